@@ -1,0 +1,96 @@
+package adapter;
+
+import android.widget.Filter;
+
+import h5.d;
+import h5.j_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import r.g_2;
+
+/**
+ * Runs on the worker thread that Filter provides. publishResults then applies the outcome to the
+ * adapter.
+ */
+public final class ItemFilter<Model, Item extends j_2> extends Filter {
+    /**
+     * Copy of the unfiltered list. It is non-null only while a non-empty constraint is in effect,
+     * and it is cleared once an empty constraint restores it.
+     */
+    public ArrayList originalItems;
+    public final BaseItemAdapter<?, Item> adapter;
+
+    public ItemFilter(BaseItemAdapter<?, Item> adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final Filter.FilterResults performFiltering(@Nullable CharSequence constraint) {
+        FilterResults results = new FilterResults();
+
+        // Nothing was filtered and nothing is asked for. The results keep null values, so
+        // publishResults leaves the adapter as it is.
+        if (originalItems == null && (constraint == null || constraint.length() == 0)) {
+            return results;
+        }
+
+        BaseItemAdapter<?, Item> adapter = this.adapter;
+        // Every value in adapter.a.i gets e() before the copy is taken. publishResults calls h()
+        // on the same values.
+        for (d extension : (Iterable<d>) (Iterable) (g_2.e_2) adapter.a.i.values()) {
+            extension.e();
+        }
+
+        // The copy is taken only on the first filtering pass. Later passes keep the list that
+        // existed before any filtering.
+        if (originalItems == null) {
+            originalItems = new ArrayList<>(adapter.itemList.d());
+        }
+
+        // An empty constraint hands back the copy and then drops it, so the next filter starts
+        // from a fresh copy.
+        if (constraint == null || constraint.length() == 0) {
+            ArrayList items = originalItems;
+            results.values = items;
+            results.count = items.size();
+            originalItems = null;
+        } else {
+            // A non-empty constraint returns the whole current list, so no item is removed.
+            new ArrayList<>();
+            List filterResultsData = adapter.itemList.d();
+            results.values = filterResultsData;
+            results.count = filterResultsData.size();
+        }
+
+        return results;
+    }
+
+    @Override
+    public final void publishResults(@Nullable CharSequence constraint, FilterResults results) {
+        Object object = results.values;
+
+        // Null values come from the early return and leave the adapter untouched.
+        if (object != null) {
+            List currentItems = (List) object;
+            BaseItemAdapter<?, Item> adapter = this.adapter;
+            // The list is sorted before the extensions see h() and before it reaches the adapter.
+            if (adapter.sortItems) {
+                h5.g_2.a.a(currentItems);
+            }
+
+            for (d extension : (Iterable<d>) (Iterable) (g_2.e_2) adapter.a.i.values()) {
+                extension.h();
+            }
+
+            adapter.d(currentItems);
+
+            // The position is computed after d() and used to replace the items in itemList.
+            int position = adapter.a.t(adapter.b);
+            adapter.itemList.e(currentItems, position);
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.appointments;
+
+import de.velnevio.cbs.languagecycles.data.models.Appointment;
+import de.velnevio.cbs.languagecycles.data.models.AppointmentWeek;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the week groups from a loaded appointment list and publishes them as the finished result.
+ */
+public final class GroupAppointmentsIntoWeeksAction extends Lambda implements Function1 {
+    public final MainViewModel stateHolder;
+
+    public GroupAppointmentsIntoWeeksAction(MainViewModel viewModel) {
+        super(1);
+        this.stateHolder = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        List appointments = (List)arg;
+        Intrinsics.checkNotNullParameter(appointments, "list");
+        MainViewModel viewModel = this.stateHolder;
+        String startedAt = viewModel.prefs.getString("study_started_at", null);
+        // With no stored start, startDate stays null and the start filter passes everything.
+        b8.k_2 startDate = startedAt != null ? b8.k_2.u(startedAt, d8.b_2.i) : null;
+
+        ArrayList weeks = new ArrayList<>();
+        // One Calendar is reused for every appointment. Week numbers follow the default locale and
+        // time zone.
+        Calendar calendar = Calendar.getInstance();
+        // Sorting first means weeks are created, and appointments appended to them, in date order.
+        List sorted = CollectionsKt.sortedWith(appointments, new AppointmentDateComparator<>());
+        s6.h_2 sortedSequence = new s6.h_2(sorted);
+        AfterStartDateFilter afterStartFilter = new AfterStartDateFilter(startDate);
+        i7.d afterStart = new i7.d<>(sortedSequence, afterStartFilter);
+        TodayOrLaterFilter todayOrLaterFilter = TodayOrLaterFilter.INSTANCE;
+        i7.d upcoming = new i7.d<>(afterStart, todayOrLaterFilter);
+        i7.d$a iterator = new i7.d$a(upcoming);
+
+        while (iterator.hasNext()) {
+            Appointment appointment = (Appointment)iterator.next();
+            // Calendar months are zero-based, hence the minus one.
+            calendar.set(appointment.getDate().h.h.h, appointment.getDate().h.h.i - 1, appointment.getDate().h.h.j);
+            // 3 = WEEK_OF_YEAR, 1 = YEAR
+            int weekNum = calendar.get(3);
+            int year = calendar.get(1);
+            // Linear search for a week whose weekNum matches and whose getEndDate().h.h equals
+            // year.
+            Iterator weekIterator = weeks.iterator();
+            Object found;
+            AppointmentWeek candidate;
+            do {
+                if (!weekIterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = weekIterator.next();
+                candidate = (AppointmentWeek) found;
+            } while (candidate.getWeekNum() != weekNum || candidate.getEndDate().h.h != year);
+
+            AppointmentWeek week = (AppointmentWeek) found;
+            if (week == null) {
+                // New week running from Monday to Friday, both at 03:00
+                calendar.set(7, 2);
+                // get(2) returns the zero-based month, so one is added back.
+                b8.f_2 mondayDate = b8.f_2.L(calendar.get(1), calendar.get(2) + 1, calendar.get(5));
+                b8.h_2 mondayTime = b8.h_2.u(3, 0);
+                b8.g_2 weekStart = new b8.g_2(mondayDate, mondayTime);
+                calendar.set(7, 6);
+                b8.f_2 fridayDate = b8.f_2.L(calendar.get(1), calendar.get(2) + 1, calendar.get(5));
+                b8.h_2 fridayTime = b8.h_2.u(3, 0);
+                b8.g_2 weekEnd = new b8.g_2(fridayDate, fridayTime);
+                ArrayList<Appointment> weekAppointments = new ArrayList<>();
+                AppointmentWeek newWeek = new AppointmentWeek(weekNum, year, weekStart, weekEnd, weekAppointments);
+                newWeek.getAppointments().add(appointment);
+                weeks.add(newWeek);
+            } else {
+                week.getAppointments().add(appointment);
+            }
+        }
+
+        // Empty input still yields an empty list, not null. Mask 2 leaves error null.
+        viewModel.publish(viewModel.value = MainState.copy$default(viewModel.value, null, null, null, new AppointmentsResource(false, null, weeks, 2), null, null, null, null, 247));
+        return Unit.INSTANCE;
+    }
+}

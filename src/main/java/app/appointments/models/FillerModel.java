@@ -1,0 +1,82 @@
+package app.appointments.models;
+
+import com.airbnb.epoxy.EpoxyController;
+import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+
+import de.velnevio.cbs.languagecycles.R;
+
+/**
+ * No fields of its own, so equality and hash come only from super.
+ */
+public final class FillerModel extends FillerModelBase implements GeneratedModel<FillerModelBase.FillerHolder> {
+
+    @Override
+    public final void c(EpoxyController controller) {
+        controller.addInternal(this);
+        d(controller);
+    }
+
+    public boolean equals(Object obj) {
+        if (obj == this) return true;
+        if (!(obj instanceof FillerModel)) return false;
+        if (!super.equals(obj)) return false;
+        return true;
+    }
+
+    /**
+     * Four zero terms give super.hashCode() times 31^4, e.g. 2 becomes 2 * 923521 = 1847042.
+     */
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        return result;
+    }
+
+    public String toString() {
+        return "FillerItemModel_{}" + super.toString();
+    }
+
+    @Override
+    public final int h() {
+        return R.layout.item_eeg_appointment_filler;
+    }
+
+    @Override
+    public final void a(Object holder, int position) {
+        r("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public final void b(int position, Object holder) {
+        r("The model was changed during the bind call.", position);
+    }
+
+    /**
+     * Returns this so chained calls keep the subtype.
+     */
+    @Override
+    public final EpoxyModel j(long p0) {
+        super.j(p0);
+        return this;
+    }
+
+    // the filler row has nothing to unbind
+    @Override
+    public final void q(Object holder) {
+    }
+
+    @Override
+    public final FillerHolder t() {
+        return new FillerHolder();
+    }
+
+    @Override
+    public final void q(EpoxyHolder holder) {
+    }
+
+}

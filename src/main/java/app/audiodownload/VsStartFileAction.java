@@ -1,0 +1,27 @@
+package app.audiodownload;
+
+import de.velnevio.cbs.languagecycles.ui.main.vs.start.VsStartView;
+
+import helpers.ViewFinder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Second error dialog action: navigates up from the view's fragment instead of retrying.
+ */
+public final class VsStartFileAction extends Lambda implements Function0 {
+  public final VsStartView view;
+
+  @Override
+  public final Object invoke() {
+    ViewFinder.findController(this.view.fragment).navigateUp();
+    return Unit.INSTANCE;
+  }
+
+  public VsStartFileAction(VsStartView view) {
+    super(0);
+    this.view = view;
+  }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+
+import viewbinding.ViewBindingHolder;
+
+public final class CardImageBinding implements ViewBindingHolder {
+
+    public final CardView cardView;
+    public final ImageView imageView;
+
+    /**
+     * The CardView is the root returned; imageView is held separately for direct access.
+     */
+    @Override
+    public View getRoot() {
+        return cardView;
+    }
+
+    public CardImageBinding(
+            @NonNull CardView cardView,
+            @NonNull ImageView imageView
+    ) {
+        this.cardView = cardView;
+        this.imageView = imageView;
+    }
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import viewbinding.ViewBindingHolder;
+
+/**
+ * Wraps a layout with no bound children; the ConstraintLayout root is the only view held.
+ */
+public final class ConstraintLayoutBinding implements ViewBindingHolder {
+
+    public final ConstraintLayout rootLayout;
+
+    @Override
+    public View getRoot() {
+        return rootLayout;
+    }
+
+    public ConstraintLayoutBinding(
+            @NonNull ConstraintLayout rootLayout
+    ) {
+        this.rootLayout = rootLayout;
+    }
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+import app.appointments.models.ChooseAppointmentTabFragment;
+import de.velnevio.cbs.languagecycles.ui.main.eeg.appointments.tab.EegChooseAppointmentTabView;
+import app.web.ResourceHelper;
+
+/**
+ * Injects a ChooseAppointmentTabFragment, with child injectors from the launch component and a new
+ * EegChooseAppointmentTabView.
+ */
+public final class ActivityEegChooseAppointmentTabMembersInjector implements s5.a_2 {
+    public final AppComponent appComponent;
+    public final LaunchComponent activityComponent;
+    public final ChooseAppointmentTabFragment tabFragment;
+
+    public ActivityEegChooseAppointmentTabMembersInjector(AppComponent appComponent, LaunchComponent activityComponent, ChooseAppointmentTabFragment tabFragment) {
+        this.appComponent = appComponent;
+        this.activityComponent = activityComponent;
+        this.tabFragment = tabFragment;
+    }
+
+    @Override
+    public final void a(Object o) {
+        ChooseAppointmentTabFragment instance = (ChooseAppointmentTabFragment) o;
+        instance.childFragmentInjector = this.activityComponent.createMemberInjectorMap();
+        // A new ResourceHelper is built on each call around the application from the app
+        // component.
+        ResourceHelper resourceHelper = new ResourceHelper(this.appComponent.applicationProvider.get());
+        ChooseAppointmentTabFragment chooseAppointmentTabFragment = this.tabFragment;
+        // The view is bound to the tab fragment stored at construction, not to the argument.
+        instance.view = new EegChooseAppointmentTabView(chooseAppointmentTabFragment, resourceHelper);
+    }
+}

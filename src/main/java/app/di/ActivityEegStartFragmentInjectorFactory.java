@@ -1,0 +1,26 @@
+package app.di;
+
+import de.velnevio.cbs.languagecycles.ui.main.eeg.start.EegStartFragment;
+import ui.eeg.models.EegStartComponent;
+
+/**
+ * Creates a launch-activity injector per EegStartFragment with a fresh EegStartComponent, so
+ * fragments never share a module.
+ */
+public final class ActivityEegStartFragmentInjectorFactory implements s5.a_2.a_3 {
+    public final AppComponent appComponent;
+    public final LaunchComponent activityComponent;
+
+    public ActivityEegStartFragmentInjectorFactory(AppComponent appComponent, LaunchComponent activityComponent) {
+        this.appComponent = appComponent;
+        this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public final s5.a_2 a(Object o) {
+        EegStartFragment object = (EegStartFragment) o;
+        // A null fragment throws NullPointerException here, before any injector exists.
+        object.getClass();
+        return new ActivityEegStartFragmentMembersInjector(this.appComponent, this.activityComponent, new EegStartComponent(), object);
+    }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import de.velnevio.cbs.languagecycles.ui.launch.splash.SplashFragment;
+import de.velnevio.cbs.languagecycles.ui.launch.splash.SplashView;
+
+/**
+ * Injects a SplashFragment, taking child injectors from the launch component and preferences from
+ * the app component.
+ */
+public final class ActivitySplashFragmentMembersInjector implements s5.a_2 {
+    public final AppComponent appComponent;
+    public final LaunchComponent activityComponent;
+    public final SplashFragment fragment;
+
+    public ActivitySplashFragmentMembersInjector(AppComponent appComponent, LaunchComponent activityComponent, SplashFragment fragment) {
+        this.appComponent = appComponent;
+        this.activityComponent = activityComponent;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Each call replaces both fields, and the view wraps the fragment stored at construction, not
+     * the argument.
+     */
+    @Override
+    public final void a(Object o) {
+        SplashFragment instance = (SplashFragment) o;
+        instance.childFragmentInjector = this.activityComponent.createMemberInjectorMap();
+        SplashFragment splashFragment = this.fragment;
+        SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();
+        instance.view = new SplashView(splashFragment, sharedPreferences);
+    }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import de.velnevio.cbs.languagecycles.ui.launch.subjectinfo.SubjectInfoFragment;
+import de.velnevio.cbs.languagecycles.ui.launch.subjectinfo.SubjectInfoView;
+import repository.ExperimentRepository;
+
+/**
+ * Injects a SubjectInfoFragment with child injectors from the launch component and a
+ * SubjectInfoView over preferences and the ExperimentRepository.
+ */
+public final class ActivitySubjectInfoFragmentMembersInjector implements s5.a_2 {
+    public final AppComponent appComponent;
+    public final LaunchComponent activityComponent;
+    public final SubjectInfoFragment fragment;
+
+    public ActivitySubjectInfoFragmentMembersInjector(AppComponent appComponent, LaunchComponent activityComponent, SubjectInfoFragment fragment) {
+        this.appComponent = appComponent;
+        this.activityComponent = activityComponent;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object o) {
+        SubjectInfoFragment instance = (SubjectInfoFragment) o;
+        instance.childFragmentInjector = this.activityComponent.createMemberInjectorMap();
+        SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();
+        ExperimentRepository experimentRepository = this.appComponent.settingsProvider.get();
+        SubjectInfoFragment subjectInfoFragment = this.fragment;
+        // The view wraps the fragment stored at construction, not the argument. Both dependencies
+        // are requested from their providers on every call.
+        instance.view = new SubjectInfoView(subjectInfoFragment, sharedPreferences, experimentRepository);
+    }
+}

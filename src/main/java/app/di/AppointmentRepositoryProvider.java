@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * get() returns a new SettingsInjectorFactory on every call, built from this component's parts.
+ */
+public final class AppointmentRepositoryProvider implements q6.a_2<Object> {
+    public final MainActivityComponent fragmentComponent;
+
+    @Override
+    public final Object get() {
+        return new SettingsInjectorFactory(this.fragmentComponent.appComponent, this.fragmentComponent.selfReference);
+    }
+
+    public AppointmentRepositoryProvider(MainActivityComponent fragmentComponent) {
+        this.fragmentComponent = fragmentComponent;
+    }
+}

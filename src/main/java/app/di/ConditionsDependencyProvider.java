@@ -1,0 +1,20 @@
+package app.di;
+
+import javax.inject.Provider;
+
+/**
+ * Each get returns a new factory bound to the launch component's app component and its self
+ * reference.
+ */
+public final class ConditionsDependencyProvider implements Provider<Object> {
+  public final LaunchComponent parentComponent;
+
+  @Override
+  public Object get() {
+    return new ConditionsFragmentInjectorFactory2(parentComponent.appComponent, parentComponent.selfComponent);
+  }
+
+  public ConditionsDependencyProvider(LaunchComponent parentComponent) {
+    this.parentComponent = parentComponent;
+  }
+}

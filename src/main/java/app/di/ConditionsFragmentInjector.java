@@ -1,0 +1,26 @@
+package app.di;
+
+import de.velnevio.cbs.languagecycles.ui.main.vs.conditions.ConditionsFragment;
+import de.velnevio.cbs.languagecycles.ui.main.vs.conditions.ConditionsView;
+
+public final class ConditionsFragmentInjector implements s5.a_2 {
+    public final ConditionsFragment fragment;
+    public final AppComponent appComponent;
+    public final MainActivityComponent vsComponent;
+
+    public ConditionsFragmentInjector(AppComponent appComponent, MainActivityComponent vsComponent, ConditionsFragment fragment) {
+        this.appComponent = appComponent;
+        this.vsComponent = vsComponent;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object target) {
+        ConditionsFragment instance = (ConditionsFragment) target;
+        // The map comes from the main activity component.
+        instance.injectorMap = this.vsComponent.createFragmentInjectorMap();
+        // Only preferences are injected here. The view is stored in conditionsView and is built
+        // from the stored fragment, not target.
+        instance.conditionsView = new ConditionsView(this.fragment,this.appComponent.preferencesProvider.get());
+    }
+}

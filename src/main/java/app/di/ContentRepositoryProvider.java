@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * get() builds a new VsStartMainInjectorFactory on every call from this component's appComponent
+ * and selfReference.
+ */
+public final class ContentRepositoryProvider implements q6.a_2<Object> {
+    public final MainActivityComponent fragmentComponent;
+
+    @Override
+    public final Object get() {
+        return new VsStartMainInjectorFactory(this.fragmentComponent.appComponent, this.fragmentComponent.selfReference);
+    }
+
+    public ContentRepositoryProvider(MainActivityComponent fragmentComponent) {
+        this.fragmentComponent = fragmentComponent;
+    }
+}

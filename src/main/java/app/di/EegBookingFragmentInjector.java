@@ -1,0 +1,53 @@
+package app.di;
+
+import app.appointments.AppProviders;
+import app.eeg.booking.EegBookingComponent;
+import app.eeg.booking.EegBookingViewModel;
+import app.web.ResourceHelper;
+import dagger.android.AndroidInjector;
+import de.velnevio.cbs.languagecycles.ui.main.eeg.booking.EegBookingFragment;
+import de.velnevio.cbs.languagecycles.ui.main.eeg.booking.EegBookingView;
+
+/**
+ * Injects an EegBookingFragment using MainActivity's component and a booking component created per
+ * fragment.
+ */
+public final class EegBookingFragmentInjector implements AndroidInjector<EegBookingFragment> {
+  public final AppComponent appComponent;
+
+  public final MainActivityComponent activityComponent;
+
+  public final EegBookingFragment eegBookingFragment;
+
+  public final EegBookingComponent eegBookingHelper;
+
+  public EegBookingFragmentInjector(AppComponent appComponent,
+      MainActivityComponent activityComponent, EegBookingComponent eegBookingHelper, EegBookingFragment eegBookingFragment) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+    this.eegBookingFragment = eegBookingFragment;
+    this.eegBookingHelper = eegBookingHelper;
+  }
+
+  @Override
+  public void inject(EegBookingFragment instance) {
+    injectEegBookingFragment(instance);
+  }
+
+  private EegBookingFragment injectEegBookingFragment(EegBookingFragment instance) {
+    instance.fragmentInjector = activityComponent.createFragmentInjectorMap();
+    // Resources, preferences and settings are read from the app component at injection time. The
+    // view model is obtained first because the view takes it as an argument.
+    instance.eegBookingView = new EegBookingView(eegBookingFragment, getEegBookingViewModel(), new ResourceHelper(appComponent.applicationProvider.get()), appComponent.preferencesProvider.get(), appComponent.settingsProvider.get());
+    return instance;
+  }
+
+  /**
+   * Uses the same Navigator arguments as MainViewModel, built anew on each call, but passes the
+   * booking fragment and this injector's EegBookingComponent.
+   */
+  private EegBookingViewModel getEegBookingViewModel() {
+    Navigator args = activityComponent.createViewModelFactoryArgs();
+    return AppProviders.provideEegBookingViewModel(eegBookingHelper, eegBookingFragment, args);
+  }
+}

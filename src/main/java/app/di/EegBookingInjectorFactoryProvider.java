@@ -1,0 +1,17 @@
+package app.di;
+
+public final class EegBookingInjectorFactoryProvider implements q6.a_2<Object> {
+  public final LaunchComponent launchComponent;
+
+  public EegBookingInjectorFactoryProvider(LaunchComponent launchComponent) {
+    this.launchComponent = launchComponent;
+  }
+
+  /**
+   * Returns a new EegBookingInjectorFactory bound to the launch component on every call.
+   */
+  @Override
+  public Object get() {
+    return new EegBookingInjectorFactory(this.launchComponent.appComponent, this.launchComponent.selfComponent);
+  }
+}

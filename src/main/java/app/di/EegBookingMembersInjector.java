@@ -1,0 +1,65 @@
+package app.di;
+
+import android.content.Context;
+
+import app.appointments.AppProviders;
+import app.eeg.booking.EegBookingComponent;
+import app.eeg.booking.EegBookingViewModel;
+import app.web.ResourceHelper;
+import de.velnevio.cbs.languagecycles.ui.main.eeg.booking.EegBookingFragment;
+import de.velnevio.cbs.languagecycles.ui.main.eeg.booking.EegBookingView;
+
+/**
+ * Injects an EegBookingFragment under the launch component; EegBookingInjectorFactory passes in a
+ * fresh EegBookingComponent for every fragment.
+ */
+public final class EegBookingMembersInjector implements s5.a_2 {
+  public final EegBookingComponent bookingViewModelHolder;
+
+  public final AppComponent appComponent;
+
+  public final LaunchComponent launchComponent;
+
+  public final EegBookingFragment fragment;
+
+  public EegBookingMembersInjector(AppComponent appComponent, LaunchComponent launchComponent,
+      EegBookingComponent bookingViewModelHolder, EegBookingFragment fragment) {
+    this.appComponent = appComponent;
+
+    this.launchComponent = launchComponent;
+
+    this.bookingViewModelHolder = bookingViewModelHolder;
+
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a(Object instance) {
+    EegBookingFragment parent = (EegBookingFragment) instance;
+    s5.c_2<Object> c =
+        this.launchComponent.createMemberInjectorMap();
+    parent.androidInjector = c;
+    // The view model comes through AppProviders with a newly built AppViewModelFactory, whose
+    // repository and preferences are read from the app providers at this moment.
+    EegBookingViewModel eegBookingViewModel =
+        AppProviders.provideEegBookingViewModel(bookingViewModelHolder, this.fragment, this.launchComponent.createViewModelFactory());
+    q6.a_2<Context> k =
+        this.appComponent.applicationProvider;
+    Context context =
+        (Context) k.get();
+    // A new ResourceHelper is built on the application context for every injection.
+    ResourceHelper resourceHelper =
+        new ResourceHelper(context);
+    q6.a_2<android.content.SharedPreferences> k2 =
+        this.appComponent.preferencesProvider;
+    android.content.SharedPreferences preferences =
+        (android.content.SharedPreferences) k2.get();
+    q6.a_2<q5.e0_2> k3 =
+        this.appComponent.settingsProvider;
+    q5.e0_2 moshi =
+        (q5.e0_2) k3.get();
+    EegBookingView eegBookingView =
+        new EegBookingView(this.fragment, eegBookingViewModel, resourceHelper, preferences, moshi);
+    parent.bookingView = eegBookingView;
+  }
+}

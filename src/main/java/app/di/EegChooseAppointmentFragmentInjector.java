@@ -1,0 +1,42 @@
+package app.di;
+
+import android.content.Context;
+
+import app.web.ResourceHelper;
+import de.velnevio.cbs.languagecycles.ui.main.eeg.appointments.EegChooseAppointmentFragment;
+import de.velnevio.cbs.languagecycles.ui.main.eeg.appointments.EegChooseAppointmentView;
+
+/**
+ * Injects an EegChooseAppointmentFragment under the main activity component; the view needs only
+ * the fragment and a resource helper.
+ */
+public final class EegChooseAppointmentFragmentInjector
+    implements s5.a_2 {
+  public final AppComponent appComponent;
+
+  public final MainActivityComponent mainActivityComponent;
+
+  public final EegChooseAppointmentFragment fragment;
+
+  public EegChooseAppointmentFragmentInjector(AppComponent appComponent,
+      MainActivityComponent mainActivityComponent, EegChooseAppointmentFragment fragment) {
+    this.appComponent = appComponent;
+
+    this.mainActivityComponent = mainActivityComponent;
+
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a(Object instance) {
+    EegChooseAppointmentFragment parent = (EegChooseAppointmentFragment) instance;
+    parent.androidInjector = mainActivityComponent.createFragmentInjectorMap();
+    // ResourceHelper is built on the application context rather than on the fragment.
+    Context context = (Context) this.appComponent.applicationProvider.get();
+    ResourceHelper resourceHelper =
+        new ResourceHelper(context);
+    EegChooseAppointmentView eegChooseAppointmentView =
+        new EegChooseAppointmentView(this.fragment, resourceHelper);
+    parent.view = eegChooseAppointmentView;
+  }
+}

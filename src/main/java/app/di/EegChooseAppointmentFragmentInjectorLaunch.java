@@ -1,0 +1,43 @@
+package app.di;
+
+import android.content.Context;
+
+import app.web.ResourceHelper;
+import de.velnevio.cbs.languagecycles.ui.main.eeg.appointments.EegChooseAppointmentFragment;
+import de.velnevio.cbs.languagecycles.ui.main.eeg.appointments.EegChooseAppointmentView;
+
+/**
+ * Same injection as EegChooseAppointmentFragmentInjector, except that the injector map comes from
+ * the launch component.
+ */
+public final class EegChooseAppointmentFragmentInjectorLaunch
+    implements s5.a_2 {
+  public final AppComponent appComponent;
+
+  public final LaunchComponent launchComponent;
+
+  public final EegChooseAppointmentFragment fragment;
+
+  public EegChooseAppointmentFragmentInjectorLaunch(AppComponent appComponent,
+      LaunchComponent launchComponent, EegChooseAppointmentFragment fragment) {
+    this.appComponent = appComponent;
+
+    this.launchComponent = launchComponent;
+
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a(Object instance) {
+    EegChooseAppointmentFragment parent = (EegChooseAppointmentFragment) instance;
+    parent.androidInjector = launchComponent.createMemberInjectorMap();
+    Context context = (Context) this.appComponent.applicationProvider.get();
+    ResourceHelper resourceHelper =
+        new ResourceHelper(context);
+    // The view uses the fragment stored at construction; the instance passed to a only receives
+    // the fields.
+    EegChooseAppointmentView eegChooseAppointmentView =
+        new EegChooseAppointmentView(this.fragment, resourceHelper);
+    parent.view = eegChooseAppointmentView;
+  }
+}

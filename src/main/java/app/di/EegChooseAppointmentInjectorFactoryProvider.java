@@ -1,0 +1,17 @@
+package app.di;
+
+public final class EegChooseAppointmentInjectorFactoryProvider implements q6.a_2<Object> {
+  public final LaunchComponent launchComponent;
+
+  public EegChooseAppointmentInjectorFactoryProvider(LaunchComponent launchComponent) {
+    this.launchComponent = launchComponent;
+  }
+
+  /**
+   * Returns a new factory on every call rather than caching one.
+   */
+  @Override
+  public Object get() {
+    return new EegChooseAppointmentLaunchInjectorFactory(this.launchComponent.appComponent, this.launchComponent.selfComponent);
+  }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import de.velnevio.cbs.languagecycles.ui.main.eeg.appointments.EegChooseAppointmentFragment;
+
+public final class EegChooseAppointmentMainInjectorFactory
+    implements s5.a_2.a_3 {
+  public final AppComponent appComponent;
+
+  public final MainActivityComponent mainActivityComponent;
+
+  public EegChooseAppointmentMainInjectorFactory(AppComponent appComponent,
+      MainActivityComponent mainActivityComponent) {
+    this.appComponent = appComponent;
+
+    this.mainActivityComponent = mainActivityComponent;
+  }
+
+  /**
+   * Creates an injector tied to the main activity component;
+   * EegChooseAppointmentLaunchInjectorFactory does the same for the launch component.
+   */
+  @Override
+  public s5.a_2 a(Object instance) {
+    EegChooseAppointmentFragment parent = (EegChooseAppointmentFragment) instance;
+    return new EegChooseAppointmentFragmentInjector( this.appComponent, this.mainActivityComponent, parent);
+  }
+}

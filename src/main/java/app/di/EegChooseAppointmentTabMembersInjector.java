@@ -1,0 +1,33 @@
+package app.di;
+
+import app.appointments.models.ChooseAppointmentTabFragment;
+import de.velnevio.cbs.languagecycles.ui.main.eeg.appointments.tab.EegChooseAppointmentTabView;
+import app.web.ResourceHelper;
+
+/**
+ * Injects a ChooseAppointmentTabFragment, with child injectors from the main-activity component
+ * and a new EegChooseAppointmentTabView.
+ */
+public final class EegChooseAppointmentTabMembersInjector implements s5.a_2 {
+    public final AppComponent appComponent;
+    public final MainActivityComponent fragmentComponent;
+    public final ChooseAppointmentTabFragment tabFragment;
+
+    public EegChooseAppointmentTabMembersInjector(AppComponent appComponent, MainActivityComponent fragmentComponent, ChooseAppointmentTabFragment tabFragment) {
+        this.appComponent = appComponent;
+        this.fragmentComponent = fragmentComponent;
+        this.tabFragment = tabFragment;
+    }
+
+    @Override
+    public final void a(Object o) {
+        ChooseAppointmentTabFragment instance = (ChooseAppointmentTabFragment) o;
+        instance.childFragmentInjector = this.fragmentComponent.createFragmentInjectorMap();
+        // A new ResourceHelper is built on each call around the application from the app
+        // component.
+        ResourceHelper resourceHelper = new ResourceHelper(this.appComponent.applicationProvider.get());
+        ChooseAppointmentTabFragment chooseAppointmentTabFragment = this.tabFragment;
+        // The view is bound to the tab fragment stored at construction, not to the argument.
+        instance.view = new EegChooseAppointmentTabView(chooseAppointmentTabFragment, resourceHelper);
+    }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+public final class EegDataProvider implements q6.a_2<Object> {
+    public final LaunchComponent eegComponent;
+
+    public EegDataProvider(LaunchComponent eegComponent) {
+        this.eegComponent = eegComponent;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call builds a new EegDataInjectorFactory from the launch component's two fields.
+        return new EegDataInjectorFactory(eegComponent.appComponent, eegComponent.launchComponent);
+    }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+public final class EegResultsProvider implements q6.a_2<Object> {
+    public final LaunchComponent eegComponent;
+
+    public EegResultsProvider(LaunchComponent eegComponent) {
+        this.eegComponent = eegComponent;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call returns a new EegResultsProvider2 built from the launch component's fields.
+        return new EegResultsProvider2(eegComponent.appComponent, eegComponent.launchComponent);
+    }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+public final class EegSessionProvider implements q6.a_2<Object> {
+    public final LaunchComponent eegComponent;
+
+    public EegSessionProvider(LaunchComponent eegComponent) {
+        this.eegComponent = eegComponent;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call returns a new EegSessionProvider2 built from the launch component's fields.
+        return new EegSessionProvider2(eegComponent.appComponent, eegComponent.launchComponent);
+    }
+}

@@ -1,0 +1,42 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import de.velnevio.cbs.languagecycles.ui.main.eeg.start.EegStartFragment;
+import de.velnevio.cbs.languagecycles.ui.main.eeg.start.EegStartView;
+import ui.eeg.models.EegStartComponent;
+import ui.eeg.models.EegStartViewModel;
+import app.appointments.AppProviders;
+import app.web.ResourceHelper;
+
+/**
+ * Injects an EegStartFragment under the main-activity component. The launch-activity variant takes
+ * its navigator from createViewModelFactory instead.
+ */
+public final class EegStartFragmentMembersInjector implements s5.a_2 {
+    public final AppComponent appComponent;
+    public final MainActivityComponent fragmentComponent;
+    public final EegStartFragment fragment;
+    public final EegStartComponent eegStartModule;
+
+    public EegStartFragmentMembersInjector(AppComponent appComponent, MainActivityComponent fragmentComponent, EegStartComponent eegStartModule, EegStartFragment fragment) {
+        this.appComponent = appComponent;
+        this.fragmentComponent = fragmentComponent;
+        this.fragment = fragment;
+        this.eegStartModule = eegStartModule;
+    }
+
+    @Override
+    public final void a(Object o) {
+        EegStartFragment instance = (EegStartFragment) o;
+        instance.childFragmentInjector = this.fragmentComponent.createFragmentInjectorMap();
+        SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();
+        // The view model is built from this navigator, the stored module and the stored fragment,
+        // and it must exist before the view.
+        Navigator navigatorCreateViewModelFactoryArgs = this.fragmentComponent.createViewModelFactoryArgs();
+        EegStartViewModel eegStartViewModelProvideEegStartViewModel = AppProviders.provideEegStartViewModel(this.eegStartModule, this.fragment, navigatorCreateViewModelFactoryArgs);
+        ResourceHelper resourceHelper = new ResourceHelper(this.appComponent.applicationProvider.get());
+        // The view uses the fragment stored at construction, not the argument cast above.
+        instance.view = new EegStartView(this.fragment, sharedPreferences, eegStartViewModelProvideEegStartViewModel, resourceHelper);
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+public final class EegStartInjectorFactoryProvider implements q6.a_2<Object> {
+  public final LaunchComponent launchComponent;
+
+  public EegStartInjectorFactoryProvider(LaunchComponent launchComponent) {
+    this.launchComponent = launchComponent;
+  }
+
+  /**
+   * Yields a new EegChooseAppointmentTabInjectorFactory bound to the launch component on each
+   * call.
+   */
+  @Override
+  public Object get() {
+    return new EegChooseAppointmentTabInjectorFactory(this.launchComponent.appComponent, this.launchComponent.selfComponent);
+  }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import de.velnevio.cbs.languagecycles.ui.main.eeg.success.EegSuccessFragment;
+import de.velnevio.cbs.languagecycles.ui.main.eeg.success.EegSuccessView;
+
+public final class EegSuccessFragmentInjector implements s5.a_2 {
+    public final EegSuccessFragment fragment;
+    public final LaunchComponent eegComponent;
+    public final AppComponent appComponent;
+
+    public EegSuccessFragmentInjector(AppComponent appComponent, LaunchComponent eegComponent, EegSuccessFragment fragment) {
+
+        this.appComponent = appComponent;
+        this.eegComponent = eegComponent;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object target) {
+        EegSuccessFragment instance = (EegSuccessFragment) target;
+        // The map comes from the launch component, not from MainActivityComponent.
+        instance.injectorMap = this.eegComponent.createMemberInjectorMap();
+        // The view gets the fragment stored by the factory, not the target argument. Preferences
+        // and settings are read again on every injection.
+        instance.view = new EegSuccessView(this.fragment,
+                this.appComponent.preferencesProvider.get(),
+                this.appComponent.settingsProvider.get());
+    }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import de.velnevio.cbs.languagecycles.ui.main.eeg.success.EegSuccessFragment;
+import de.velnevio.cbs.languagecycles.ui.main.eeg.success.EegSuccessView;
+import repository.ExperimentRepository;
+
+/**
+ * Injects an EegSuccessFragment with child injectors and an EegSuccessView over preferences and
+ * the ExperimentRepository from settingsProvider.
+ */
+public final class EegSuccessFragmentMembersInjector implements s5.a_2 {
+    public final AppComponent appComponent;
+    public final MainActivityComponent fragmentComponent;
+    public final EegSuccessFragment fragment;
+
+    public EegSuccessFragmentMembersInjector(AppComponent appComponent, MainActivityComponent fragmentComponent, EegSuccessFragment fragment) {
+        this.appComponent = appComponent;
+        this.fragmentComponent = fragmentComponent;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object o) {
+        EegSuccessFragment instance = (EegSuccessFragment) o;
+        instance.childFragmentInjector = this.fragmentComponent.createFragmentInjectorMap();
+        SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();
+        ExperimentRepository experimentRepository = this.appComponent.settingsProvider.get();
+        EegSuccessFragment eegSuccessFragment = this.fragment;
+        // The view wraps the fragment stored at construction, not the argument. Both dependencies
+        // are requested on every call.
+        instance.view = new EegSuccessView(eegSuccessFragment, sharedPreferences, experimentRepository);
+    }
+}

@@ -1,0 +1,22 @@
+package app.di;
+
+import de.velnevio.cbs.languagecycles.data.network.FileDownloadService;
+
+/**
+ * The service is only type-checked and null-checked, because the injector holds just the app
+ * component.
+ */
+public final class FileDownloadServiceInjectorFactory implements s5.a_2.a_3 {
+    public final AppComponent appComponent;
+
+    public FileDownloadServiceInjectorFactory(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final s5.a_2 a(Object o) {
+        ((FileDownloadService) o).getClass();
+        // A new injector is returned on every call.
+        return new FileDownloadServiceMembersInjector(this.appComponent);
+    }
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+import de.velnevio.cbs.languagecycles.data.network.FileDownloadService;
+import repository.ExperimentRepository;
+
+/**
+ * Sets the service's basicAuthInterceptor from the app component's jsonClientProvider.
+ */
+public final class FileDownloadServiceMembersInjector implements s5.a_2 {
+    public final AppComponent appComponent;
+
+    public FileDownloadServiceMembersInjector(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void a(Object o) {
+        FileDownloadService instance = (FileDownloadService) o;
+        // The repository is requested from its provider but not injected here.
+        ExperimentRepository experimentRepository = this.appComponent.settingsProvider.get();
+        // A null service fails here with NullPointerException, after the repository lookup above
+        // has already run.
+        instance.getClass();
+        instance.basicAuthInterceptor = this.appComponent.jsonClientProvider.get();
+    }
+}

@@ -1,0 +1,22 @@
+package app.di;
+
+import de.velnevio.cbs.languagecycles.ui.launch.intro.IntroFragment;
+import de.velnevio.cbs.languagecycles.ui.launch.intro.IntroView;
+
+public final class IntroEegFragmentInjector implements s5.a_2 {
+    public final IntroFragment fragment;
+    public final LaunchComponent eegComponent;
+
+    public IntroEegFragmentInjector(LaunchComponent eegComponent, IntroFragment fragment) {
+        this.eegComponent = eegComponent;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object target) {
+        IntroFragment instance = (IntroFragment) target;
+        // The map comes from the launch component; IntroView takes only the stored fragment.
+        instance.injectorMap = this.eegComponent.createMemberInjectorMap();
+        instance.view = new IntroView(this.fragment);
+    }
+}

@@ -1,0 +1,22 @@
+package app.di;
+
+import java.util.Objects;
+
+import de.velnevio.cbs.languagecycles.ui.launch.intro.IntroFragment;
+
+public final class IntroVsInjectorFactory implements s5.a_2.a_3 {
+    public final MainActivityComponent vsComponent;
+
+    public IntroVsInjectorFactory(AppComponent appComponent, MainActivityComponent vsComponent) {
+        this.vsComponent = vsComponent;
+    }
+
+    @Override
+    public final s5.a_2 a(Object target) {
+        // A null target passes the cast and is rejected by requireNonNull; a wrong type throws
+        // ClassCastException.
+        IntroFragment injectee = (IntroFragment) target;
+        Objects.requireNonNull(injectee);
+        return new IntroVsFragmentInjector(vsComponent, injectee);
+    }
+}

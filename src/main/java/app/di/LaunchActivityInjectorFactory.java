@@ -1,0 +1,24 @@
+package app.di;
+
+import de.velnevio.cbs.languagecycles.ui.launch.LaunchActivity;
+import launch.state.LaunchNavigator;
+
+/**
+ * The returned LaunchComponent is itself the injector for the activity.
+ */
+public final class LaunchActivityInjectorFactory implements s5.a_2.a_3 {
+    public final AppComponent appComponent;
+
+    public LaunchActivityInjectorFactory(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final s5.a_2 a(Object o) {
+        LaunchActivity object = (LaunchActivity) o;
+        object.getClass();
+        // Each activity gets its own new LaunchNavigator.
+        LaunchNavigator launchNavigator = new LaunchNavigator();
+        return new LaunchComponent(this.appComponent, launchNavigator, object);
+    }
+}

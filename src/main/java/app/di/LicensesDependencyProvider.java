@@ -1,0 +1,20 @@
+package app.di;
+
+import javax.inject.Provider;
+
+/**
+ * Each get returns a new factory bound to the launch component's app component and its self
+ * reference.
+ */
+public final class LicensesDependencyProvider implements Provider<Object> {
+  public final LaunchComponent parentComponent;
+
+  @Override
+  public Object get() {
+    return new MainMenuFragmentInjectorFactory2(parentComponent.appComponent, parentComponent.selfComponent);
+  }
+
+  public LicensesDependencyProvider(LaunchComponent parentComponent) {
+    this.parentComponent = parentComponent;
+  }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import app.appointments.AppProviders;
+import app.licenses.LicensesComponent;
+import de.velnevio.cbs.languagecycles.ui.main.settings.licenses.LicensesFragment;
+import de.velnevio.cbs.languagecycles.ui.main.settings.licenses.LicensesView;
+
+public final class LicensesFragmentInjector implements s5.a_2 {
+    public final LicensesComponent presenterHelper;
+    public final LicensesFragment fragment;
+    public final MainActivityComponent vsComponent;
+
+    public LicensesFragmentInjector(MainActivityComponent vsComponent, LicensesComponent presenterHelper, LicensesFragment fragment) {
+        this.vsComponent = vsComponent;
+        this.presenterHelper = presenterHelper;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object target) {
+        LicensesFragment instance = (LicensesFragment) target;
+        instance.injectorMap = this.vsComponent.createFragmentInjectorMap();
+        // Here the config comes first and the fragment second, the reverse of the other views. The
+        // config is built from this injector's own LicensesComponent.
+        instance.licensesView = new LicensesView(AppProviders.createLibrariesConfig(this.presenterHelper),this.fragment);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * get() returns a new SplashFragmentInjectorFactory on every call from this component.
+ */
+public final class LogRepositoryProvider implements q6.a_2<Object> {
+    public final MainActivityComponent fragmentComponent;
+
+    @Override
+    public final Object get() {
+        return new SplashFragmentInjectorFactory(this.fragmentComponent.appComponent, this.fragmentComponent.selfReference);
+    }
+
+    public LogRepositoryProvider(MainActivityComponent fragmentComponent) {
+        this.fragmentComponent = fragmentComponent;
+    }
+}

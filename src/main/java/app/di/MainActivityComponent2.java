@@ -1,0 +1,25 @@
+package app.di;
+
+import app.appointments.AppointmentsModule;
+import de.velnevio.cbs.languagecycles.ui.main.MainActivity;
+
+public final class MainActivityComponent2
+    implements s5.a_2.a_3 {
+  public final AppComponent appComponent;
+
+  public MainActivityComponent2(AppComponent appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  /**
+   * Creates a separate MainActivityComponent with a new AppointmentsModule for every MainActivity
+   * instance passed in.
+   */
+  @Override
+  public s5.a_2 a(Object instance) {
+    MainActivity parent = (MainActivity) instance;
+    AppointmentsModule appointmentsModule = new AppointmentsModule();
+
+    return new MainActivityComponent(appComponent, appointmentsModule, parent);
+  }
+}

@@ -1,0 +1,39 @@
+package app.di;
+
+import de.velnevio.cbs.languagecycles.ui.main.mainmenu.MainMenuFragment;
+import de.velnevio.cbs.languagecycles.ui.main.mainmenu.MainMenuView;
+
+/**
+ * Launch-component counterpart of MainMenuFragmentMembersInjector: same view, but the injector map
+ * comes from LaunchComponent.
+ */
+public final class MainMenuFragmentInjector implements s5.a_2 {
+  public final AppComponent appComponent;
+
+  public final LaunchComponent launchComponent;
+
+  public final MainMenuFragment fragment;
+
+  public MainMenuFragmentInjector(AppComponent appComponent, LaunchComponent launchComponent,
+      MainMenuFragment fragment) {
+    this.appComponent = appComponent;
+
+    this.launchComponent = launchComponent;
+
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a(Object instance) {
+    MainMenuFragment parent = (MainMenuFragment) instance;
+    parent.androidInjector = launchComponent.createMemberInjectorMap();
+    android.content.SharedPreferences sharedPreferences =
+        (android.content.SharedPreferences) this.appComponent.preferencesProvider.get();
+    q5.e0_2 moshi =
+        (q5.e0_2) this.appComponent.settingsProvider.get();
+    // Built around the stored fragment, not the instance passed to a.
+    MainMenuView m =
+        new MainMenuView(this.fragment, sharedPreferences, moshi);
+    parent.view = m;
+  }
+}

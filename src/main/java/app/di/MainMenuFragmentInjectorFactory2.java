@@ -1,0 +1,27 @@
+package app.di;
+
+import de.velnevio.cbs.languagecycles.ui.main.mainmenu.MainMenuFragment;
+
+public final class MainMenuFragmentInjectorFactory2
+    implements s5.a_2.a_3 {
+  public final AppComponent appComponent;
+
+  public final LaunchComponent launchComponent;
+
+  public MainMenuFragmentInjectorFactory2(AppComponent appComponent,
+      LaunchComponent launchComponent) {
+    this.appComponent = appComponent;
+
+    this.launchComponent = launchComponent;
+  }
+
+  /**
+   * Builds a MainMenuFragmentInjector tied to the launch component, so the fragment gets the
+   * launch injector map.
+   */
+  @Override
+  public s5.a_2 a(Object instance) {
+    MainMenuFragment parent = (MainMenuFragment) instance;
+    return new MainMenuFragmentInjector( this.appComponent, this.launchComponent, parent);
+  }
+}

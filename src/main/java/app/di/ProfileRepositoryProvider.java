@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * get() returns a new IntroVsInjectorFactory on every call from this component.
+ */
+public final class ProfileRepositoryProvider implements q6.a_2<Object> {
+    public final MainActivityComponent fragmentComponent;
+
+    @Override
+    public final Object get() {
+        return new IntroVsInjectorFactory(this.fragmentComponent.appComponent, this.fragmentComponent.selfReference);
+    }
+
+    public ProfileRepositoryProvider(MainActivityComponent fragmentComponent) {
+        this.fragmentComponent = fragmentComponent;
+    }
+}

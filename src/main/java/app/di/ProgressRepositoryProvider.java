@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * get() returns a new VsFinishFragmentInjectorFactory on every call, built from this component's
+ * parts.
+ */
+public final class ProgressRepositoryProvider implements q6.a_2<Object> {
+    public final MainActivityComponent fragmentComponent;
+
+    @Override
+    public final Object get() {
+        return new VsFinishFragmentInjectorFactory(this.fragmentComponent.appComponent, this.fragmentComponent.selfReference);
+    }
+
+    public ProgressRepositoryProvider(MainActivityComponent fragmentComponent) {
+        this.fragmentComponent = fragmentComponent;
+    }
+}

@@ -1,0 +1,49 @@
+package app.di;
+
+import app.appointments.AppProviders;
+import settingsitems.SettingsComponent;
+import settingsitems.SettingsViewModel;
+import de.velnevio.cbs.languagecycles.ui.main.settings.SettingsFragment;
+import de.velnevio.cbs.languagecycles.ui.main.settings.SettingsView;
+
+/**
+ * Injects a SettingsFragment under the main activity component.
+ */
+public final class SettingsFragmentInjector implements s5.a_2 {
+  public final AppComponent appComponent;
+
+  public final MainActivityComponent mainActivityComponent;
+
+  public final SettingsComponent settingsHelper;
+
+  public final SettingsFragment fragment;
+
+  public SettingsFragmentInjector(AppComponent appComponent,
+      MainActivityComponent mainActivityComponent, SettingsComponent settingsHelper,
+      SettingsFragment fragment) {
+    this.appComponent = appComponent;
+
+    this.mainActivityComponent = mainActivityComponent;
+
+    this.settingsHelper = settingsHelper;
+
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a(Object instance) {
+    SettingsFragment parent = (SettingsFragment) instance;
+    parent.androidInjector = mainActivityComponent.createFragmentInjectorMap();
+    // The view model is obtained through AppProviders with this fragment's own SettingsComponent
+    // and the factory arguments from the main activity component.
+    SettingsViewModel settingsViewModel =
+        AppProviders.provideSettingsViewModel(settingsHelper, fragment,
+            mainActivityComponent.createViewModelFactoryArgs());
+    android.content.SharedPreferences sharedPreferences =
+        (android.content.SharedPreferences) this.appComponent.preferencesProvider.get();
+    // The view receives both the view model and the shared preferences.
+    SettingsView settingsView =
+        new SettingsView(this.fragment, settingsViewModel, sharedPreferences);
+    parent.settingsView = settingsView;
+  }
+}

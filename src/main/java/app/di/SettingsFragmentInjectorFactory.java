@@ -1,0 +1,26 @@
+package app.di;
+
+import de.velnevio.cbs.languagecycles.ui.main.settings.SettingsFragment;
+import settingsitems.SettingsComponent;
+
+/**
+ * Creates one members injector per SettingsFragment, each with its own new SettingsComponent.
+ */
+public final class SettingsFragmentInjectorFactory implements s5.a_2.a_3 {
+    public final AppComponent appComponent;
+    public final LaunchComponent activityComponent;
+
+    public SettingsFragmentInjectorFactory(AppComponent appComponent, LaunchComponent activityComponent) {
+        this.appComponent = appComponent;
+        this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public final s5.a_2 a(Object o) {
+        SettingsFragment object = (SettingsFragment) o;
+        // A null fragment throws NullPointerException here, so it fails before any injector is
+        // created.
+        object.getClass();
+        return new SettingsFragmentMembersInjector(this.appComponent, this.activityComponent, new SettingsComponent(), object);
+    }
+}

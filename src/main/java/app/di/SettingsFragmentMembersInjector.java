@@ -1,0 +1,41 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import de.velnevio.cbs.languagecycles.ui.main.settings.SettingsFragment;
+import de.velnevio.cbs.languagecycles.ui.main.settings.SettingsView;
+import app.appointments.AppProviders;
+import settingsitems.SettingsComponent;
+import settingsitems.SettingsViewModel;
+
+/**
+ * Injects a SettingsFragment with child injectors from the launch component and a SettingsView
+ * built on a SettingsViewModel and preferences.
+ */
+public final class SettingsFragmentMembersInjector implements s5.a_2 {
+    public final AppComponent appComponent;
+    public final LaunchComponent activityComponent;
+    public final SettingsFragment fragment;
+    public final SettingsComponent settingsModule;
+
+    public SettingsFragmentMembersInjector(AppComponent appComponent, LaunchComponent activityComponent, SettingsComponent settingsModule, SettingsFragment fragment) {
+        this.appComponent = appComponent;
+        this.activityComponent = activityComponent;
+        this.fragment = fragment;
+        this.settingsModule = settingsModule;
+    }
+
+    @Override
+    public final void a(Object o) {
+        SettingsFragment instance = (SettingsFragment) o;
+        instance.childFragmentInjector = this.activityComponent.createMemberInjectorMap();
+        // The view model needs this navigator, and the view needs the view model, so this order
+        // must hold.
+        Navigator navigatorCreateViewModelFactory = this.activityComponent.createViewModelFactory();
+        SettingsViewModel settingsViewModelProvideSettingsViewModel = AppProviders.provideSettingsViewModel(this.settingsModule, this.fragment, navigatorCreateViewModelFactory);
+        SettingsFragment settingsFragment = this.fragment;
+        SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();
+        // The view is built around the fragment stored at construction, not the argument.
+        instance.settingsView = new SettingsView(settingsFragment, settingsViewModelProvideSettingsViewModel, sharedPreferences);
+    }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import settingsitems.SettingsComponent;
+import de.velnevio.cbs.languagecycles.ui.main.settings.SettingsFragment;
+
+public final class SettingsInjectorFactory
+    implements s5.a_2.a_3 {
+  public final AppComponent appComponent;
+
+  public final MainActivityComponent mainActivityComponent;
+
+  public SettingsInjectorFactory(AppComponent appComponent,
+      MainActivityComponent mainActivityComponent) {
+    this.appComponent = appComponent;
+
+    this.mainActivityComponent = mainActivityComponent;
+  }
+
+  /**
+   * Every SettingsFragment gets its own new SettingsComponent, which SettingsFragmentInjector
+   * passes to AppProviders when building the view model.
+   */
+  @Override
+  public s5.a_2 a(Object instance) {
+    SettingsFragment parent = (SettingsFragment) instance;
+    SettingsComponent settingsComponent = new SettingsComponent();
+
+    return new SettingsFragmentInjector(appComponent, mainActivityComponent, settingsComponent, parent);
+  }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * get() returns a new EegSuccessInjectorFactory on every call from the launch component.
+ */
+public final class SettingsRepositoryProvider implements q6.a_2<Object> {
+    public final LaunchComponent activityComponent;
+
+    @Override
+    public final Object get() {
+        return new EegSuccessInjectorFactory(this.activityComponent.appComponent, this.activityComponent.selfComponent);
+    }
+
+    public SettingsRepositoryProvider(LaunchComponent activityComponent) {
+        this.activityComponent = activityComponent;
+    }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import de.velnevio.cbs.languagecycles.ui.launch.splash.SplashFragment;
+
+public final class SplashFragmentInjectorFactory
+    implements s5.a_2.a_3 {
+  public final AppComponent appComponent;
+
+  public final MainActivityComponent mainActivityComponent;
+
+  public SplashFragmentInjectorFactory(AppComponent appComponent,
+      MainActivityComponent mainActivityComponent) {
+    this.appComponent = appComponent;
+
+    this.mainActivityComponent = mainActivityComponent;
+  }
+
+  /**
+   * SplashFragment is injected here through the main activity component, not the launch one; the
+   * cast fails for any other type.
+   */
+  @Override
+  public s5.a_2 a(Object instance) {
+    SplashFragment parent = (SplashFragment) instance;
+    return new SplashFragmentMembersInjector( this.appComponent, this.mainActivityComponent, parent);
+  }
+}

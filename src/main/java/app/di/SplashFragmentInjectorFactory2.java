@@ -1,0 +1,25 @@
+package app.di;
+
+import de.velnevio.cbs.languagecycles.ui.launch.splash.SplashFragment;
+
+/**
+ * Creates an ActivitySplashFragmentMembersInjector for the given fragment, tied to the launch
+ * component.
+ */
+public final class SplashFragmentInjectorFactory2 implements s5.a_2.a_3 {
+    public final AppComponent appComponent;
+    public final LaunchComponent activityComponent;
+
+    public SplashFragmentInjectorFactory2(AppComponent appComponent, LaunchComponent activityComponent) {
+        this.appComponent = appComponent;
+        this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public final s5.a_2 a(Object o) {
+        SplashFragment object = (SplashFragment) o;
+        // A null fragment throws NullPointerException here, before any injector exists.
+        object.getClass();
+        return new ActivitySplashFragmentMembersInjector(this.appComponent, this.activityComponent, object);
+    }
+}

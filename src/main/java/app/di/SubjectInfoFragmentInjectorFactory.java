@@ -1,0 +1,25 @@
+package app.di;
+
+import de.velnevio.cbs.languagecycles.ui.launch.subjectinfo.SubjectInfoFragment;
+
+/**
+ * Creates a SubjectInfoFragmentMembersInjector for the given fragment under the main-activity
+ * component.
+ */
+public final class SubjectInfoFragmentInjectorFactory implements s5.a_2.a_3 {
+    public final AppComponent appComponent;
+    public final MainActivityComponent fragmentComponent;
+
+    public SubjectInfoFragmentInjectorFactory(AppComponent appComponent, MainActivityComponent fragmentComponent) {
+        this.appComponent = appComponent;
+        this.fragmentComponent = fragmentComponent;
+    }
+
+    @Override
+    public final s5.a_2 a(Object o) {
+        SubjectInfoFragment object = (SubjectInfoFragment) o;
+        // A null fragment throws NullPointerException here, before any injector exists.
+        object.getClass();
+        return new SubjectInfoFragmentMembersInjector(this.appComponent, this.fragmentComponent, object);
+    }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import de.velnevio.cbs.languagecycles.ui.launch.subjectinfo.SubjectInfoFragment;
+import de.velnevio.cbs.languagecycles.ui.launch.subjectinfo.SubjectInfoView;
+import repository.ExperimentRepository;
+
+/**
+ * Injects a SubjectInfoFragment with child injectors and a SubjectInfoView over preferences and
+ * the ExperimentRepository from settingsProvider.
+ */
+public final class SubjectInfoFragmentMembersInjector implements s5.a_2 {
+    public final AppComponent appComponent;
+    public final MainActivityComponent fragmentComponent;
+    public final SubjectInfoFragment fragment;
+
+    public SubjectInfoFragmentMembersInjector(AppComponent appComponent, MainActivityComponent fragmentComponent, SubjectInfoFragment fragment) {
+        this.appComponent = appComponent;
+        this.fragmentComponent = fragmentComponent;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object o) {
+        SubjectInfoFragment instance = (SubjectInfoFragment) o;
+        instance.childFragmentInjector = this.fragmentComponent.createFragmentInjectorMap();
+        SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();
+        ExperimentRepository experimentRepository = this.appComponent.settingsProvider.get();
+        SubjectInfoFragment subjectInfoFragment = this.fragment;
+        // The view wraps the fragment stored at construction, not the argument. Both dependencies
+        // are requested from their providers on every call.
+        instance.view = new SubjectInfoView(subjectInfoFragment, sharedPreferences, experimentRepository);
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * get() returns a new Vs1PlayerFragmentInjectorFactory on every call, built from this component's
+ * parts.
+ */
+public final class SubjectRepositoryProvider implements q6.a_2<Object> {
+    public final MainActivityComponent fragmentComponent;
+
+    @Override
+    public final Object get() {
+        return new Vs1PlayerFragmentInjectorFactory(this.fragmentComponent.appComponent, this.fragmentComponent.selfReference);
+    }
+
+    public SubjectRepositoryProvider(MainActivityComponent fragmentComponent) {
+        this.fragmentComponent = fragmentComponent;
+    }
+}

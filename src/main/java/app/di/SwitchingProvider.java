@@ -1,0 +1,43 @@
+package app.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.helpers.AppointmentsHelper;
+import de.velnevio.cbs.languagecycles.LanguageCyclesApplication;
+
+public final class SwitchingProvider implements q6.a_2 {
+  @Override
+  public Object get() {
+    Object c;
+    // Id 0 supplies the appointments helper, every other id the default shared preferences.
+    switch (this.id) {
+      case 0:
+        // A new AppointmentsHelper is built on every get, so callers that want one shared instance
+        // must cache it.
+        Context context = (Context) this.delegate.get();
+        c = new AppointmentsHelper(context);
+        break;
+      default:
+        // Throws ClassCastException unless the delegate yields a LanguageCyclesApplication.
+        Context app = (LanguageCyclesApplication) this.delegate.get();
+        SharedPreferences preferences = z2.a_2.a(app.getApplicationContext());
+        c = preferences;
+        break;
+    }
+    return c;
+  }
+
+  public final AppModule mainActivityComponent;
+
+  public final q6.a_2 delegate;
+
+  public final int id;
+
+  public SwitchingProvider(AppModule mainActivityComponent, q6.a_2 delegate, int id) {
+    this.mainActivityComponent = mainActivityComponent;
+    this.delegate = delegate;
+    this.id = id;
+  }
+
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * get() returns a new VsStartLaunchInjectorFactory on every call from the launch component.
+ */
+public final class TrialRepositoryProvider implements q6.a_2<Object> {
+    public final LaunchComponent activityComponent;
+
+    @Override
+    public final Object get() {
+        return new VsStartLaunchInjectorFactory(this.activityComponent.appComponent, this.activityComponent.selfComponent);
+    }
+
+    public TrialRepositoryProvider(LaunchComponent activityComponent) {
+        this.activityComponent = activityComponent;
+    }
+}

@@ -1,0 +1,37 @@
+package app.di;
+
+import app.appointments.AppProviders;
+import app.vsplayer.Vs1PlayerComponent;
+import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs1PlayerFragment;
+import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs1PlayerView;
+
+public final class Vs1PlayerEegFragmentInjector implements s5.a_2 {
+    public final Vs1PlayerFragment fragment;
+    public final Vs1PlayerComponent playerModule;
+    public final AppComponent appComponent;
+    public final LaunchComponent eegComponent;
+
+    public Vs1PlayerEegFragmentInjector(AppComponent appComponent, LaunchComponent eegComponent,
+                                     Vs1PlayerComponent playerModule, Vs1PlayerFragment fragment) {
+        this.fragment = fragment;
+        this.playerModule = playerModule;
+        this.appComponent = appComponent;
+        this.eegComponent = eegComponent;
+    }
+
+    @Override
+    public final void a(Object target) {
+        Vs1PlayerFragment instance = (Vs1PlayerFragment) target;
+        // The map and view model factory come from the launch component, not
+        // MainActivityComponent.
+        instance.injectorMap = this.eegComponent.createMemberInjectorMap();
+        // Argument order is fragment, preferences, settings, player, then view model. Both player
+        // and view model use this injector's own playerModule, and the view gets the stored
+        // fragment, not target.
+        instance.view = new Vs1PlayerView(this.fragment,
+                this.appComponent.preferencesProvider.get(),
+                this.appComponent.settingsProvider.get(),
+                AppProviders.createVs1Player(this.playerModule, this.appComponent.applicationProvider.get()),
+                AppProviders.provideVs1PlayerViewModel(this.playerModule, this.fragment, this.eegComponent.createViewModelFactory()));
+    }
+}

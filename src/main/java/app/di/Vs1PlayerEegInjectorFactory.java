@@ -1,0 +1,26 @@
+package app.di;
+
+import java.util.Objects;
+
+import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs1PlayerFragment;
+import app.vsplayer.Vs1PlayerComponent;
+
+public final class Vs1PlayerEegInjectorFactory implements s5.a_2.a_3 {
+    public final AppComponent appComponent;
+    public final LaunchComponent eegComponent;
+
+    public Vs1PlayerEegInjectorFactory(AppComponent appComponent, LaunchComponent eegComponent) {
+        this.appComponent = appComponent;
+        this.eegComponent = eegComponent;
+    }
+
+    @Override
+    public final s5.a_2 a(Object target) {
+        Vs1PlayerFragment injectee = (Vs1PlayerFragment) target;
+        Objects.requireNonNull(injectee);
+        // Each call creates its own Vs1PlayerComponent. The injector is tied to a LaunchComponent
+        // rather than a MainActivityComponent.
+        Vs1PlayerComponent playerModule = new Vs1PlayerComponent();
+        return new Vs1PlayerEegFragmentInjector(this.appComponent, this.eegComponent, playerModule, injectee);
+    }
+}

@@ -1,0 +1,38 @@
+package app.di;
+
+import app.appointments.AppProviders;
+import app.vsplayer.Vs1PlayerComponent;
+import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs1PlayerFragment;
+import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs1PlayerView;
+
+public final class Vs1PlayerFragmentInjector implements s5.a_2 {
+    public final MainActivityComponent vsComponent;
+    public final Vs1PlayerComponent playerModule;
+    public final AppComponent appComponent;
+    public final Vs1PlayerFragment fragment;
+
+    public Vs1PlayerFragmentInjector(AppComponent appComponent, MainActivityComponent vsComponent,
+                                     Vs1PlayerComponent playerModule, Vs1PlayerFragment fragment) {
+
+        this.vsComponent = vsComponent;
+        this.playerModule = playerModule;
+        this.appComponent = appComponent;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object target) {
+        Vs1PlayerFragment instance = (Vs1PlayerFragment) target;
+        // The injector map comes from the main activity component, unlike the Eeg variant, which
+        // uses the launch component.
+        instance.injectorMap = this.vsComponent.createFragmentInjectorMap();
+        // Argument order is fragment, preferences, settings, player, then view model. Player and
+        // view model both use this injector's own playerModule, and the view uses the stored
+        // fragment, not target.
+        instance.view = new Vs1PlayerView(this.fragment,
+                this.appComponent.preferencesProvider.get(),
+                this.appComponent.settingsProvider.get(),
+                AppProviders.createVs1Player(this.playerModule, this.appComponent.applicationProvider.get()),
+                AppProviders.provideVs1PlayerViewModel(this.playerModule, this.fragment, this.vsComponent.createViewModelFactoryArgs()));
+    }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import java.util.Objects;
+
+import app.vsplayer.Vs1PlayerComponent;
+import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs1PlayerFragment;
+
+public final class Vs1PlayerFragmentInjectorFactory implements s5.a_2.a_3 {
+    public final AppComponent appComponent;
+    public final MainActivityComponent vsComponent;
+
+    public Vs1PlayerFragmentInjectorFactory(AppComponent appComponent, MainActivityComponent vsComponent) {
+        this.appComponent = appComponent;
+        this.vsComponent = vsComponent;
+    }
+
+    @Override
+    public final s5.a_2 a(Object target) {
+        // A null target passes the cast and is rejected by requireNonNull before any player module
+        // is built.
+        Vs1PlayerFragment injectee = (Vs1PlayerFragment) target;
+        Objects.requireNonNull(injectee);
+        // Each call builds its own Vs1PlayerComponent, so no two fragments share a module.
+        Vs1PlayerComponent playerModule = new Vs1PlayerComponent();
+        return new Vs1PlayerFragmentInjector(this.appComponent, this.vsComponent, playerModule, injectee);
+    }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import java.util.Objects;
+
+import app.vsplayer.Vs2PlayerComponent;
+import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs2PlayerFragment;
+
+public final class Vs2PlayerEegInjectorFactory implements s5.a_2.a_3 {
+    public final AppComponent appComponent;
+    public final LaunchComponent eegComponent;
+
+    public Vs2PlayerEegInjectorFactory(AppComponent appComponent, LaunchComponent eegComponent) {
+        this.appComponent = appComponent;
+        this.eegComponent = eegComponent;
+    }
+
+    @Override
+    public final s5.a_2 a(Object target) {
+        // A null target passes the cast and is rejected by requireNonNull before the module is
+        // built.
+        Vs2PlayerFragment injectee = (Vs2PlayerFragment) target;
+        Objects.requireNonNull(injectee);
+        // Each call creates its own Vs2PlayerComponent; the injector is tied to a LaunchComponent.
+        Vs2PlayerComponent playerModule = new Vs2PlayerComponent();
+        return new Vs2PlayerEegFragmentInjector(this.appComponent, this.eegComponent, playerModule, injectee);
+    }
+}

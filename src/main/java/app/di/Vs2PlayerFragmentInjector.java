@@ -1,0 +1,37 @@
+package app.di;
+
+import app.appointments.AppProviders;
+import app.vsplayer.Vs2PlayerComponent;
+import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs2PlayerFragment;
+import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs2PlayerView;
+
+public final class Vs2PlayerFragmentInjector implements s5.a_2 {
+    public final Vs2PlayerFragment fragment;
+    public final Vs2PlayerComponent playerModule;
+    public final AppComponent appComponent;
+    public final MainActivityComponent vsComponent;
+
+    public Vs2PlayerFragmentInjector(AppComponent appComponent, MainActivityComponent vsComponent,
+                                     Vs2PlayerComponent playerModule, Vs2PlayerFragment fragment) {
+        this.fragment = fragment;
+        this.playerModule = playerModule;
+        this.appComponent = appComponent;
+        this.vsComponent = vsComponent;
+    }
+
+    @Override
+    public final void a(Object target) {
+        Vs2PlayerFragment instance = (Vs2PlayerFragment) target;
+        // The map and view model args come from the main activity component, not the launch
+        // component.
+        instance.injectorMap = this.vsComponent.createFragmentInjectorMap();
+        // Argument order is fragment, preferences, settings, player, then view model. Both player
+        // and view model use this injector's own playerModule, and the view gets the stored
+        // fragment, not target.
+        instance.view = new Vs2PlayerView(this.fragment,
+                this.appComponent.preferencesProvider.get(),
+                this.appComponent.settingsProvider.get(),
+                AppProviders.createVs2Player(this.playerModule, this.appComponent.applicationProvider.get()),
+                AppProviders.provideVs2PlayerViewModel(this.playerModule, this.fragment, this.vsComponent.createViewModelFactoryArgs()));
+    }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import java.util.Objects;
+
+import app.vsplayer.Vs2PlayerComponent;
+import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs2PlayerFragment;
+
+public final class Vs2PlayerFragmentInjectorFactory implements s5.a_2.a_3 {
+    public final AppComponent appComponent;
+    public final MainActivityComponent vsComponent;
+
+    public Vs2PlayerFragmentInjectorFactory(AppComponent appComponent, MainActivityComponent vsComponent) {
+        this.appComponent = appComponent;
+        this.vsComponent = vsComponent;
+    }
+
+    @Override
+    public final s5.a_2 a(Object target) {
+        // A null target passes the cast and is rejected by requireNonNull before the module is
+        // built.
+        Vs2PlayerFragment injectee = (Vs2PlayerFragment) target;
+        Objects.requireNonNull(injectee);
+        // Each call builds its own Vs2PlayerComponent, so no two fragments share a module.
+        Vs2PlayerComponent playerModule = new Vs2PlayerComponent();
+        return new Vs2PlayerFragmentInjector(this.appComponent, this.vsComponent, playerModule, injectee);
+    }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+public final class VsDataProvider implements q6.a_2<Object> {
+    public final MainActivityComponent vsComponent;
+
+    public VsDataProvider(MainActivityComponent vsComponent) {
+        this.vsComponent = vsComponent;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call builds a new ConditionsInjectorFactory from this component's two fields.
+        return new ConditionsInjectorFactory(vsComponent.appComponent, vsComponent.mainActivityComponent);
+    }
+}

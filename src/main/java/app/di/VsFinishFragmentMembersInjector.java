@@ -1,0 +1,41 @@
+package app.di;
+
+import de.velnevio.cbs.languagecycles.ui.main.vs.finish.VsFinishFragment;
+import de.velnevio.cbs.languagecycles.ui.main.vs.finish.VsFinishView;
+
+/**
+ * Injects a VsFinishFragment, giving it the launch component's injector map and a view built from
+ * shared preferences alone.
+ */
+public final class VsFinishFragmentMembersInjector implements s5.a_2 {
+  public final LaunchComponent launchComponent;
+
+  public final AppComponent appComponent;
+
+  public final VsFinishFragment fragment;
+
+  public VsFinishFragmentMembersInjector(AppComponent appComponent,
+      LaunchComponent launchComponent, VsFinishFragment fragment) {
+    this.appComponent = appComponent;
+
+    this.launchComponent = launchComponent;
+
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a(Object instance) {
+    // Throws ClassCastException if anything other than a VsFinishFragment is passed.
+    VsFinishFragment parent = (VsFinishFragment) instance;
+    s5.c_2<Object> c =
+        this.launchComponent.createMemberInjectorMap();
+    parent.androidInjector = c;
+    q6.a_2<android.content.SharedPreferences> k =
+        this.appComponent.preferencesProvider;
+    android.content.SharedPreferences preferences =
+        (android.content.SharedPreferences) k.get();
+    VsFinishView vsFinishView =
+        new VsFinishView(this.fragment, preferences);
+    parent.view = vsFinishView;
+  }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+public final class VsHistoryProvider implements q6.a_2<Object> {
+    public final MainActivityComponent vsComponent;
+
+    public VsHistoryProvider(MainActivityComponent vsComponent) {
+        this.vsComponent = vsComponent;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call returns a new VsHistoryProvider2 built from this component's two fields.
+        return new VsHistoryProvider2(vsComponent.appComponent, vsComponent.mainActivityComponent);
+    }
+}

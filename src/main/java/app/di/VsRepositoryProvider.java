@@ -1,0 +1,16 @@
+package app.di;
+
+public final class VsRepositoryProvider implements q6.a_2<Object> {
+    public final MainActivityComponent vsComponent;
+
+    public VsRepositoryProvider(MainActivityComponent vsComponent) {
+        this.vsComponent = vsComponent;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call creates a new VsFinishFragmentSubcomponentFactory from this component's two
+        // fields.
+        return new VsFinishFragmentSubcomponentFactory(vsComponent.appComponent, vsComponent.mainActivityComponent);
+    }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+public final class VsResultsProvider implements q6.a_2<Object> {
+    public final MainActivityComponent vsComponent;
+
+    public VsResultsProvider(MainActivityComponent vsComponent) {
+        this.vsComponent = vsComponent;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call returns a new VsResultsProvider2 built from this component's two fields.
+        return new VsResultsProvider2(vsComponent.appComponent, vsComponent.mainActivityComponent);
+    }
+}

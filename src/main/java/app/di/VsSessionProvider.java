@@ -1,0 +1,15 @@
+package app.di;
+
+public final class VsSessionProvider implements q6.a_2<Object> {
+    public final MainActivityComponent vsComponent;
+
+    public VsSessionProvider(MainActivityComponent vsComponent) {
+        this.vsComponent = vsComponent;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call returns a new VsSessionProvider2 built from this component's two fields.
+        return new VsSessionProvider2(vsComponent.appComponent, vsComponent.mainActivityComponent);
+    }
+}

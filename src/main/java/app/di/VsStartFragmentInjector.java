@@ -1,0 +1,55 @@
+package app.di;
+
+import android.content.Context;
+
+import app.appointments.AppProviders;
+import app.audiodownload.VsStartComponent;
+import app.audiodownload.VsStartViewModel;
+import de.velnevio.cbs.languagecycles.ui.main.vs.start.VsStartFragment;
+import de.velnevio.cbs.languagecycles.ui.main.vs.start.VsStartView;
+
+/**
+ * Injects a VsStartFragment under the main activity component.
+ */
+public final class VsStartFragmentInjector implements s5.a_2 {
+  public final AppComponent appComponent;
+
+  public final MainActivityComponent mainActivityComponent;
+
+  public final VsStartComponent viewModelHolder;
+
+  public final VsStartFragment fragment;
+
+  public VsStartFragmentInjector(AppComponent appComponent,
+      MainActivityComponent mainActivityComponent, VsStartComponent viewModelHolder,
+      VsStartFragment fragment) {
+    this.appComponent = appComponent;
+
+    this.mainActivityComponent = mainActivityComponent;
+
+    this.viewModelHolder = viewModelHolder;
+
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a(Object instance) {
+    VsStartFragment parent = (VsStartFragment) instance;
+    parent.androidInjector = mainActivityComponent.createFragmentInjectorMap();
+    android.content.SharedPreferences sharedPreferences =
+        (android.content.SharedPreferences) this.appComponent.preferencesProvider.get();
+    // The view model and the player are both built from the same VsStartComponent this injector
+    // was created with, so they share one holder per fragment.
+    VsStartViewModel vsStartViewModel =
+        AppProviders.provideVsStartViewModel(viewModelHolder, fragment,
+            mainActivityComponent.createViewModelFactoryArgs());
+    // The player is given the application context, not the fragment.
+    Context context =
+        (Context) this.appComponent.applicationProvider.get();
+    h1.x_2 player =
+        AppProviders.createVsStartPlayer(viewModelHolder, context);
+    VsStartView vsStartView =
+        new VsStartView(this.fragment, sharedPreferences, vsStartViewModel, player);
+    parent.view = vsStartView;
+  }
+}

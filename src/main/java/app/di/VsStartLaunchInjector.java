@@ -1,0 +1,55 @@
+package app.di;
+
+import android.content.Context;
+
+import app.appointments.AppProviders;
+import app.audiodownload.VsStartComponent;
+import app.audiodownload.VsStartViewModel;
+import de.velnevio.cbs.languagecycles.ui.main.vs.start.VsStartFragment;
+import de.velnevio.cbs.languagecycles.ui.main.vs.start.VsStartView;
+
+/**
+ * Launch-component version of VsStartFragmentInjector; it differs only in the injector map and the
+ * view model factory it uses.
+ */
+public final class VsStartLaunchInjector implements s5.a_2 {
+  public final AppComponent appComponent;
+
+  public final LaunchComponent launchComponent;
+
+  public final VsStartComponent viewModelHolder;
+
+  public final VsStartFragment fragment;
+
+  public VsStartLaunchInjector(AppComponent appComponent, LaunchComponent launchComponent,
+      VsStartComponent viewModelHolder, VsStartFragment fragment) {
+    this.appComponent = appComponent;
+
+    this.launchComponent = launchComponent;
+
+    this.viewModelHolder = viewModelHolder;
+
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a(Object instance) {
+    VsStartFragment parent = (VsStartFragment) instance;
+    parent.androidInjector = launchComponent.createMemberInjectorMap();
+    android.content.SharedPreferences sharedPreferences =
+        (android.content.SharedPreferences) this.appComponent.preferencesProvider.get();
+    // The factory comes from createViewModelFactory and is built anew here; the view model and
+    // player share this fragment's VsStartComponent.
+    VsStartViewModel vsStartViewModel =
+        AppProviders.provideVsStartViewModel(viewModelHolder, fragment,
+            launchComponent.createViewModelFactory());
+    // The application context, not the fragment, backs the player.
+    Context context =
+        (Context) this.appComponent.applicationProvider.get();
+    h1.x_2 player =
+        AppProviders.createVsStartPlayer(viewModelHolder, context);
+    VsStartView vsStartView =
+        new VsStartView(this.fragment, sharedPreferences, vsStartViewModel, player);
+    parent.view = vsStartView;
+  }
+}

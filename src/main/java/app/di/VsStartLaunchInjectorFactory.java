@@ -1,0 +1,30 @@
+package app.di;
+
+import app.audiodownload.VsStartComponent;
+import de.velnevio.cbs.languagecycles.ui.main.vs.start.VsStartFragment;
+
+public final class VsStartLaunchInjectorFactory
+    implements s5.a_2.a_3 {
+  public final AppComponent appComponent;
+
+  public final LaunchComponent launchComponent;
+
+  public VsStartLaunchInjectorFactory(AppComponent appComponent,
+      LaunchComponent launchComponent) {
+    this.appComponent = appComponent;
+
+    this.launchComponent = launchComponent;
+  }
+
+  /**
+   * Launch-component twin of VsStartMainInjectorFactory; each fragment still receives a fresh
+   * VsStartComponent, so holders are not shared between fragments.
+   */
+  @Override
+  public s5.a_2 a(Object instance) {
+    VsStartFragment parent = (VsStartFragment) instance;
+    VsStartComponent viewModelHolder = new VsStartComponent();
+
+    return new VsStartLaunchInjector(appComponent, launchComponent, viewModelHolder, parent);
+  }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import app.audiodownload.VsStartComponent;
+import de.velnevio.cbs.languagecycles.ui.main.vs.start.VsStartFragment;
+
+public final class VsStartMainInjectorFactory
+    implements s5.a_2.a_3 {
+  public final AppComponent appComponent;
+
+  public final MainActivityComponent mainActivityComponent;
+
+  public VsStartMainInjectorFactory(AppComponent appComponent,
+      MainActivityComponent mainActivityComponent) {
+    this.appComponent = appComponent;
+
+    this.mainActivityComponent = mainActivityComponent;
+  }
+
+  /**
+   * Each fragment gets a fresh VsStartComponent, which VsStartFragmentInjector hands to both its
+   * view model and its player, under the main activity component.
+   */
+  @Override
+  public s5.a_2 a(Object instance) {
+    VsStartFragment parent = (VsStartFragment) instance;
+    VsStartComponent viewModelHolder = new VsStartComponent();
+
+    return new VsStartFragmentInjector(appComponent, mainActivityComponent, viewModelHolder, parent);
+  }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+public final class VsTrialsProvider implements q6.a_2<Object> {
+    public final MainActivityComponent vsComponent;
+
+    public VsTrialsProvider(MainActivityComponent vsComponent) {
+        this.vsComponent = vsComponent;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call returns a new VsTrialsProvider2 built from this component's two fields.
+        return new VsTrialsProvider2(vsComponent.appComponent, vsComponent.mainActivityComponent);
+    }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import de.velnevio.cbs.languagecycles.ui.misc.webview.WebViewFragment;
+
+public final class WebViewFragmentInjectorFactory
+    implements s5.a_2.a_3 {
+  public final AppComponent appComponent;
+
+  public final MainActivityComponent mainActivityComponent;
+
+  public WebViewFragmentInjectorFactory(AppComponent appComponent,
+      MainActivityComponent mainActivityComponent) {
+    this.appComponent = appComponent;
+
+    this.mainActivityComponent = mainActivityComponent;
+  }
+
+  /**
+   * Builds a WebViewFragmentMembersInjector bound to the main activity component; passing anything
+   * but a WebViewFragment throws ClassCastException.
+   */
+  @Override
+  public s5.a_2 a(Object instance) {
+    WebViewFragment parent = (WebViewFragment) instance;
+    return new WebViewFragmentMembersInjector( this.appComponent, this.mainActivityComponent, parent);
+  }
+}

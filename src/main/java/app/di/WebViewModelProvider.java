@@ -1,0 +1,17 @@
+package app.di;
+
+public final class WebViewModelProvider implements q6.a_2<Object> {
+  public final MainActivityComponent mainActivityComponent;
+
+  public WebViewModelProvider(MainActivityComponent mainActivityComponent) {
+    this.mainActivityComponent = mainActivityComponent;
+  }
+
+  /**
+   * Each call yields a new EegSuccessFragmentInjectorFactory bound to the main activity component.
+   */
+  @Override
+  public Object get() {
+    return new EegSuccessFragmentInjectorFactory(this.mainActivityComponent.appComponent, this.mainActivityComponent.selfReference);
+  }
+}

@@ -1,0 +1,24 @@
+package app.itemclicks;
+
+import android.view.View;
+
+import items.ItemBase;
+import items.ItemList;
+
+import javax.annotation.Nullable;
+
+/**
+ * Enter and exit hooks are final no-ops, so subclasses only implement onClick.
+ */
+public abstract class AbstractItemClickListener<Item extends ItemBase> implements ItemClickCallbacks<Item> {
+
+  @Nullable
+  @Override
+  public final void onEnter() {}
+
+  @Nullable
+  @Override
+  public final void onExit() {}
+
+  public abstract void onClick(View itemView, int position, ItemList<Item> group, Item item);
+}

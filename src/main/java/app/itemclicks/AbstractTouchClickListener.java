@@ -1,0 +1,28 @@
+package app.itemclicks;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import items.ItemBase;
+import items.ItemList;
+
+import javax.annotation.Nullable;
+
+public abstract class AbstractTouchClickListener<Item extends ItemBase>
+        implements ItemClickCallbacks<Item>
+{
+
+  @Nullable
+  @Override
+  public final void onEnter() {}
+
+  @Nullable
+  @Override
+  public final void onExit() {}
+
+  /**
+   * Also receives the MotionEvent behind the click, and returns a boolean result like the boolean
+   * variant.
+   */
+  public abstract boolean onClick(View button, MotionEvent event, int position, ItemList<Item> group, Item item);
+}

@@ -1,0 +1,9 @@
+package app.itemclicks;
+
+import items.ItemBase;
+
+/**
+ * Has no members; it only carries the Item type parameter.
+ */
+public final class ClickListenerHolder<Item extends ItemBase> {
+}

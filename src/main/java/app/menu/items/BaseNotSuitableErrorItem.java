@@ -1,0 +1,53 @@
+package app.menu.items;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.epoxy.t_2;
+
+import app.databinding.NotSuitableErrorBinding;
+
+import de.velnevio.cbs.languagecycles.R;
+import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyHolder;
+
+/**
+ * Error entry that shows a headline and a message. Both default to empty strings.
+ */
+public abstract class BaseNotSuitableErrorItem extends t_2<BaseNotSuitableErrorItem.NotSuitableErrorHolder> {
+    public String message = "";
+    public String headline = "";
+
+    @Override
+    public void e(NotSuitableErrorHolder holder) {
+        c7.f_2.f(holder, "holder");
+        ((NotSuitableErrorBinding) holder.getBinding()).itemMsg.setText(this.message);
+        ((NotSuitableErrorBinding) holder.getBinding()).itemHeadline.setText(this.headline);
+    }
+
+    public static final class NotSuitableErrorHolder extends EpoxyHolder {
+        @Override
+        public final h3.a_2 createBinding(View view) {
+            c7.f_2.f(view, "itemView");
+            // id tracks each lookup, so the exception names the first missing view.
+            int id = R.id.item_headline;
+            TextView itemHeadline = (TextView) a8.b_2.x(view, R.id.item_headline);
+            if (itemHeadline != null) {
+                id = R.id.item_icon;
+                // item_icon only has to exist. It is not kept in the binding.
+                if (((ImageView) a8.b_2.x(view, R.id.item_icon)) != null) {
+                    id = R.id.item_msg;
+                    TextView itemMsg = (TextView) a8.b_2.x(view, R.id.item_msg);
+                    if (itemMsg != null) {
+                        // The root must be a ConstraintLayout, or this cast throws.
+                        return new NotSuitableErrorBinding(itemHeadline, itemMsg, (ConstraintLayout) view);
+                    }
+                }
+            }
+            String concat = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
+            throw new NullPointerException(concat);
+        }
+    }
+}

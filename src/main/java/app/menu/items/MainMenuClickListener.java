@@ -1,0 +1,50 @@
+package app.menu.items;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import app.extensions.NavigationHelper;
+
+import de.velnevio.cbs.languagecycles.R;
+import de.velnevio.cbs.languagecycles.ui.main.mainmenu.MainMenuView;
+
+/**
+ * Click handler for a main-menu entry. The action code fixed at construction picks the
+ * destination.
+ */
+public final class MainMenuClickListener implements View.OnClickListener {
+    public final int action;
+
+    public MainMenuClickListener(MainMenuView menuView, int action) {
+        this.action = action;
+        this.menuView = menuView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        MainMenuView menuView = this.menuView;
+        // Action 0 opens the settings, every other action opens the legal notice.
+        switch (action) {
+            case 0:
+                c7.f_2.f(menuView, "this$0");
+                NavController navController = a8.b_2.y(menuView.fragment);
+                Bundle bundle = null;
+                NavigationHelper.navigate(navController, R.id.settingsActivity, bundle, 14);
+                return;
+            default:
+                c7.f_2.f(menuView, "this$0");
+                NavController controller = a8.b_2.y(menuView.fragment);
+                // The legal-notice screen reads "content_type" from its arguments, while settings
+                // are opened with no arguments.
+                Bundle arguments = new Bundle();
+                arguments.putString("content_type", "legal_notice");
+                NavigationHelper.navigate(controller, R.id.legalNoticeView, arguments, 12);
+                return;
+        }
+    }
+
+    public final MainMenuView menuView;
+}

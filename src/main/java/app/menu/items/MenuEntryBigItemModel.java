@@ -1,0 +1,168 @@
+package app.menu.items;
+
+import androidx.fragment.app.x0_2;
+
+import com.airbnb.epoxy.n_2;
+import com.airbnb.epoxy.q_2;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+
+import de.velnevio.cbs.languagecycles.R;
+
+import app.databinding.MenuEntryBigItemBinding;
+
+/**
+ * Concrete model for the big menu entry. Equality and hash cover every bound field, so models that
+ * differ in any displayed text, flag or id compare unequal.
+ */
+public final class MenuEntryBigItemModel extends BaseMenuEntryBigItem implements v_2<BaseMenuEntryBigItem.MenuEntryBigItemHolder> {
+
+    @Override
+    public void a(Object o, int i) {
+        // The cast throws ClassCastException if a holder of another type is passed.
+        MenuEntryBigItemHolder menuEntryBigItemHolder = (MenuEntryBigItemHolder) o;
+        r("The model was changed between being added to the controller and being bound.", i);
+    }
+
+    @Override
+    public void b(int i, Object o) {
+        MenuEntryBigItemHolder menuEntryBigItemHolder = (MenuEntryBigItemHolder) o;
+        r("The model was changed during the bind call.", i);
+    }
+
+    @Override
+    public void c(n_2 controller) {
+        controller.addInternal(this);
+        d(controller);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof MenuEntryBigItemModel)) {
+            return false;
+        }
+        // Superclass state is compared first, and only then the fields declared here.
+        if (!super.equals(obj)) {
+            return false;
+        }
+        MenuEntryBigItemModel menuEntryBigItemModel = (MenuEntryBigItemModel) obj;
+        menuEntryBigItemModel.getClass();
+        String headline = this.headline;
+        if (headline == null ? menuEntryBigItemModel.headline != null : !headline.equals(menuEntryBigItemModel.headline)) {
+            return false;
+        }
+        String description = this.description;
+        if (description == null ? menuEntryBigItemModel.description != null : !description.equals(menuEntryBigItemModel.description)) {
+            return false;
+        }
+        if (this.statusVisible != menuEntryBigItemModel.statusVisible) {
+            return false;
+        }
+        if (this.statusIcon != menuEntryBigItemModel.statusIcon) {
+            return false;
+        }
+        String statusText = this.statusText;
+        if (statusText == null ? menuEntryBigItemModel.statusText != null : !statusText.equals(menuEntryBigItemModel.statusText)) {
+            return false;
+        }
+        if (this.statusColor != menuEntryBigItemModel.statusColor) {
+            return false;
+        }
+        if (this.buttonVisible != menuEntryBigItemModel.buttonVisible) {
+            return false;
+        }
+        String buttonText = this.buttonText;
+        if (buttonText == null ? menuEntryBigItemModel.buttonText != null : !buttonText.equals(menuEntryBigItemModel.buttonText)) {
+            return false;
+        }
+        // The callback is compared only by presence, so two models with different non-null
+        // callbacks are equal.
+        return (this.onButtonClick == null) == (menuEntryBigItemModel.onButtonClick == null);
+    }
+
+    @Override
+    public int hashCode() {
+        int headlineHash;
+        // Fields are folded in the same order as in equals, multiplying by 31 at each step. Null
+        // strings and false count as 0.
+        int base = x0_2.a(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        String headline = this.headline;
+        int descriptionHash = 0;
+        if (headline != null) {
+            headlineHash = headline.hashCode();
+        } else {
+            headlineHash = 0;
+        }
+        int result = (base + headlineHash) * 31;
+        String description = this.description;
+        if (description != null) {
+            descriptionHash = description.hashCode();
+        }
+        result = ((((((result + descriptionHash) * 31) + (this.statusVisible ? 1 : 0)) * 31) + this.statusIcon) * 31);
+        String statusText = this.statusText;
+        result = ((((((result + (statusText != null ? statusText.hashCode() : 0)) * 31) + this.statusColor) * 31) + (this.buttonVisible ? 1 : 0)) * 31);
+        String buttonText = this.buttonText;
+        // As in equals, only whether a callback is set enters the hash, which keeps equal models'
+        // hashes equal.
+        return ((result + (buttonText != null ? buttonText.hashCode() : 0)) * 31) + (this.onButtonClick != null ? 1 : 0);
+    }
+
+    @Override
+    public void q(Object holder) {
+        // Both q overloads remove the listener set in e, so a recycled view no longer holds or
+        // calls this model.
+        MenuEntryBigItemHolder menuEntryBigItemHolder = (MenuEntryBigItemHolder) holder;
+        c7.f_2.f(menuEntryBigItemHolder, "holder");
+        ((MenuEntryBigItemBinding) menuEntryBigItemHolder.getBinding()).btnConfirmFocusMode.setOnClickListener(null);
+    }
+
+    @Override
+    public String toString() {
+        return "MenuEntryBigItemModel_{headline=" + this.headline + ", description=" + this.description + ", statusVisible=" + this.statusVisible + ", statusIcon=" + this.statusIcon + ", statusText=" + this.statusText + ", statusColor=" + this.statusColor + ", buttonVisible=" + this.buttonVisible + ", buttonText=" + this.buttonText + "}" + super.toString();
+    }
+
+    @Override
+    public void q(q_2 holder) {
+        MenuEntryBigItemHolder menuEntryBigItemHolder = (MenuEntryBigItemHolder) holder;
+        c7.f_2.f(menuEntryBigItemHolder, "holder");
+        ((MenuEntryBigItemBinding) menuEntryBigItemHolder.getBinding()).btnConfirmFocusMode.setOnClickListener(null);
+    }
+
+    public MenuEntryBigItemModel setButtonVisible(boolean visible) {
+        n();
+        this.buttonVisible = visible;
+        return this;
+    }
+
+    /**
+     * Returns this so that setters can be chained.
+     */
+    public MenuEntryBigItemModel setStatusText(String text) {
+        n();
+        c7.f_2.f(text, "<set-?>");
+        this.statusText = text;
+        return this;
+    }
+
+    @Override
+    public int h() {
+        // This layout must contain every id MenuEntryBigItemHolder looks up, or creating the
+        // binding throws.
+        return R.layout.item_main_menu_big_entry;
+    }
+
+    @Override
+    public s_2 j(long id) {
+        super.j(id);
+        return this;
+    }
+
+    @Override
+    public q_2 t() {
+        // Each call creates a fresh holder, whose binding is built from the layout returned by h.
+        return new MenuEntryBigItemHolder();
+    }
+}

@@ -1,0 +1,132 @@
+package app.menu.items;
+
+import androidx.fragment.app.x0_2;
+
+import com.airbnb.epoxy.n_2;
+import com.airbnb.epoxy.q_2;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+
+import de.velnevio.cbs.languagecycles.R;
+
+/**
+ * Concrete model for the error entry. equals and hashCode cover the superclass, the message and
+ * the headline.
+ */
+public final class NotSuitableErrorItemModel extends BaseNotSuitableErrorItem implements v_2<BaseNotSuitableErrorItem.NotSuitableErrorHolder> {
+
+    @Override
+    public void a(Object o, int i) {
+        NotSuitableErrorHolder notSuitableErrorHolder = (NotSuitableErrorHolder) o;
+        r("The model was changed between being added to the controller and being bound.", i);
+    }
+
+    @Override
+    public void b(int i, Object o) {
+        NotSuitableErrorHolder notSuitableErrorHolder = (NotSuitableErrorHolder) o;
+        r("The model was changed during the bind call.", i);
+    }
+
+    @Override
+    public void c(n_2 controller) {
+        controller.addInternal(this);
+        d(controller);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof NotSuitableErrorItemModel)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        NotSuitableErrorItemModel notSuitableErrorItemModel = (NotSuitableErrorItemModel) obj;
+        notSuitableErrorItemModel.getClass();
+        String message = this.message;
+        // Strings are compared null-safely, and both being null counts as equal.
+        if (message == null ? notSuitableErrorItemModel.message != null : !message.equals(notSuitableErrorItemModel.message)) {
+            return false;
+        }
+        String headline = this.headline;
+        if (headline == null ? notSuitableErrorItemModel.headline != null : !headline.equals(notSuitableErrorItemModel.headline)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int messageHash;
+        int base = x0_2.a(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        String message = this.message;
+        int headlineHash = 0;
+        if (message != null) {
+            messageHash = message.hashCode();
+        } else {
+            messageHash = 0;
+        }
+        // message is folded in before headline, with a multiplication by 31 between them. A null
+        // string adds 0.
+        int result = (base + messageHash) * 31;
+        String headline = this.headline;
+        if (headline != null) {
+            headlineHash = headline.hashCode();
+        }
+        return result + headlineHash;
+    }
+
+    @Override
+    public String toString() {
+        return "NotSuitableErrorItemModel_{message=" + this.message + ", headline=" + this.headline + "}" + super.toString();
+    }
+
+    /**
+     * Setters return this for chaining, e.g. setHeadline(a).setMessage(b).
+     */
+    public NotSuitableErrorItemModel setHeadline(String headline) {
+        n();
+        c7.f_2.f(headline, "<set-?>");
+        this.headline = headline;
+        return this;
+    }
+
+    public NotSuitableErrorItemModel setMessage(String message) {
+        n();
+        c7.f_2.f(message, "<set-?>");
+        this.message = message;
+        return this;
+    }
+
+    @Override
+    public int h() {
+        // This layout must hold item_headline, item_icon and item_msg, or NotSuitableErrorHolder
+        // throws.
+        return R.layout.item_main_not_suitable;
+    }
+
+    @Override
+    public s_2 j(long id) {
+        super.j(id);
+        return this;
+    }
+
+    @Override
+    public void q(Object holder) {
+        // Nothing needs clearing on unbind, because binding only sets text.
+        NotSuitableErrorHolder notSuitableErrorHolder = (NotSuitableErrorHolder) holder;
+    }
+
+    @Override
+    public q_2 t() {
+        return new NotSuitableErrorHolder();
+    }
+
+    @Override
+    public void q(q_2 holder) {
+        NotSuitableErrorHolder notSuitableErrorHolder = (NotSuitableErrorHolder) holder;
+    }
+}

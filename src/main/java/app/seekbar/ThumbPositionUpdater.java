@@ -1,0 +1,73 @@
+package app.seekbar;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.cardview.widget.CardView;
+
+import de.velnevio.cbs.languagecycles.R;
+import com.lukelorusso.verticalseekbar.VerticalSeekBar;
+
+import r6.e_2;
+
+public final class ThumbPositionUpdater implements Runnable {
+  public final VerticalSeekBar seekBar;
+
+  public ThumbPositionUpdater(VerticalSeekBar seekBar) {
+    this.seekBar = seekBar;
+  }
+
+  /** Moves the thumb and the progress bar to match the current progress. */
+  @Override
+  public final void run() {
+    VerticalSeekBar seekBar = this.seekBar;
+    CardView barCardView = (CardView) seekBar.a(R.id.barCardView);
+    c7.f_2.b(barCardView, "barCardView");
+    ViewGroup.LayoutParams layoutparams = barCardView.getLayoutParams();
+    if (layoutparams == null) {
+      throw new e_2();
+    }
+    // The cast assumes the bar sits in a FrameLayout; any other parent throws ClassCastException.
+    FrameLayout.LayoutParams layoutparams1 = (FrameLayout.LayoutParams) layoutparams;
+    int barHeight = seekBar.getHeight() - layoutparams1.topMargin - layoutparams1.bottomMargin;
+    // Integer math: height 500 with margins 50 and 50 gives barHeight 400; progress 25 of 100 puts
+    // thumbTop at 300. A max of 0 throws ArithmeticException.
+    int thumbTop = barHeight - seekBar.getProgress() * barHeight / seekBar.getMaxValue();
+    FrameLayout thumb = (FrameLayout) seekBar.a(R.id.thumb);
+    c7.f_2.b(thumb, "thumb");
+    FrameLayout thumbView = (FrameLayout) seekBar.a(R.id.thumb);
+    c7.f_2.b(thumbView, "thumb");
+    ViewGroup.LayoutParams thumbLayoutParams = thumbView.getLayoutParams();
+    if (thumbLayoutParams == null) {
+      throw new e_2();
+    }
+    FrameLayout.LayoutParams layoutparams2 = (FrameLayout.LayoutParams) thumbLayoutParams;
+    layoutparams2.topMargin = thumbTop;
+    int halfThumbHeight;
+    // A hidden thumb counts as zero height, so only the bar margin shifts it.
+    if (seekBar.getShowThumb()) {
+      FrameLayout thumbRef = (FrameLayout) seekBar.a(R.id.thumb);
+      c7.f_2.b(thumbRef, "thumb");
+      halfThumbHeight = thumbRef.getMeasuredHeight() / 2;
+    } else {
+      halfThumbHeight = 0;
+    }
+    int topMargin = layoutparams1.topMargin;
+    // Adding topMargin minus half the thumb height puts the thumb's centre at thumbTop below the
+    // bar's top edge.
+    if (topMargin > halfThumbHeight) {
+      layoutparams2.topMargin += topMargin - halfThumbHeight;
+    }
+    thumb.setLayoutParams(layoutparams2);
+    View barProgress = seekBar.a(R.id.barProgress);
+    c7.f_2.b(barProgress, "barProgress");
+    View barBackground = seekBar.a(R.id.barBackground);
+    c7.f_2.b(barBackground, "barBackground");
+    int height = barBackground.getHeight();
+    // Max 100, progress 25 and height 400 shift the progress view 300 pixels down; full progress
+    // gives 0.
+    barProgress.setTranslationY((seekBar.getMaxValue() - seekBar.getProgress()) * height / seekBar.getMaxValue());
+    seekBar.invalidate();
+  }
+}

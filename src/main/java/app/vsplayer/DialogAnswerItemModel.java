@@ -1,0 +1,145 @@
+package app.vsplayer;
+
+import app.databinding.CheckedOptionsBinding;
+
+import com.airbnb.epoxy.n_2;
+import com.airbnb.epoxy.q_2;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+
+import de.velnevio.cbs.languagecycles.R;
+import de.velnevio.cbs.languagecycles.utils.epoxy.BindingEpoxyHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Concrete row model. Every setter calls n() before writing its field, so keep n() first in any
+ * new setter.
+ */
+public final class DialogAnswerItemModel
+extends DialogAnswerItemModelBase
+implements v_2<DialogAnswerItemModelBase.DialogAnswerViewHolder> {
+    @Override
+    public final void a(Object object, int position) {
+        DialogAnswerViewHolder holder = (DialogAnswerViewHolder)object;
+        r("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public final void b(int position, Object object) {
+        DialogAnswerViewHolder holder = (DialogAnswerViewHolder)object;
+        r("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public final void c(n_2 controller) {
+        controller.addInternal(this);
+        d(controller);
+    }
+
+    /**
+     * Two rows that differ only in their callback compare equal, because onSelected is compared
+     * only by whether it is null.
+     */
+    @Override
+    public final boolean equals(Object object) {
+        if (object == this) {
+            return true;
+        }
+        if (!(object instanceof DialogAnswerItemModel)) {
+            return false;
+        }
+        if (!super.equals(object)) {
+            return false;
+        }
+        // Same-class check above makes this cast and the field reads below valid.
+        DialogAnswerItemModelBase other = (DialogAnswerItemModel)object;
+        String text = this.text;
+        if (text != null ? !text.equals(other.text) : other.text != null) {
+            return false;
+        }
+        if (this.checked != other.checked) {
+            return false;
+        }
+        Function0<Unit> onSelected = this.onSelected;
+        return (onSelected == null) == (other.onSelected == null);
+    }
+
+    @Override
+    public final int h() {
+        return R.layout.item_vs_answer;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = super.hashCode();
+        // These steps add only zeros. The hash still depends just on super, text, checked and
+        // whether onSelected is set, which keeps it consistent with equals.
+        int result2 = (result * 31 + 0) * 31 + 0;
+        int result3 = (result2 * 31 + 0) * 31 + 0;
+        String text = this.text;
+        int result4 = (result3 * 31 + (text != null ? ((Object)text).hashCode() : 0)) * 31;
+        int checkedHash = this.checked ? 1 : 0;
+        return (result4 + checkedHash) * 31 + (this.onSelected != null ? 1 : 0);
+    }
+
+    @Override
+    public final s_2 j(long id) {
+        super.j(id);
+        return this;
+    }
+
+    /**
+     * Both unbind overloads clear the click listener, so a recycled view cannot call back into a
+     * model it no longer shows.
+     */
+    @Override
+    public final void q(Object object) {
+        BindingEpoxyHolder holder = (DialogAnswerViewHolder)object;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        ((CheckedOptionsBinding)holder.getBinding()).firstOption.setOnClickListener(null);
+    }
+
+    @Override
+    public final void q(q_2 holder) {
+        BindingEpoxyHolder viewHolder = (DialogAnswerViewHolder)((Object)holder);
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        ((CheckedOptionsBinding)viewHolder.getBinding()).firstOption.setOnClickListener(null);
+    }
+
+    public final DialogAnswerItemModel setChecked(boolean checked) {
+        this.n();
+        this.checked = checked;
+        return this;
+    }
+
+    public final DialogAnswerItemModel setOnSelected(AnswerSelectedAction callback) {
+        this.n();
+        this.onSelected = callback;
+        return this;
+    }
+
+    /**
+     * Text must be non-null. A null still runs n() first and then throws, leaving text unchanged.
+     */
+    public final DialogAnswerItemModel setText(String text) {
+        this.n();
+        Intrinsics.checkNotNullParameter(text, "<set-?>");
+        this.text = text;
+        return this;
+    }
+
+    @Override
+    public final String toString() {
+        // onSelected is left out, as it carries no readable state.
+        return "DialogAnswerItemModel_{text=" + this.text + ", checked=" + this.checked + "}" + super.toString();
+    }
+
+    @Override
+    public final q_2 t() {
+        DialogAnswerViewHolder dialogAnswerViewHolder = new DialogAnswerViewHolder();
+        return dialogAnswerViewHolder;
+    }
+}

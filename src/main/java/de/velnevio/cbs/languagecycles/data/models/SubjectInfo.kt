@@ -1,0 +1,19 @@
+package de.velnevio.cbs.languagecycles.data.models
+
+import b8.f_2
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every property has a default, so a SubjectInfo can be built with no arguments.
+ */
+@JsonClass(generateAdapter = true)
+data class SubjectInfo(
+        val personUuid: String = "",
+        val primaryLanguage: String = "",
+        val multipleLanguages: Boolean = false,
+        val birthdate: f_2 = f_2.K(),
+        val gender: String = "",
+        val handedness: String = "",
+        val storyKnowledge: String = "",
+        val noDisability : Boolean = false
+)

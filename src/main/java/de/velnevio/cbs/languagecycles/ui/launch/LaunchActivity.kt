@@ -1,0 +1,37 @@
+package de.velnevio.cbs.languagecycles.ui.launch
+
+import android.os.Bundle
+import androidx.navigation.fragment.findNavController
+import de.velnevio.cbs.languagecycles.R
+import de.velnevio.cbs.languagecycles.utils.architecture.BaseActivity
+import launch.state.LanguageViewModel
+import javax.inject.Inject
+
+class LaunchActivity : BaseActivity(0) {
+    @Inject
+    lateinit var dependency: LanguageViewModel;
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_launch)
+
+        // With this flag the launch graph starts at homeFragment instead of its declared start
+        // destination.
+        if(intent.getBooleanExtra(ARG_SKIP_SPLASH, false)){
+            val fragment = supportFragmentManager.findFragmentById(R.id.navHostFragment);
+            // If no nav host is found, the default start destination stays.
+            if(fragment != null){
+                val navController = fragment.findNavController();
+                val graph = navController.navInflater.inflate(R.navigation.nav_launch);
+                graph.startDestination = R.id.homeFragment;
+                // setGraph replaces the graph the host already loaded, together with its back
+                // stack.
+                fragment.findNavController().setGraph(graph, null);
+            }
+        }
+    }
+
+    companion object {
+        const val ARG_SKIP_SPLASH = "skip_splash"
+    }
+}

@@ -1,0 +1,29 @@
+package de.velnevio.cbs.languagecycles.ui.main.eeg.start;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class EegOpenMapsAction extends Lambda implements Function0 {
+  public final EegStartView this$0;
+
+  public EegOpenMapsAction(EegStartView view) {
+    super(0);
+    this.this$0 = view;
+  }
+
+  @Override
+  public final Object invoke() {
+    Uri uri = Uri.parse("geo:51.335022,12.388767?z=16");
+    Intent intent = new Intent("android.intent.action.VIEW", uri);
+    // The intent is tied to one maps package; if that app is missing, resolveActivity returns null
+    // and nothing happens.
+    intent.setPackage("com.google.android.apps.maps");
+    if (intent.resolveActivity(this.this$0.getContext().getPackageManager()) != null)
+      this.this$0.fragment.startActivity(intent);
+    return Unit.INSTANCE;
+  }
+}

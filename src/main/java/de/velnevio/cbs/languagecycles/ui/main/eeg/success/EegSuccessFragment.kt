@@ -1,0 +1,70 @@
+package de.velnevio.cbs.languagecycles.ui.main.eeg.success
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.core.widget.NestedScrollView
+import app.databinding.EegSuccessBinding
+import de.velnevio.cbs.languagecycles.R
+import de.velnevio.cbs.languagecycles.utils.architecture.BaseFragment
+import de.velnevio.cbs.languagecycles.utils.architecture.BaseView
+import holder.ViewBindingHolder
+import javax.inject.Inject
+import util.ViewUtils
+
+/**
+ * Hosts the confirmation screen shown after an EEG booking. Its behaviour comes from the injected
+ * view.
+ */
+class EegSuccessFragment : BaseFragment<EegSuccessBinding>() {
+
+    private lateinit var view: EegSuccessView
+
+    @Inject
+    internal fun inject(
+        view: EegSuccessView
+    ) {
+        this.view = view
+    }
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): ViewBindingHolder {
+        val root = inflater.inflate(R.layout.fragment_main_eeg_success, container, false)
+        // Tracks the id of the view being looked up, so a missing one can be named in the error
+        var missingId = 2131361941
+        // Checked in order, and the first missing id is reported. The two TextViews must be
+        // present, but only the button and checkbox enter the binding.
+        val button = ViewUtils.findChildViewById<Button>(root, 2131361941)
+        if (button != null) {
+            missingId = 2131361980
+            val checkBox = ViewUtils.findChildViewById<AppCompatCheckBox>(root, 2131361980)
+            if (checkBox != null) {
+                missingId = 2131362019
+                if (ViewUtils.findChildViewById<TextView>(root, 2131362019) != null) {
+                    missingId = 2131362166
+                    if (ViewUtils.findChildViewById<TextView>(root, 2131362166) != null) {
+                        // The root must be a NestedScrollView, or this cast throws
+                        // ClassCastException.
+                        return EegSuccessBinding(root as NestedScrollView, button, checkBox)
+                    }
+                }
+            }
+        }
+        val resourceName = root.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun provideView(): BaseView<*> = view
+
+    /**
+     * Only delegates to the base implementation.
+     */
+    override fun y(bundle: Bundle?) {
+        super.y(bundle)
+    }
+}

@@ -1,0 +1,28 @@
+package de.velnevio.cbs.languagecycles.ui.main.settings;
+
+import androidx.navigation.NavController;
+
+import finder.ViewFinder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import navigation.NavigationHelper;
+
+public final class SettingsNavigateAction extends Lambda implements Function0 {
+  public final SettingsView this$0;
+
+  public SettingsNavigateAction(SettingsView view) {
+    super(0);
+    this.this$0 = view;
+  }
+
+  @Override
+  public final Object invoke() {
+    // Navigates with the fragment's controller to 2131361885 and passes no arguments.
+    NavController navController = ViewFinder.find(this.this$0.fragment);
+    NavigationHelper.navigate(navController, 2131361885, null, 14);
+    return Unit.INSTANCE;
+  }
+}

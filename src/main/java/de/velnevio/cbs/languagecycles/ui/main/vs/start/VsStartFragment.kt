@@ -1,0 +1,17 @@
+package de.velnevio.cbs.languagecycles.ui.main.vs.start
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.databinding.VsStartBinding
+import de.velnevio.cbs.languagecycles.utils.architecture.BaseFragment
+import javax.inject.Inject
+
+/**
+ * This fragment only inflates the binding; all screen behaviour lives in the injected VsStartView.
+ */
+class VsStartFragment : BaseFragment<VsStartBinding>() {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VsStartBinding =
+        VsStartBinding.inflate(inflater, container, false)
+
+    @Inject override lateinit var view: VsStartView
+}

@@ -1,0 +1,48 @@
+package de.velnevio.cbs.languagecycles.ui.main.vs.vs1player
+
+import android.content.SharedPreferences
+import android.view.LayoutInflater
+import com.squareup.moshi.Moshi
+import de.velnevio.cbs.languagecycles.R
+import de.velnevio.cbs.languagecycles.databinding.PartialVs2PlayerBinding
+import player.PlaybackClock
+import player.StudyClock
+import app.vsplayer.VsPlayerViewModel
+
+class Vs2PlayerView(
+    fragment: Vs2PlayerFragment,
+    prefs: SharedPreferences,
+    moshi: Moshi,
+    playback3: StudyClock,
+    val listener3: VsPlayerViewModel
+) : VsPlayerBaseView(fragment, prefs, moshi, playback3, listener3) {
+    val playback3: PlaybackClock = playback3
+
+    override fun setUp() {
+        super.setUp()
+
+        // An existing child means setup already ran; skip so a second layout is not added.
+        if (binding.frameLayout.childCount > 0) return
+
+        val inflater = LayoutInflater.from(context)
+        val placeholderView = inflater.inflate(R.layout.partial_vs2_player, null, false)
+
+        val binding = PartialVs2PlayerBinding.bind(placeholderView)
+
+        binding.root.let {
+            this.binding.frameLayout.addView(it)
+        }
+
+        binding.cyclesTouchArea.onTouch = {
+            val playback = playback3
+
+            if (playback.isPlaying()) {
+                // Same event as the progress view but without a progress field, e.g. "#V,12500".
+                // Touches while paused are not logged.
+                studyHelper.addEvent("#V,${playback.getCurrentPosition()}\n")
+                listener3.updateLastActivity(playback.getCurrentPosition())
+            }
+        }
+    }
+
+}

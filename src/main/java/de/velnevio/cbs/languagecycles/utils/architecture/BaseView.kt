@@ -1,0 +1,42 @@
+package de.velnevio.cbs.languagecycles.utils.architecture
+
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import binding.ViewBindingHolder
+import kotlinx.coroutines.Job
+import java.io.IOException
+
+abstract class BaseView<T : ViewBindingHolder> : LifecycleObserver {
+
+	var root: View? = null
+	val subscriptions = ArrayList<Job>()
+	val delayMillis = 250.toLong()  // Default delay
+
+	// The binding is stored as the tag of the root view.
+	val binding get() = root!!.tag as T
+	/**
+	 * Both binding and context throw while root is null, which is before onCreateView and after
+	 * onDestroyView.
+	 */
+	val context get() = root!!.context
+
+	/**
+	 * Runs setUp on every ON_START, so it repeats each time the fragment starts again.
+	 */
+	@OnLifecycleEvent(Lifecycle.Event.ON_START)
+	@Throws(IOException::class)
+	fun create() {
+		setUp()
+	}
+
+	open fun release() {
+		// Do nothing.
+	}
+
+	@Throws(IOException::class)
+	open fun setUp() {
+		// Do nothing.
+	}
+}

@@ -1,0 +1,21 @@
+package de.velnevio.cbs.languagecycles.utils.architecture
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+
+internal class LifecycleAwareSubscription<T : Any> constructor(
+
+	val callback: (T) -> (Unit),
+	val subscriptions: ArrayList<(T) -> (Unit)>,
+
+) : LifecycleObserver {
+
+	/**
+	 * Drops the callback on ON_DESTROY so later publishes no longer call into the destroyed owner.
+	 */
+	@OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+	fun unsubscribe() {
+		subscriptions.remove(callback)
+	}
+}

@@ -1,0 +1,16 @@
+package de.velnevio.cbs.languagecycles.utils.architecture
+
+import kotlinx.coroutines.delay
+
+/**
+ * Waits the view's delayMillis, 250 ms by default, then runs onSuccess. Zero or less skips the
+ * wait.
+ */
+internal suspend fun runWithDelay(viewModel: BaseView<*>, onSuccess: () -> (Unit)) {
+
+	if (viewModel.delayMillis > 0) {
+		delay(viewModel.delayMillis)
+	}
+
+	onSuccess()
+}

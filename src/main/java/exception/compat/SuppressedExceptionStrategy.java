@@ -1,0 +1,59 @@
+package exception.compat;
+
+import internal.Intrinsics;
+
+import platform.ExceptionStrategy;
+
+/**
+ * addSuppressed goes straight to Throwable when the SDK level is unknown or at least 19, and to
+ * the base strategy otherwise.
+ */
+public class SuppressedExceptionStrategy extends ExceptionStrategy {
+
+    public static final class SdkIntHolder {
+
+        /** Android SDK level, or null when it can't be read or isn't positive. */
+        public static final Integer sdkInt;
+
+        static {
+            Integer num;
+            try {
+                // The class is read by reflection so this also loads off Android, where the lookup
+                // throws and the result becomes null.
+                Object obj = Class.forName("android.os.Build$VERSION").getField("SDK_INT").get((Object) null);
+                if (obj instanceof Integer) {
+                    num = (Integer) obj;
+                } else {
+                    num = null;
+                }
+            } catch (Throwable unused) {
+                num = null;
+            }
+            // A non-positive or non-Integer value counts as unknown, the same as a failed lookup.
+            if (num == null || num.intValue() <= 0) {
+                sdkInt = null;
+            } else {
+                sdkInt = num;
+            }
+        }
+    }
+
+    @Override
+    public final void addSuppressed(Throwable cause, Throwable exception) {
+        boolean supported;
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        Integer num = SdkIntHolder.sdkInt;
+        // An unknown level, such as on a plain JVM, is treated as supporting addSuppressed.
+        if (num == null || num.intValue() >= 19) {
+            supported = true;
+        } else {
+            supported = false;
+        }
+        if (supported) {
+            cause.addSuppressed(exception);
+        } else {
+            super.addSuppressed(cause, exception);
+        }
+    }
+}

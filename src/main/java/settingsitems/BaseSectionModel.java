@@ -1,0 +1,68 @@
+package settingsitems;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.epoxy.t_2;
+
+import databinding.ItemSettingsListSectionBinding;
+
+import de.velnevio.cbs.languagecycles.R;
+import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyHolder;
+
+import utils.ButtonUtils;
+
+/**
+ * Section header row with a title and an optional icon.
+ */
+public abstract class BaseSectionModel extends t_2<BaseSectionModel.SectionHolder> {
+    public String title = "";
+    /**
+     * Drawable resource id. 0 means no icon.
+     */
+    public int icon;
+
+    @Override
+    public final void e(SectionHolder holder) {
+        c7.f_2.f(holder, "holder");
+        ((ItemSettingsListSectionBinding) holder.getBinding()).title.setText(title);
+        ImageView iconView = ((ItemSettingsListSectionBinding) holder.getBinding()).icon;
+        c7.f_2.e(iconView, "holder.binding.icon");
+        // An icon of 0 hides the view. setImageResource still runs with 0, so the hidden view
+        // holds no stale drawable.
+        ButtonUtils.setVisible(iconView, icon != 0);
+        ((ItemSettingsListSectionBinding) holder.getBinding()).icon.setImageResource(icon);
+    }
+
+    /**
+     * The icon and title views are required, and the icon is checked first. A missing one throws
+     * with its resource name.
+     */
+    public static final class SectionHolder extends EpoxyHolder {
+        @Override
+        public final h3.a_2 createBinding(View itemView) {
+            c7.f_2.f(itemView, "itemView");
+            int iconView;
+            ImageView imageView = (ImageView) a8.b_2.x(itemView, iconView = R.id.icon);
+            if (imageView != null) {
+                int nameView;
+                TextView textView = (TextView) a8.b_2.x(itemView, nameView = R.id.title);
+                if (textView != null) {
+                    // The root must be a ConstraintLayout or the cast fails.
+                    return new ItemSettingsListSectionBinding((ConstraintLayout)itemView, imageView, textView);
+                }
+                else {
+                    String resId = itemView.getResources().getResourceName(nameView);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resId));
+                }
+            }
+            else {
+                String resId = itemView.getResources().getResourceName(iconView);
+                throw new NullPointerException("Missing required view with ID: ".concat(resId));
+            }
+        }
+    }
+}

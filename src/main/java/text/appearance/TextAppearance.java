@@ -1,0 +1,258 @@
+package text.appearance;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Typeface;
+import android.text.TextPaint;
+import android.util.Log;
+import android.util.TypedValue;
+
+import fontcallback.FontRetrievalCallback;
+import fontres.FontLoader;
+import views.ViewFinder;
+
+public final class TextAppearance {
+    public final int fontId;
+    public final ColorStateList shadowColor;
+    public final float shadowDx;
+    public final float shadowDy;
+    public final float shadowRadius;
+    public Typeface font;
+    public boolean fontLoaded = false;
+    public float textSize;
+    public ColorStateList textColor;
+    public final int fontFamily;
+    public final String fontFamilyName;
+    public final int textStyle;
+    public final boolean hasLetterSpacing;
+    public final float letterSpacing;
+
+    /**
+     * The numeric indices are positions in ViewFinder.TextAppearanceStyleable, not attribute ids.
+     */
+    public TextAppearance(Context context, int resId) {
+        TypedArray attrs = context.obtainStyledAttributes(resId, ViewFinder.TextAppearanceStyleable);
+        this.textSize = attrs.getDimension(0, 0f);
+        this.textColor = AttributeUtils.getColorStateList(context, attrs, 3);
+        AttributeUtils.getColorStateList(context, attrs, 4);
+        AttributeUtils.getColorStateList(context, attrs, 5);
+        this.textStyle = attrs.getInt(2, 0);
+        // The default of 1 makes resolveTypeface pick SANS_SERIF when no family is given.
+        this.fontFamily = attrs.getInt(1, 1);
+        boolean hasFontId = attrs.hasValue(12);
+        // Index 12 takes precedence over 10 when present. Both fontId and fontFamilyName come from
+        // the chosen index.
+        int fontNameId = hasFontId ? 12 : 10;
+        this.fontId = attrs.getResourceId(fontNameId, 0);
+        this.fontFamilyName = attrs.getString(fontNameId);
+        attrs.getBoolean(14, false);
+        this.shadowColor = AttributeUtils.getColorStateList(context, attrs, 6);
+        this.shadowDx = attrs.getFloat(7, 0f);
+        this.shadowDy = attrs.getFloat(8, 0f);
+        this.shadowRadius = attrs.getFloat(9, 0f);
+        // Recycled before the second array is obtained. Fields must not read attrs after this.
+        attrs.recycle();
+        TypedArray letterSpacingAttrs = context.obtainStyledAttributes(resId, ViewFinder.TextAppearanceLetterSpacing);
+        this.hasLetterSpacing = letterSpacingAttrs.hasValue(0);
+        this.letterSpacing = letterSpacingAttrs.getFloat(0, 0f);
+        letterSpacingAttrs.recycle();
+    }
+
+    /**
+     * Fills font only while it is still null, so a loaded font is never replaced. A named family
+     * wins over the fontFamily enum.
+     */
+    public final void resolveTypeface() {
+        if (this.font == null) {
+            String familyName = this.fontFamilyName;
+            if (familyName != null) {
+                this.font = Typeface.create(familyName, this.textStyle);
+            }
+        }
+        if (this.font == null) {
+            switch (this.fontFamily) {
+                case 1:
+                    this.font = Typeface.SANS_SERIF;
+                    break;
+                case 2:
+                    this.font = Typeface.SERIF;
+                    break;
+                case 3:
+                    this.font = Typeface.MONOSPACE;
+                    break;
+                default:
+                    this.font = Typeface.DEFAULT;
+                    break;
+            }
+            this.font = Typeface.create(this.font, this.textStyle);
+        }
+    }
+
+    /**
+     * Synchronous load. fontLoaded is set even after a failed load, so later calls return the
+     * cached result without retrying.
+     */
+    public final Typeface loadTypeface(Context context) {
+        Typeface typeface;
+        if (this.fontLoaded) {
+            return this.font;
+        }
+        if (!context.isRestricted()) {
+            try {
+                int i = this.fontId;
+                ThreadLocal<TypedValue> threadLocal = FontLoader.typedValues;
+                if (context.isRestricted()) {
+                    typeface = null;
+                } else {
+                    // This matches the call in isFontAvailable except for the last argument.
+                    typeface = FontLoader.loadFont(context, i, new TypedValue(), 0, null, false, false);
+                }
+                this.font = typeface;
+                if (typeface != null) {
+                    this.font = Typeface.create(typeface, this.textStyle);
+                }
+            } catch (UnsupportedOperationException | Resources.NotFoundException ignored) {
+
+            } catch (Exception e) {
+                Log.d("TextAppearance", "Error loading font " + this.fontFamilyName, e);
+            }
+        }
+        // Guarantees a fallback when the resource load yielded nothing or threw.
+        resolveTypeface();
+        this.fontLoaded = true;
+        return this.font;
+    }
+
+    /**
+     * The callback fires synchronously with cached true when there is no font resource or the font
+     * is already loaded. Every failure path also sets fontLoaded, so a second call does not start
+     * another load.
+     */
+    public final void loadTypefaceAsync(Context context, FontRetrievalCallback callback) {
+        if (isFontAvailable(context)) {
+            loadTypeface(context);
+        } else {
+            resolveTypeface();
+        }
+        int i = this.fontId;
+        // A zero id means there is no font resource, so the fallback from resolveTypeface is
+        // final.
+        if (i == 0) {
+            this.fontLoaded = true;
+        }
+        if (this.fontLoaded) {
+            callback.onFontRetrieved(this.font, true);
+            return;
+        }
+        try {
+            FontLoader.FontResultCallback taskCallback = new FontLoader.FontResultCallback() {
+                @Override
+                public final void onFontRetrievalFailed(int reason) {
+                    TextAppearance.this.fontLoaded = true;
+                    callback.onFontRetrievalFailed(reason);
+                }
+
+                @Override
+                public final void onFontRetrieved(Typeface typeface) {
+                    TextAppearance textAppearance = TextAppearance.this;
+                    textAppearance.font = Typeface.create(typeface, textAppearance.textStyle);
+                    textAppearance.fontLoaded = true;
+                    callback.onFontRetrieved(textAppearance.font, false);
+                }
+            };
+            ThreadLocal<TypedValue> threadLocal = FontLoader.typedValues;
+            if (context.isRestricted()) {
+                // A restricted context is reported as failure reason -4 instead of attempting the
+                // load.
+                taskCallback.notifyFailed(-4);
+            } else {
+                FontLoader.loadFont(context, i, new TypedValue(), 0, taskCallback, false, false);
+            }
+        } catch (Resources.NotFoundException e) {
+            this.fontLoaded = true;
+            // Reason 1 marks a missing resource. Other exceptions are reported as -3.
+            callback.onFontRetrievalFailed(1);
+        } catch (Exception e) {
+            Log.d("TextAppearance", "Error loading font " + this.fontFamilyName, e);
+            this.fontLoaded = true;
+            callback.onFontRetrievalFailed(-3);
+        }
+    }
+
+    /**
+     * True only for a non-zero fontId in an unrestricted context where the loader returns a
+     * typeface.
+     */
+    public final boolean isFontAvailable(Context context) {
+        int i = this.fontId;
+        Typeface typefaceRes;
+        if (i != 0) {
+            ThreadLocal<TypedValue> threadLocal = FontLoader.typedValues;
+            if (!context.isRestricted()) {
+                typefaceRes = FontLoader.loadFont(context, i, new TypedValue(), 0, null, false, true);
+            } else {
+                typefaceRes = null;
+            }
+        } else {
+            typefaceRes = null;
+        }
+        return typefaceRes != null;
+    }
+
+    public final void applyToPaint(Context context, TextPaint textPaint, FontRetrievalCallback callback) {
+        applyFontToPaint(context, textPaint, callback);
+        int defaultColor = -16777216;
+        ColorStateList colorStateList = this.textColor;
+        // Without a textColor, the constant above is used regardless of drawable state.
+        if (colorStateList != null) {
+            defaultColor = colorStateList.getColorForState(textPaint.drawableState, colorStateList.getDefaultColor());
+        }
+        textPaint.setColor(defaultColor);
+        // With no shadowColor the color stays 0 while radius and offsets are still applied.
+        int shadowColor = 0;
+        ColorStateList colorStateList2 = this.shadowColor;
+        if (colorStateList2 != null) {
+            shadowColor = colorStateList2.getColorForState(textPaint.drawableState, colorStateList2.getDefaultColor());
+        }
+        textPaint.setShadowLayer(this.shadowRadius, this.shadowDx, this.shadowDy, shadowColor);
+    }
+
+    public final void applyFontToPaint(Context context, TextPaint textPaint, FontRetrievalCallback callback) {
+        // If the font is not available now, the fallback is applied first so text can draw. The
+        // async load then re-applies the real typeface through TextAppearanceCallback.
+        if (isFontAvailable(context)) {
+            applyTypefaceToPaint(context, textPaint, loadTypeface(context));
+        } else {
+            resolveTypeface();
+            applyTypefaceToPaint(context, textPaint, this.font);
+            loadTypefaceAsync(context, new TextAppearanceCallback(this, context, textPaint, callback));
+        }
+    }
+
+    public final void applyTypefaceToPaint(Context context, TextPaint textPaint, Typeface typeface) {
+        // The adjusted typeface replaces the given one only when TypefaceAdjuster returns
+        // non-null.
+        Typeface applyFontOverride = TypefaceAdjuster.adjust(context.getResources().getConfiguration(), typeface);
+        if (applyFontOverride != null) {
+            typeface = applyFontOverride;
+        }
+        textPaint.setTypeface(typeface);
+        // Styles the typeface lacks are emulated on the paint.
+        int fakeStyle = (~typeface.getStyle()) & this.textStyle;
+        // Example: textStyle 3 on a typeface of style 1 gives fakeStyle 2, so there is no fake
+        // bold and a skew of -0.25.
+        textPaint.setFakeBoldText((fakeStyle & 1) != 0);
+        float skewX = 0.0F;
+        if ((fakeStyle & 2) != 0) {
+            skewX = -0.25F;
+        }
+        textPaint.setTextSkewX(skewX);
+        textPaint.setTextSize(this.textSize);
+        // Without the attribute, the paint keeps whatever letter spacing it already had.
+        if (this.hasLetterSpacing) {
+            textPaint.setLetterSpacing(this.letterSpacing);
+        }
+    }
+}

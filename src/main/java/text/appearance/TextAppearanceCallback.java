@@ -1,0 +1,39 @@
+package text.appearance;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.TextPaint;
+
+import fontcallback.FontRetrievalCallback;
+
+/**
+ * Re-applies an asynchronously retrieved typeface to the paint, then forwards the result. Failures
+ * are forwarded without touching the paint.
+ */
+public final class TextAppearanceCallback extends FontRetrievalCallback {
+    public final TextAppearance appearance;
+    public final Context context;
+    public final TextPaint paint;
+    public final FontRetrievalCallback callback;
+
+    public TextAppearanceCallback(TextAppearance appearance, Context context, TextPaint paint, FontRetrievalCallback callback) {
+        this.appearance = appearance;
+        this.context = context;
+        this.paint = paint;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onFontRetrieved(Typeface typeface, boolean cached) {
+        TextPaint paint = this.paint;
+        // The paint is updated before the outer callback runs, so the callback observes the new
+        // typeface.
+        this.appearance.applyTypefaceToPaint(this.context, paint, typeface);
+        this.callback.onFontRetrieved(typeface, cached);
+    }
+
+    @Override
+    public final void onFontRetrievalFailed(int reason) {
+        this.callback.onFontRetrievalFailed(reason);
+    }
+}

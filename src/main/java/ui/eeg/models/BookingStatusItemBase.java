@@ -1,0 +1,97 @@
+package ui.eeg.models;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.databinding.BookingStatusBinding;
+import de.velnevio.cbs.languagecycles.R;
+import de.velnevio.cbs.languagecycles.utils.epoxy.ViewBindingEpoxyHolder;
+
+public abstract class BookingStatusItemBase extends com.airbnb.epoxy.t_2<BookingStatusItemBase.BookingStatusHolder> {
+
+    public String date;
+    public String time;
+    public boolean confirmed;
+
+    /**
+     * Defaults to the shared no-op action, so a click before setOnClick does nothing.
+     */
+    public b7.a_2<r6.g_2> onClick;
+
+    public BookingStatusItemBase() {
+        // date and time start empty rather than null, so an unset model binds empty text.
+        this.date = "";
+        this.time = "";
+        this.onClick = NoOpClick.INSTANCE;
+    }
+
+    public static final class BookingStatusHolder extends ViewBindingEpoxyHolder {
+        // Looks up the required child views and fails with the id of the first missing one.
+        @Override
+        public final h3.a_2 createBinding(View view) {
+            c7.f_2.f(view, "itemView");
+            // Eight views must exist and are checked in this order; id always holds the one being
+            // looked up, so the exception names the first missing view. Only the button and three
+            // texts are kept, and the root must be a ConstraintLayout.
+            int id = 2131361943;
+            Button button = (Button) a8.b_2.x(view, 2131361943);
+            if (button != null) {
+                id = 2131362010;
+                TextView dateText = (TextView) a8.b_2.x(view, 2131362010);
+                if (dateText != null) {
+                    id = 2131362166;
+                    if ((TextView) a8.b_2.x(view, 2131362166) != null) {
+                        id = 2131362201;
+                        if ((ImageView) a8.b_2.x(view, 2131362201) != null) {
+                            id = 2131362202;
+                            if ((ImageView) a8.b_2.x(view, 2131362202) != null) {
+                                id = 2131362505;
+                                if ((TextView) a8.b_2.x(view, 2131362505) != null) {
+                                    id = 2131362506;
+                                    TextView statusText = (TextView) a8.b_2.x(view, 2131362506);
+                                    if (statusText != null) {
+                                        id = 2131362551;
+                                        TextView timeText = (TextView) a8.b_2.x(view, 2131362551);
+                                        if (timeText != null) {
+                                            return new BookingStatusBinding((ConstraintLayout) view, button, dateText, statusText, timeText);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            String resourceName = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+    }
+
+    @Override
+    public void e(BookingStatusItemBase.BookingStatusHolder holder) {
+        c7.f_2.f(holder, "holder");
+        ((BookingStatusBinding) holder.getBinding()).dateText.setText(this.date);
+        ((BookingStatusBinding) holder.getBinding()).timeText.setText(this.time);
+
+        // Both branches set text and color, so a reused view never keeps the color of the other
+        // status.
+        if (confirmed) {
+            ((BookingStatusBinding) holder.getBinding()).statusText.setText(((BookingStatusBinding) holder.getBinding()).statusText.getContext().getString(R.string.item_main_eeg_status_confirmed_result));
+            TextView textView = ((BookingStatusBinding) holder.getBinding()).statusText;
+            c7.f_2.e(textView, "holder.binding.statusText");
+            textView.setTextColor(c0.a_2.b(textView.getContext(), R.color.success));
+        } else {
+            ((BookingStatusBinding) holder.getBinding()).statusText.setText(((BookingStatusBinding) holder.getBinding()).statusText.getContext().getString(R.string.item_main_eeg_status_pending));
+            TextView textView = ((BookingStatusBinding) holder.getBinding()).statusText;
+            c7.f_2.e(textView, "holder.binding.statusText");
+            // A pending status uses the pending color and a confirmed one uses the success color.
+            textView.setTextColor(c0.a_2.b(textView.getContext(), R.color.pending));
+        }
+
+        ((BookingStatusBinding) holder.getBinding()).button.setOnClickListener(view -> onClick.c());
+    }
+}

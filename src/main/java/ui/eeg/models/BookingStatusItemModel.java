@@ -1,0 +1,128 @@
+package ui.eeg.models;
+
+import android.view.View;
+
+import androidx.fragment.app.x0_2;
+
+import app.databinding.BookingStatusBinding;
+import de.velnevio.cbs.languagecycles.R;
+import de.velnevio.cbs.languagecycles.ui.main.eeg.start.EegShowDialogAction;
+
+public final class BookingStatusItemModel extends BookingStatusItemBase implements com.airbnb.epoxy.v_2<BookingStatusItemBase.BookingStatusHolder> {
+    public BookingStatusItemModel() {
+        super();
+    }
+
+    @Override
+    public final int h() {
+        // The view inflated for this layout must contain every view that BookingStatusHolder
+        // checks for.
+        return R.layout.item_main_eeg_booking_status;
+    }
+
+    @Override
+    public final com.airbnb.epoxy.q_2 t() {
+        return new BookingStatusItemBase.BookingStatusHolder();
+    }
+
+    @Override
+    public final void a(BookingStatusItemBase.BookingStatusHolder holder, int position) {
+        r("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public final void b(int position, BookingStatusItemBase.BookingStatusHolder holder) {
+        // Message used when the model is changed while being bound.
+        r("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public final void c(com.airbnb.epoxy.n_2 controller) {
+        controller.addInternal(this);
+        d(controller);
+    }
+
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof BookingStatusItemModel)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        // date and time are compared null-safely, and confirmed by value.
+        BookingStatusItemModel bookingStatusItemModel = (BookingStatusItemModel) obj;
+        bookingStatusItemModel.getClass();
+        String date = this.date;
+        if (date == null ? bookingStatusItemModel.date != null : !date.equals(bookingStatusItemModel.date)) return false;
+        String time = this.time;
+        if (time == null ? bookingStatusItemModel.time != null : !time.equals(bookingStatusItemModel.time)) return false;
+        if (this.confirmed != bookingStatusItemModel.confirmed) {
+            return false;
+        }
+        // onClick is compared only by whether it is null, so two models with different actions
+        // still count as equal.
+        return (this.onClick == null) == (bookingStatusItemModel.onClick == null);
+    }
+
+    public int hashCode() {
+        int hashCode = x0_2.a(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        String date = this.date;
+        int hashCode2 = (hashCode + (date != null ? date.hashCode() : 0)) * 31;
+        String time = this.time;
+        // onClick adds only 1 or 0 for set or null, which matches how equals treats it.
+        return ((((hashCode2 + (time != null ? time.hashCode() : 0)) * 31) + (this.confirmed ? 1 : 0)) * 31) + (this.onClick != null ? 1 : 0);
+    }
+
+    @Override
+    public final void q(BookingStatusItemBase.BookingStatusHolder holder) {
+        // Removing the listener stops a reused button from running this model's action after the
+        // model is unbound.
+        c7.f_2.f(holder, "holder");
+        ((BookingStatusBinding) holder.getBinding()).button.setOnClickListener((View.OnClickListener) null);
+    }
+
+    @Override
+    public String toString() {
+        return "BookingStatusItemModel_{date=" + this.date + ", time=" + this.time + ", confirmed=" + this.confirmed + "}" + super.toString();
+    }
+
+    public BookingStatusItemModel setOnClick(EegShowDialogAction eegShowDialogAction) {
+        n();
+        // Any EegShowDialogAction passed here is stored as the click action.
+        this.onClick = eegShowDialogAction;
+        return this;
+    }
+
+    public BookingStatusItemModel setConfirmed(boolean confirmed) {
+        n();
+        this.confirmed = confirmed;
+        return this;
+    }
+
+    public BookingStatusItemModel setTime(String time) {
+        n();
+        this.time = time;
+        return this;
+    }
+
+    public BookingStatusItemModel setDate(String date) {
+        n();
+        c7.f_2.f(date, "<set-?>");
+        this.date = date;
+        return this;
+    }
+
+    public BookingStatusItemModel withStatus() {
+        k("status");
+        return this;
+    }
+
+    @Override
+    public com.airbnb.epoxy.s_2 j(long id) {
+        super.j(id);
+        return this;
+    }
+}

@@ -1,0 +1,106 @@
+package ui.eeg.models;
+
+import de.velnevio.cbs.languagecycles.data.models.Appointment;
+
+/**
+ * Immutable state for the EEG start screen; changes go through copy, which builds a new instance.
+ */
+public final class EegStartViewState {
+    public final boolean quotaLoading;
+    public final Throwable quotaError;
+    public final boolean quotaExhausted;
+    public final boolean quotaChecked;
+    public final boolean statusLoading;
+    public final Throwable statusError;
+    public final Appointment appointment;
+    public final boolean statusChecked;
+    public final boolean participationChecked;
+    public final boolean cancelNotification;
+
+    public EegStartViewState(boolean quotaLoading, Throwable quotaError, boolean quotaExhausted, boolean quotaChecked, boolean statusLoading, Throwable statusError, Appointment appointment, boolean statusChecked, boolean participationChecked, boolean cancelNotification) {
+        this.quotaLoading = quotaLoading;
+        this.quotaError = quotaError;
+        this.quotaExhausted = quotaExhausted;
+        this.quotaChecked = quotaChecked;
+        this.statusLoading = statusLoading;
+        this.statusError = statusError;
+        this.appointment = appointment;
+        this.statusChecked = statusChecked;
+        this.participationChecked = participationChecked;
+        this.cancelNotification = cancelNotification;
+    }
+
+    public EegStartViewState() {
+        // Starts with both quota and status loading, no errors or appointment, and nothing
+        // checked.
+        this(true, null, false, false, true, null, null, false, false, false);
+    }
+
+    // Each set bit in mask keeps the value of the given state instead of the passed argument;
+    // participationChecked is otherwise reset to false.
+    public static EegStartViewState copy(EegStartViewState eegStartViewState, boolean quotaLoading, Throwable quotaError, boolean quotaExhausted, boolean quotaChecked, boolean statusLoading, Throwable statusError, Appointment appointment, boolean statusChecked, boolean cancelNotification, int mask) {
+        // Example: mask 514 (bits 2 and 512) keeps the old quotaError and cancelNotification and
+        // takes every other field from the arguments, with participationChecked set to false.
+        boolean newQuotaLoading = (mask & 1) != 0 ? eegStartViewState.quotaLoading : quotaLoading;
+        Throwable newQuotaError = (mask & 2) != 0 ? eegStartViewState.quotaError : quotaError;
+        boolean newQuotaExhausted = (mask & 4) != 0 ? eegStartViewState.quotaExhausted : quotaExhausted;
+        boolean newQuotaChecked = (mask & 8) != 0 ? eegStartViewState.quotaChecked : quotaChecked;
+        boolean newStatusLoading = (mask & 16) != 0 ? eegStartViewState.statusLoading : statusLoading;
+        Throwable newStatusError = (mask & 32) != 0 ? eegStartViewState.statusError : statusError;
+        Appointment newAppointment = (mask & 64) != 0 ? eegStartViewState.appointment : appointment;
+        boolean newStatusChecked = (mask & 128) != 0 ? eegStartViewState.statusChecked : statusChecked;
+        // participationChecked has no argument, so a copy without bit 256 always clears it.
+        boolean newParticipationChecked = (mask & 256) != 0 ? eegStartViewState.participationChecked : false;
+        boolean newCancelNotification = (mask & 512) != 0 ? eegStartViewState.cancelNotification : cancelNotification;
+        // Throws if the given state is null, even when mask is 0 and no field was read.
+        eegStartViewState.getClass();
+        return new EegStartViewState(newQuotaLoading, newQuotaError, newQuotaExhausted, newQuotaChecked, newStatusLoading, newStatusError, newAppointment, newStatusChecked, newParticipationChecked, newCancelNotification);
+    }
+
+    /**
+     * All ten fields take part, so a change in any one makes two states unequal.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EegStartViewState)) {
+            return false;
+        }
+        EegStartViewState eegStartViewState = (EegStartViewState) obj;
+        if (this.quotaLoading != eegStartViewState.quotaLoading) {
+            return false;
+        }
+        if (!c7.f_2.a(this.quotaError, eegStartViewState.quotaError) || this.quotaExhausted != eegStartViewState.quotaExhausted || this.quotaChecked != eegStartViewState.quotaChecked || this.statusLoading != eegStartViewState.statusLoading || !c7.f_2.a(this.statusError, eegStartViewState.statusError) || !c7.f_2.a(this.appointment, eegStartViewState.appointment) || this.statusChecked != eegStartViewState.statusChecked || this.participationChecked != eegStartViewState.participationChecked || this.cancelNotification != eegStartViewState.cancelNotification) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Fields are folded in constructor order: add the field's value (true 1, false 0, null 0),
+        // then multiply by 31. Example: only participationChecked true gives 31; only
+        // cancelNotification true gives 1. Larger values wrap around in int.
+        int result = (this.quotaLoading ? 1 : 0) * 31;
+        Throwable quotaError = this.quotaError;
+        result = (result + (quotaError == null ? 0 : quotaError.hashCode())) * 31;
+        result = (result + (this.quotaExhausted ? 1 : 0)) * 31;
+        result = (result + (this.quotaChecked ? 1 : 0)) * 31;
+        result = (result + (this.statusLoading ? 1 : 0)) * 31;
+        Throwable statusError = this.statusError;
+        result = (result + (statusError == null ? 0 : statusError.hashCode())) * 31;
+        Appointment appointment = this.appointment;
+        result = (result + (appointment != null ? appointment.hashCode() : 0)) * 31;
+        result = (result + (this.statusChecked ? 1 : 0)) * 31;
+        result = (result + (this.participationChecked ? 1 : 0)) * 31;
+        return result + (this.cancelNotification ? 1 : 0);
+    }
+
+    public final String toString() {
+        return "EegStartViewState(quotaLoading=" + this.quotaLoading + ", quotaError=" + this.quotaError + ", quotaExhausted=" + this.quotaExhausted + ", quotaChecked=" + this.quotaChecked + ", statusLoading=" + this.statusLoading + ", statusError=" + this.statusError + ", appointment=" + this.appointment + ", statusChecked=" + this.statusChecked + ", participationChecked=" + this.participationChecked + ", cancelNotification=" + this.cancelNotification + ")";
+    }
+
+    public EegStartViewState(int defaultsMask) {
+        this(true, null, false, false, true, null, null, false, false, false);
+    }
+}

@@ -1,0 +1,29 @@
+package ui.eeg.models;
+
+import de.velnevio.cbs.languagecycles.utils.architecture.BaseViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/** Updates the view model's state and publishes it. */
+public final class StateUpdateAction extends Lambda implements Function0 {
+  /**
+   * Sets one flag, the fifth boolean argument, on the start state and publishes the result.
+   */
+  public final EegStartViewModel viewModel;
+
+  public StateUpdateAction(EegStartViewModel viewModel) {
+    super(0);
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final Object invoke() {
+    BaseViewModel viewModel = this.viewModel;
+    viewModel.state = EegStartViewState.copyWithDefaults(
+            (EegStartViewState) viewModel.state, false, null, false, false, true, null, null, false, false, 847);
+    // Publishes the stored state, so observers and viewModel.state agree.
+    viewModel.publish(viewModel.state);
+    return Unit.INSTANCE;
+  }
+}

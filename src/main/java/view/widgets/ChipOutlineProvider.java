@@ -1,0 +1,30 @@
+package view.widgets;
+
+import android.annotation.TargetApi;
+import android.graphics.Outline;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
+
+public final class ChipOutlineProvider extends ViewOutlineProvider {
+
+    public final Chip chip;
+
+    public ChipOutlineProvider(Chip chip) {
+        this.chip = chip;
+    }
+
+    @Override
+    @TargetApi(21)
+    public final void getOutline(View view, Outline outline) {
+        ChipDrawable chipDrawable = this.chip.l;
+        if (chipDrawable != null) {
+            chipDrawable.getOutline(outline);
+        } else {
+            // When the chip's l is null, zero alpha keeps the view from drawing a visible shadow.
+            outline.setAlpha(0.0f);
+        }
+    }
+}
