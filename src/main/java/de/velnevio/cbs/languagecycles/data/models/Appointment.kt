@@ -1,7 +1,7 @@
 package de.velnevio.cbs.languagecycles.data.models
 
-import b8.LocalDate2
-import q5.JsonClass
+import org.threeten.bp.OffsetDateTime
+import com.squareup.moshi.JsonClass
 
 /**
  * date is required, while id and status may be null.
@@ -9,6 +9,6 @@ import q5.JsonClass
 @JsonClass(generateAdapter = true)
 data class Appointment(
     val id: Int?,
-    val date: LocalDate2,
+    val date: OffsetDateTime,
     val status: String?
 )

@@ -26,7 +26,7 @@ class QuestionJsonAdapter(
       emptySet(), "timecode")
 
   private val listOfAnswerAdapter: JsonAdapter<List<Answer>> =
-      moshi.adapter(Types.d(Answer::class.java), emptySet(), "answers")
+      moshi.adapter(Types.newParameterizedType(List::class.java, Answer::class.java), emptySet(), "answers")
 
   /**
    * Cached after the first lookup; if two threads race, both may look it up, which only repeats
@@ -92,7 +92,7 @@ class QuestionJsonAdapter(
       @Suppress("UNCHECKED_CAST") Question(
           identifier = identifierResult as String,
           text = textResult as String,
-          timecode = timecodeResult,
+          timecode = timecodeResult as Long,
           answers = answersResult as List<Answer>)
     } else {
       // Missing fields are filled with their defaults by the synthetic constructor, driven by the mask

@@ -1,6 +1,6 @@
 package de.velnevio.cbs.languagecycles.data.models
 
-import q5.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The defaults are applied to any field missing from the JSON.

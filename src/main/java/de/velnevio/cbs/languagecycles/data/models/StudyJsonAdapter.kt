@@ -25,7 +25,7 @@ class StudyJsonAdapter(
       "audioFileSize")
 
   private val listOfQuestionAdapter: JsonAdapter<List<Question>> =
-      moshi.adapter(Types.d(Question::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, Question::class.java), emptySet(),
       "questions")
 
   /**
@@ -93,7 +93,7 @@ class StudyJsonAdapter(
       @Suppress("UNCHECKED_CAST") Study(
           identifier = identifierResult as String,
           audioUrl = audioUrlResult as String,
-          audioFileSize = audioFileSizeResult,
+          audioFileSize = audioFileSizeResult as Long,
           questions = questionsResult as List<Question>)
     } else {
       // Missing fields are filled with their defaults by the synthetic constructor, driven by the mask

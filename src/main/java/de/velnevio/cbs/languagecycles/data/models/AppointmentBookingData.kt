@@ -1,6 +1,6 @@
 package de.velnevio.cbs.languagecycles.data.models
 
-import q5.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * No field has a default, so every one must be present when deserialising.

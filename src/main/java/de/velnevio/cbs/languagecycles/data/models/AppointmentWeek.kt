@@ -1,6 +1,6 @@
 package de.velnevio.cbs.languagecycles.data.models
 
-import time.LocalDate
+import org.threeten.bp.LocalDateTime
 
 /**
  * Holds one week's appointments with its number, year and dates.
@@ -8,7 +8,7 @@ import time.LocalDate
 data class AppointmentWeek(
     val weekNum: Int,
     val year: Int,
-    val startDate: LocalDate,
-    val endDate: LocalDate,
+    val startDate: LocalDateTime,
+    val endDate: LocalDateTime,
     val appointments: List<Appointment>
 )

@@ -1,6 +1,6 @@
 package de.velnevio.cbs.languagecycles.data.models
 
-import b8.f_2
+import org.threeten.bp.LocalDate
 import com.squareup.moshi.JsonClass
 
 /**
@@ -11,7 +11,7 @@ data class SubjectInfo(
         val personUuid: String = "",
         val primaryLanguage: String = "",
         val multipleLanguages: Boolean = false,
-        val birthdate: f_2 = f_2.K(),
+        val birthdate: LocalDate = LocalDate.now(),
         val gender: String = "",
         val handedness: String = "",
         val storyKnowledge: String = "",

@@ -1,10 +1,10 @@
 package de.velnevio.cbs.languagecycles.data.models
 
-import q5.JsonAdapter
-import q5.JsonReader
-import q5.JsonWriter
-import q5.Moshi
-import r5.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class AnswerJsonAdapter(
