@@ -1,26 +1,29 @@
 package adapter;
 
-import h5.g_2;
-import h5.i_2;
-import h5.i_2$a;
-import h5.j_2;
+import com.mikepenz.fastadapter.AbstractAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IIdDistributor;
+import com.mikepenz.fastadapter.IInterceptor;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.utils.DefaultItemList;
+import com.mikepenz.fastadapter.utils.DefaultItemListImpl;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds its items in a l5.b_2 and sorts them by default.
+ * Holds its items in a DefaultItemListImpl and sorts them by default.
  */
-public class BaseItemAdapter<Model, Item extends j_2> extends h5.a_2<Item> {
+public class BaseItemAdapter<Model, Item extends IItem> extends AbstractAdapter<Item> {
     public final boolean sortItems;
-    public final i_2<Model, Item> itemFactory;
-    public final l5.a_2 itemList;
+    public final IInterceptor<Model, Item> itemFactory;
+    public final DefaultItemList itemList;
 
     public BaseItemAdapter() {
         super();
-        i_2<Model, Item> itemFactory = (i_2<Model, Item>) (i_2) i_2.a;
+        IInterceptor<Model, Item> itemFactory = (IInterceptor<Model, Item>) (IInterceptor) IInterceptor.DEFAULT;
 
-        this.itemList = new l5.b_2<>();
+        this.itemList = new DefaultItemListImpl<>();
         this.sortItems = true;
         new ItemFilter(this);
 
@@ -35,8 +38,8 @@ public class BaseItemAdapter<Model, Item extends j_2> extends h5.a_2<Item> {
 
         ArrayList newItems = new ArrayList<>(size);
         for (Object item : items) {
-            ((i_2$a) itemFactory).getClass();
-            j_2 newItem = (j_2) item;
+            itemFactory.getClass();
+            IItem newItem = (IItem) item;
             if (newItem == null) {
                 continue;
             }
@@ -45,47 +48,68 @@ public class BaseItemAdapter<Model, Item extends j_2> extends h5.a_2<Item> {
 
         // sortItems is always true here, so every new list is sorted before it is stored.
         if (sortItems) {
-            g_2.a.a(newItems);
+            IIdDistributor.DEFAULT.checkIds(newItems);
         }
 
-        h5.b_2<Item> pub = a;
-        l5.a_2 list = this.itemList;
+        FastAdapter<Item> pub = mFastAdapter;
+        DefaultItemList list = this.itemList;
 
-        // With no h5.b_2 attached, the items go in at 0. Otherwise they go in at the position
-        // pub.t(b) returns.
+        // With no FastAdapter attached, the items go in at 0. Otherwise they go in at the position
+        // pub.getPreItemCountByOrder(mOrder) returns.
         if (pub != null) {
-            list.a(pub.t(b), newItems);
+            list.addAll(newItems, pub.getPreItemCountByOrder(mOrder));
         } else {
-            list.a(0, newItems);
+            list.addAll(newItems, 0);
         }
 
-        d(newItems);
+        mapPossibleTypes(newItems);
     }
 
     /**
      * Gives the same reference to itemList and to this adapter, and returns this so calls can be
      * chained.
      */
-    public final BaseItemAdapter withItemAdapter(h5.b_2 itemAdapter) {
-        l5.a_2 list = itemList;
-        if (list instanceof l5.a_2) {
-            list.a = itemAdapter;
+    public final BaseItemAdapter withFastAdapter(FastAdapter itemAdapter) {
+        DefaultItemList list = itemList;
+        if (list instanceof DefaultItemList) {
+            list.setFastAdapter(itemAdapter);
         }
-        a = itemAdapter;
+        mFastAdapter = itemAdapter;
         return this;
     }
 
     /**
-     * position indexes itemList. c() reports its size.
+     * position indexes itemList. getAdapterItemCount() reports its size.
      */
     @Override
-    public final Item b(int position) {
+    public final Item getAdapterItem(int position) {
         //noinspection unchecked
-        return (Item) itemList.c(position);
+        return (Item) itemList.get(position);
     }
 
     @Override
-    public final int c() {
-        return itemList.f();
+    public final int getAdapterItemCount() {
+        return itemList.size();
+    }
+
+    @Override
+    public final List<Item> getAdapterItems() {
+        //noinspection unchecked
+        return itemList.getItems();
+    }
+
+    @Override
+    public final int getAdapterPosition(Item item) {
+        return getAdapterPosition(item.getIdentifier());
+    }
+
+    @Override
+    public final int getAdapterPosition(long identifier) {
+        return itemList.getAdapterPosition(identifier);
+    }
+
+    @Override
+    public final int getGlobalPosition(int position) {
+        return position + mFastAdapter.getPreItemCountByOrder(mOrder);
     }
 }

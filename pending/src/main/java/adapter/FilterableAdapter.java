@@ -1,10 +1,10 @@
 package adapter;
 
-import h5.j_2;
+import com.mikepenz.fastadapter.IItem;
 
 /**
  * Model type and item type are the same Item type.
  */
-public final class FilterableAdapter<Item extends j_2> extends BaseItemAdapter<Item, Item> {
+public final class FilterableAdapter<Item extends IItem> extends BaseItemAdapter<Item, Item> {
 
 }

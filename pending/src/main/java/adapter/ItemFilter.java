@@ -2,21 +2,20 @@ package adapter;
 
 import android.widget.Filter;
 
-import h5.d;
-import h5.j_2;
+import com.mikepenz.fastadapter.IAdapterExtension;
+import com.mikepenz.fastadapter.IIdDistributor;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.annotation.Nullable;
 
-import r.g_2;
-
 /**
  * Runs on the worker thread that Filter provides. publishResults then applies the outcome to the
  * adapter.
  */
-public final class ItemFilter<Model, Item extends j_2> extends Filter {
+public final class ItemFilter<Model, Item extends IItem> extends Filter {
     /**
      * Copy of the unfiltered list. It is non-null only while a non-empty constraint is in effect,
      * and it is cleared once an empty constraint restores it.
@@ -39,16 +38,16 @@ public final class ItemFilter<Model, Item extends j_2> extends Filter {
         }
 
         BaseItemAdapter<?, Item> adapter = this.adapter;
-        // Every value in adapter.a.i gets e() before the copy is taken. publishResults calls h()
-        // on the same values.
-        for (d extension : (Iterable<d>) (Iterable) (g_2.e_2) adapter.a.i.values()) {
-            extension.e();
+        // Every extension of the FastAdapter gets performFiltering() before the copy is taken.
+        // publishResults calls set() on the same extensions.
+        for (IAdapterExtension extension : adapter.getFastAdapter().getExtensions()) {
+            extension.performFiltering(constraint);
         }
 
         // The copy is taken only on the first filtering pass. Later passes keep the list that
         // existed before any filtering.
         if (originalItems == null) {
-            originalItems = new ArrayList<>(adapter.itemList.d());
+            originalItems = new ArrayList<>(adapter.itemList.getItems());
         }
 
         // An empty constraint hands back the copy and then drops it, so the next filter starts
@@ -61,7 +60,7 @@ public final class ItemFilter<Model, Item extends j_2> extends Filter {
         } else {
             // A non-empty constraint returns the whole current list, so no item is removed.
             new ArrayList<>();
-            List filterResultsData = adapter.itemList.d();
+            List filterResultsData = adapter.itemList.getItems();
             results.values = filterResultsData;
             results.count = filterResultsData.size();
         }
@@ -77,20 +76,20 @@ public final class ItemFilter<Model, Item extends j_2> extends Filter {
         if (object != null) {
             List currentItems = (List) object;
             BaseItemAdapter<?, Item> adapter = this.adapter;
-            // The list is sorted before the extensions see h() and before it reaches the adapter.
+            // The list is sorted before the extensions see set() and before it reaches the adapter.
             if (adapter.sortItems) {
-                h5.g_2.a.a(currentItems);
+                IIdDistributor.DEFAULT.checkIds(currentItems);
             }
 
-            for (d extension : (Iterable<d>) (Iterable) (g_2.e_2) adapter.a.i.values()) {
-                extension.h();
+            for (IAdapterExtension extension : adapter.getFastAdapter().getExtensions()) {
+                extension.set(currentItems, false);
             }
 
-            adapter.d(currentItems);
+            adapter.mapPossibleTypes(currentItems);
 
-            // The position is computed after d() and used to replace the items in itemList.
-            int position = adapter.a.t(adapter.b);
-            adapter.itemList.e(currentItems, position);
+            // The position is computed after mapPossibleTypes() and replaces the items in itemList.
+            int position = adapter.getFastAdapter().getPreItemCountByOrder(adapter.getOrder());
+            adapter.itemList.set(currentItems, position, null);
         }
     }
 }

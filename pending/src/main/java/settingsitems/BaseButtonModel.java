@@ -5,46 +5,53 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 
 import databinding.ItemSettingsListButtonBinding;
 
 import de.velnevio.cbs.languagecycles.R;
 import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyHolder;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Settings row with a title and a click action. It is bound through ItemSettingsListButtonBinding.
  */
-public abstract class BaseButtonModel extends t_2<BaseButtonModel.ButtonHolder> {
+public abstract class BaseButtonModel extends EpoxyModelWithHolder<BaseButtonModel.ButtonHolder> {
     /**
-     * The defaults are an empty title and an action that only returns r6.g_2.a, so an unset row
+     * The defaults are an empty title and an action that only returns Unit.INSTANCE, so an unset row
      * can be clicked without effect.
      */
     public String name = "";
-    public b7.a_2<r6.g_2> onClick = DefaultButtonAction.INSTANCE;
+    public Function0<Unit> onClick = DefaultButtonAction.INSTANCE;
 
     /**
      * The title and the listener are reset on every bind, so a recycled holder never keeps another
      * row's text or action.
      */
     @Override
-    public final void e(ButtonHolder holder) {
-        c7.f_2.f(holder, "holder");
+    public final void bind(ButtonHolder holder) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ((ItemSettingsListButtonBinding) holder.getBinding()).title.setText(name);
-        ((ItemSettingsListButtonBinding) holder.getBinding()).container.setOnClickListener(new x2.d(10, this));
+        ((ItemSettingsListButtonBinding) holder.getBinding()).container.setOnClickListener(v -> onClick.invoke());
     }
 
     public static final class ButtonHolder extends EpoxyHolder {
         @Override
-        public final h3.a_2 createBinding(View itemView) {
-            c7.f_2.f(itemView, "itemView");
+        public final ViewBinding createBinding(View itemView) {
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             int btButtonIcon;
             // The icon view must exist even though the binding does not keep it. A missing view
             // throws with its resource name.
-            if ((ImageView) a8.b_2.x(itemView, btButtonIcon = R.id.btButtonIcon) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(itemView, btButtonIcon = R.id.btButtonIcon) != null) {
                 int btButtonTitle;
-                TextView textView = (TextView) a8.b_2.x(itemView, btButtonTitle = R.id.title);
+                TextView textView = (TextView) ViewBindings.findChildViewById(itemView, btButtonTitle = R.id.title);
                 if (textView != null) {
                     // The root is passed as both root and container, so itemView must be a
                     // ConstraintLayout or the cast fails.
@@ -63,7 +70,7 @@ public abstract class BaseButtonModel extends t_2<BaseButtonModel.ButtonHolder> 
         }
     }
 
-    public static final class DefaultButtonAction extends c7.g_2 implements b7.a_2 {
+    public static final class DefaultButtonAction extends Lambda implements Function0 {
         public static final DefaultButtonAction INSTANCE = new DefaultButtonAction();
 
         public DefaultButtonAction() {
@@ -71,8 +78,8 @@ public abstract class BaseButtonModel extends t_2<BaseButtonModel.ButtonHolder> 
         }
 
         @Override
-        public final Object c() {
-            return r6.g_2.a;
+        public final Object invoke() {
+            return Unit.INSTANCE;
         }
     }
 }

@@ -5,20 +5,24 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 
 import databinding.ItemSettingsListSectionBinding;
 
 import de.velnevio.cbs.languagecycles.R;
 import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyHolder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import utils.ButtonUtils;
 
 /**
  * Section header row with a title and an optional icon.
  */
-public abstract class BaseSectionModel extends t_2<BaseSectionModel.SectionHolder> {
+public abstract class BaseSectionModel extends EpoxyModelWithHolder<BaseSectionModel.SectionHolder> {
     public String title = "";
     /**
      * Drawable resource id. 0 means no icon.
@@ -26,11 +30,11 @@ public abstract class BaseSectionModel extends t_2<BaseSectionModel.SectionHolde
     public int icon;
 
     @Override
-    public final void e(SectionHolder holder) {
-        c7.f_2.f(holder, "holder");
+    public final void bind(SectionHolder holder) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ((ItemSettingsListSectionBinding) holder.getBinding()).title.setText(title);
         ImageView iconView = ((ItemSettingsListSectionBinding) holder.getBinding()).icon;
-        c7.f_2.e(iconView, "holder.binding.icon");
+        Intrinsics.checkNotNullExpressionValue(iconView, "holder.binding.icon");
         // An icon of 0 hides the view. setImageResource still runs with 0, so the hidden view
         // holds no stale drawable.
         ButtonUtils.setVisible(iconView, icon != 0);
@@ -43,13 +47,13 @@ public abstract class BaseSectionModel extends t_2<BaseSectionModel.SectionHolde
      */
     public static final class SectionHolder extends EpoxyHolder {
         @Override
-        public final h3.a_2 createBinding(View itemView) {
-            c7.f_2.f(itemView, "itemView");
+        public final ViewBinding createBinding(View itemView) {
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             int iconView;
-            ImageView imageView = (ImageView) a8.b_2.x(itemView, iconView = R.id.icon);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView, iconView = R.id.icon);
             if (imageView != null) {
                 int nameView;
-                TextView textView = (TextView) a8.b_2.x(itemView, nameView = R.id.title);
+                TextView textView = (TextView) ViewBindings.findChildViewById(itemView, nameView = R.id.title);
                 if (textView != null) {
                     // The root must be a ConstraintLayout or the cast fails.
                     return new ItemSettingsListSectionBinding((ConstraintLayout)itemView, imageView, textView);

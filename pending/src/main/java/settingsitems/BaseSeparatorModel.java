@@ -1,24 +1,20 @@
 package settingsitems;
 
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 
 import de.velnevio.cbs.languagecycles.utils.epoxy.BaseEpoxyHolder;
 
-/**
- * A separator binds no data, so both e overloads only take the holder.
- */
-public abstract class BaseSeparatorModel extends t_2 {
-    @Override
-    public final void e(Object obj) {
-        SeparatorHolder holder = (SeparatorHolder) obj;
-        c7.f_2.f(holder, "holder");
-    }
+import kotlin.jvm.internal.Intrinsics;
 
+/**
+ * A separator binds no data, so bind only takes the holder.
+ */
+public abstract class BaseSeparatorModel extends EpoxyModelWithHolder {
     @Override
-    public final void e(q_2 epoxyHolder) {
+    public final void bind(EpoxyHolder epoxyHolder) {
         SeparatorHolder holder = (SeparatorHolder) epoxyHolder;
-        c7.f_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
     }
 
     /**

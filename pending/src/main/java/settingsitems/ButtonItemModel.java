@@ -1,63 +1,65 @@
 package settingsitems;
 
-import androidx.fragment.app.x0_2;
+import android.view.ViewParent;
 
-import com.airbnb.epoxy.n_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.s_2;
-import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import de.velnevio.cbs.languagecycles.R;
 
 import de.velnevio.cbs.languagecycles.ui.main.settings.SettingsNavigateAction;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Concrete button row that supplies the layout, the holder and value equality.
  */
-public final class ButtonItemModel extends BaseButtonModel implements v_2<BaseButtonModel.ButtonHolder> {
+public final class ButtonItemModel extends BaseButtonModel implements GeneratedModel<BaseButtonModel.ButtonHolder> {
     @Override
-    public final void a(Object obj, int position) {
+    public final void handlePreBind(EpoxyViewHolder viewHolder, ButtonHolder obj, int position) {
         BaseButtonModel.ButtonHolder holder = (ButtonHolder) obj;
-        // a and b pass the position to r with different messages: one for changes between adding
+        // Pre- and post-bind pass the position to the check with different messages: one for changes between adding
         // and binding, one for changes during the bind.
-        r("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
-     * Each setter calls n() before writing a field. withLicenses does not, because it only calls
-     * k.
+     * Each setter calls onMutation() before writing a field. withLicenses does not, because it only
+     * calls id.
      */
     public final ButtonItemModel withOnClick(SettingsNavigateAction action) {
-        n();
+        onMutation();
         this.onClick = action;
         return this;
     }
 
     /**
-     * The literal "licenses" is handed to k.
+     * The literal "licenses" is handed to id.
      */
     public final ButtonItemModel withLicenses() {
-        k("licenses");
+        id("licenses");
         return this;
     }
 
     public final ButtonItemModel withName(String name) {
-        n();
-        c7.f_2.f(name, "<set-?>");
+        onMutation();
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
         return this;
     }
 
     @Override
-    public final void b(int position, Object obj) {
+    public final void handlePostBind(ButtonHolder obj, int position) {
         BaseButtonModel.ButtonHolder holder = (ButtonHolder) obj;
-        r("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void c(n_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
@@ -100,14 +102,14 @@ public final class ButtonItemModel extends BaseButtonModel implements v_2<BaseBu
      */
     @Override
     public final int hashCode() {
-        int hash = x0_2.a(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int hash = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
         hash += name != null ? name.hashCode() : 0;
         hash *= 31;
         return hash + (onClick != null ? 1 : 0);
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         // Layout inflated for this row, whose views createBinding looks up.
         return R.layout.item_settings_list_button;
     }
@@ -118,23 +120,18 @@ public final class ButtonItemModel extends BaseButtonModel implements v_2<BaseBu
     }
 
     @Override
-    public final void q(Object obj) {
-        BaseButtonModel.ButtonHolder holder = (ButtonHolder) obj;
-    }
-
-    @Override
-    public final s_2 j(long id) {
-        super.j(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final q_2 t() {
+    public final ButtonHolder createNewHolder(ViewParent parent) {
         return new ButtonHolder();
     }
 
     @Override
-    public final void q(q_2 epoxyHolder) {
+    public final void unbind(ButtonHolder epoxyHolder) {
         BaseButtonModel.ButtonHolder holder = (ButtonHolder) epoxyHolder;
     }
 }

@@ -1,40 +1,40 @@
 package settingsitems;
 
-import androidx.fragment.app.x0_2;
+import android.view.ViewParent;
 
-import com.airbnb.epoxy.n_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.s_2;
-import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import de.velnevio.cbs.languagecycles.R;
 
 /**
  * Concrete entry row that supplies the layout, the holder and value equality.
  */
-public final class EntryItemModel extends BaseEntryModel implements v_2<BaseEntryModel.EntryHolder> {
+public final class EntryItemModel extends BaseEntryModel implements GeneratedModel<BaseEntryModel.EntryHolder> {
     @Override
-    public final void a(Object obj, int position) {
+    public final void handlePreBind(EpoxyViewHolder viewHolder, EntryHolder obj, int position) {
         BaseEntryModel.EntryHolder holder = (EntryHolder) obj;
 
-        // a and b differ only in the message given to r, one for changes before the bind and one
+        // Pre- and post-bind differ only in the check's message, one for changes before the bind and one
         // for changes during it.
-        r("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, Object obj) {
+    public final void handlePostBind(EntryHolder obj, int position) {
         BaseEntryModel.EntryHolder holder = (EntryHolder) obj;
-        r("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**
-     * Adds this row to the controller before calling d.
+     * Adds this row to the controller before calling addWithDebugValidation.
      */
     @Override
-    public final void c(n_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
@@ -82,7 +82,7 @@ public final class EntryItemModel extends BaseEntryModel implements v_2<BaseEntr
      */
     @Override
     public final int hashCode() {
-        int hash = x0_2.a(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int hash = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
         hash += title != null ? title.hashCode() : 0;
         hash *= 31;
         hash += value != null ? value.hashCode() : 0;
@@ -91,7 +91,7 @@ public final class EntryItemModel extends BaseEntryModel implements v_2<BaseEntr
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         // Layout inflated for this row. It must contain title and value views.
         return R.layout.item_settings_list_entry;
     }
@@ -102,23 +102,18 @@ public final class EntryItemModel extends BaseEntryModel implements v_2<BaseEntr
     }
 
     @Override
-    public final void q(Object obj) {
-        BaseEntryModel.EntryHolder holder = (EntryHolder) obj;
-    }
-
-    @Override
-    public final s_2 j(long id) {
-        super.j(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final q_2 t() {
+    public final EntryHolder createNewHolder(ViewParent parent) {
         return new EntryHolder();
     }
 
     @Override
-    public final void q(q_2 epoxyHolder) {
+    public final void unbind(EntryHolder epoxyHolder) {
         BaseEntryModel.EntryHolder holder = (EntryHolder) epoxyHolder;
     }
 }

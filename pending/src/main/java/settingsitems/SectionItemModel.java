@@ -1,35 +1,35 @@
 package settingsitems;
 
-import androidx.fragment.app.x0_2;
+import android.view.ViewParent;
 
-import com.airbnb.epoxy.n_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.s_2;
-import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import de.velnevio.cbs.languagecycles.R;
 
 /**
  * Concrete section row that supplies the layout, the holder and value equality.
  */
-public final class SectionItemModel extends BaseSectionModel implements v_2<BaseSectionModel.SectionHolder> {
+public final class SectionItemModel extends BaseSectionModel implements GeneratedModel<BaseSectionModel.SectionHolder> {
     @Override
-    public final void a(Object obj, int position) {
+    public final void handlePreBind(EpoxyViewHolder viewHolder, SectionHolder obj, int position) {
         BaseSectionModel.SectionHolder holder = (SectionHolder) obj;
-        // a and b differ only in the message given to r.
-        r("The model was changed between being added to the controller and being bound.", position);
+        // Pre- and post-bind differ only in the message given to the check.
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, Object obj) {
+    public final void handlePostBind(SectionHolder obj, int position) {
         BaseSectionModel.SectionHolder holder = (SectionHolder) obj;
-        r("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void c(n_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
@@ -70,7 +70,7 @@ public final class SectionItemModel extends BaseSectionModel implements v_2<Base
      */
     @Override
     public final int hashCode() {
-        int hash = x0_2.a(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int hash = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
         hash += title != null ? title.hashCode() : 0;
         hash *= 31;
         // The icon id is added as is. Overflow wraps like any int.
@@ -78,7 +78,7 @@ public final class SectionItemModel extends BaseSectionModel implements v_2<Base
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         // Layout inflated for this row. It must contain icon and title views.
         return R.layout.item_settings_list_section;
     }
@@ -89,23 +89,18 @@ public final class SectionItemModel extends BaseSectionModel implements v_2<Base
     }
 
     @Override
-    public final void q(Object obj) {
-        BaseSectionModel.SectionHolder holder = (SectionHolder) obj;
-    }
-
-    @Override
-    public final s_2 j(long id) {
-        super.j(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final q_2 t() {
+    public final SectionHolder createNewHolder(ViewParent parent) {
         return new SectionHolder();
     }
 
     @Override
-    public final void q(q_2 epoxyHolder) {
+    public final void unbind(SectionHolder epoxyHolder) {
         BaseSectionModel.SectionHolder holder = (SectionHolder) epoxyHolder;
     }
 }

@@ -1,32 +1,35 @@
 package settingsitems;
 
-import com.airbnb.epoxy.n_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.s_2;
-import com.airbnb.epoxy.v_2;
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import de.velnevio.cbs.languagecycles.R;
 
 /**
  * Concrete separator row with no fields of its own.
  */
-public final class SeparatorItemModel extends BaseSeparatorModel implements v_2<BaseSeparatorModel.SeparatorHolder> {
+public final class SeparatorItemModel extends BaseSeparatorModel implements GeneratedModel<BaseSeparatorModel.SeparatorHolder> {
     @Override
-    public final void a(Object obj, int position) {
+    public final void handlePreBind(EpoxyViewHolder viewHolder, SeparatorHolder obj, int position) {
         BaseSeparatorModel.SeparatorHolder holder = (SeparatorHolder) obj;
-        r("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, Object obj) {
+    public final void handlePostBind(SeparatorHolder obj, int position) {
         BaseSeparatorModel.SeparatorHolder holder = (SeparatorHolder) obj;
-        r("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void c(n_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
@@ -63,7 +66,7 @@ public final class SeparatorItemModel extends BaseSeparatorModel implements v_2<
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         // Layout inflated for this row.
         return R.layout.item_settings_list_separator;
     }
@@ -74,23 +77,18 @@ public final class SeparatorItemModel extends BaseSeparatorModel implements v_2<
     }
 
     @Override
-    public final void q(Object obj) {
-        BaseSeparatorModel.SeparatorHolder holder = (SeparatorHolder) obj;
-    }
-
-    @Override
-    public final s_2 j(long id) {
-        super.j(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final q_2 t() {
+    public final EpoxyHolder createNewHolder(ViewParent parent) {
         return new SeparatorHolder();
     }
 
     @Override
-    public final void q(q_2 epoxyHolder) {
+    public final void unbind(EpoxyHolder epoxyHolder) {
         BaseSeparatorModel.SeparatorHolder holder = (SeparatorHolder) epoxyHolder;
     }
 }

@@ -5,10 +5,15 @@ import app.databinding.SettingsBinding;
 import de.velnevio.cbs.languagecycles.ui.main.settings.SettingsView;
 import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyExtensionsKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Single-argument callback: every new SettingsViewState triggers a rebuild of the content list.
  */
-public final class SettingsContentUpdater extends c7.g_2 implements b7.l_2 {
+public final class SettingsContentUpdater extends Lambda implements Function1 {
     public final SettingsView settingsView;
 
     public SettingsContentUpdater(SettingsView settingsView) {
@@ -21,9 +26,9 @@ public final class SettingsContentUpdater extends c7.g_2 implements b7.l_2 {
      * rebuild.
      */
     @Override
-    public final Object b(Object state) {
-        c7.f_2.f((SettingsViewState) state, "it");
+    public final Object invoke(Object state) {
+        Intrinsics.checkNotNullParameter((SettingsViewState) state, "it");
         EpoxyExtensionsKt.requestModelRebuild(((SettingsBinding) settingsView.getBinding()).content);
-        return r6.g_2.a;
+        return Unit.INSTANCE;
     }
 }

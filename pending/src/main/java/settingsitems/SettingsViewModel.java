@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The state is read once from the preferences when the model is built. Later writes to those keys
  * are not picked up here.
@@ -13,7 +15,7 @@ public final class SettingsViewModel extends BaseViewModel<SettingsViewState> {
 
     public SettingsViewModel(SharedPreferences sharedPreferences) {
         super(new SettingsViewState(0));
-        c7.f_2.f(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.sharedPreferences = sharedPreferences;
 
         SettingsViewState state = this.value;

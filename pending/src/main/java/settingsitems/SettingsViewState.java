@@ -1,5 +1,7 @@
 package settingsitems;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of the language code and the theme value.
  */
@@ -15,7 +17,7 @@ public final class SettingsViewState {
     }
 
     public SettingsViewState(String settingLanguage, int settingTheme){
-        c7.f_2.f(settingLanguage, "settingLanguage");
+        Intrinsics.checkNotNullParameter(settingLanguage, "settingLanguage");
         this.settingLanguage = settingLanguage;
         this.settingTheme = settingTheme;
     }
@@ -29,7 +31,7 @@ public final class SettingsViewState {
         if (this != object) {
             if (object instanceof SettingsViewState) {
                 SettingsViewState state = (SettingsViewState) object;
-                return c7.f_2.a(this.settingLanguage, state.settingLanguage) && this.settingTheme == state.settingTheme;
+                return Intrinsics.areEqual(this.settingLanguage, state.settingLanguage) && this.settingTheme == state.settingTheme;
             }
             return false;
         }

@@ -1,19 +1,19 @@
 package widget;
 
-import a8.b_2;
-
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.core.widget.CompoundButtonCompat;
 
 import de.velnevio.cbs.languagecycles.R;
 
-import g4.l_2;
-
-import text.appearance.c_2;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 public final class MaterialRadioButton extends AppCompatRadioButton {
     /**
@@ -28,24 +28,24 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     };
 
     /**
-     * Read from index 1 of the styled attributes and false when the attribute is missing. Changing
-     * it later goes through setUseMaterialThemeColors.
+     * Read from the useMaterialThemeColors attribute and false when the attribute is missing.
+     * Changing it later goes through setUseMaterialThemeColors.
      */
     public boolean useMaterialThemeColors;
     public ColorStateList tintList;
 
     public MaterialRadioButton(Context context, AttributeSet attrs) {
-        super(u4.a_2.a(context, attrs, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attrs);
+        super(MaterialThemeOverlay.wrap(context, attrs, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attrs);
 
         Context context2 = getContext();
-        TypedArray a = l_2.d(context2, attrs, b_2.E, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
+        TypedArray a = ThemeEnforcement.obtainStyledAttributes(context2, attrs, R.styleable.MaterialRadioButton, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
 
-        // Index 0 is passed to the tint call only when the attribute is present, so an unset
+        // buttonTint is passed to the tint call only when the attribute is present, so an unset
         // attribute leaves the tint as the parent set it.
-        if (a.hasValue(0)) {
-            p0.b_2.a_2.c(this, c_2.a(context2, a, 0));
+        if (a.hasValue(R.styleable.MaterialRadioButton_buttonTint)) {
+            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context2, a, R.styleable.MaterialRadioButton_buttonTint));
         }
-        this.useMaterialThemeColors = a.getBoolean(1, false);
+        this.useMaterialThemeColors = a.getBoolean(R.styleable.MaterialRadioButton_useMaterialThemeColors, false);
 
         a.recycle();
     }
@@ -53,17 +53,17 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     private ColorStateList getMaterialThemeColorsTintList() {
         // Built on first use and cached, so later theme changes do not rebuild it.
         if (tintList == null) {
-            int controlActivatedColor = a0.a_2.E(this, R.attr.colorControlActivated);
-            int onSurfaceColor = a0.a_2.E(this, R.attr.colorOnSurface);
-            int surfaceColor = a0.a_2.E(this, R.attr.colorSurface);
+            int controlActivatedColor = MaterialColors.getColor(this, R.attr.colorControlActivated);
+            int onSurfaceColor = MaterialColors.getColor(this, R.attr.colorOnSurface);
+            int surfaceColor = MaterialColors.getColor(this, R.attr.colorSurface);
 
             int[] colors = new int[ENABLED_STATES.length];
             // Checked and enabled use weight 1.0, unchecked and enabled 0.54. Rows 2 and 3 share
             // 0.38, so a disabled button looks the same checked or not.
-            colors[0] = a0.a_2.Q(1.0f, surfaceColor, controlActivatedColor);
-            colors[1] = a0.a_2.Q(0.54f, surfaceColor, onSurfaceColor);
-            colors[2] = a0.a_2.Q(0.38f, surfaceColor, onSurfaceColor);
-            colors[3] = a0.a_2.Q(0.38f, surfaceColor, onSurfaceColor);
+            colors[0] = MaterialColors.layer(surfaceColor, controlActivatedColor, 1.0f);
+            colors[1] = MaterialColors.layer(surfaceColor, onSurfaceColor, 0.54f);
+            colors[2] = MaterialColors.layer(surfaceColor, onSurfaceColor, 0.38f);
+            colors[3] = MaterialColors.layer(surfaceColor, onSurfaceColor, 0.38f);
 
             tintList = new ColorStateList(ENABLED_STATES, colors);
         }
@@ -75,7 +75,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
         super.onAttachedToWindow();
         // Theme colors are reapplied on attach only when the flag is set and the lookup returns
         // null.
-        if (useMaterialThemeColors && p0.b_2.a_2.a(this) == null) {
+        if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             setUseMaterialThemeColors(true);
         }
     }
@@ -86,9 +86,9 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
         this.useMaterialThemeColors = useMaterialThemeColors;
         if (useMaterialThemeColors) {
-            p0.b_2.a_2.c(this, getMaterialThemeColorsTintList());
+            CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());
         } else {
-            p0.b_2.a_2.c(this, null);
+            CompoundButtonCompat.setButtonTintList(this, null);
         }
     }
 }

@@ -6,10 +6,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class AfterStartDateFilter extends Lambda implements Function1 {
-    public final b8.k_2 startDate;
+import org.threeten.bp.OffsetDateTime;
 
-    public AfterStartDateFilter(b8.k_2 startDate) {
+public final class AfterStartDateFilter extends Lambda implements Function1 {
+    public final OffsetDateTime startDate;
+
+    public AfterStartDateFilter(OffsetDateTime startDate) {
         super(1);
         this.startDate = startDate;
     }
@@ -18,9 +20,9 @@ public final class AfterStartDateFilter extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         Appointment appointment = (Appointment)arg;
         Intrinsics.checkNotNullParameter(appointment, "it");
-        b8.k_2 startDate = this.startDate;
+        OffsetDateTime startDate = this.startDate;
         // A null start date lets every appointment through. This happens when no study start has
         // been stored yet.
-        return startDate == null || appointment.getDate().p(startDate.w(7L));
+        return startDate == null || appointment.getDate().isAfter(startDate.plusDays(7L));
     }
 }

@@ -3,6 +3,13 @@ package app.appointments;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.mikepenz.aboutlibraries.Libs;
+import com.mikepenz.aboutlibraries.LibsBuilder;
+
+import dagger.internal.Preconditions;
 
 import de.velnevio.cbs.languagecycles.R;
 import de.velnevio.cbs.languagecycles.ui.main.eeg.booking.EegBookingFragment;
@@ -17,76 +24,68 @@ import app.audiodownload.VsStartViewModel;
 import app.di.AppViewModelFactory;
 import app.eeg.booking.EegBookingComponent;
 import app.eeg.booking.EegBookingViewModel;
+import app.licenses.LicensesModule;
 import app.vsplayer.Vs1PlayerComponent;
 import app.vsplayer.Vs2PlayerComponent;
 import app.vsplayer.VsPlayerViewModel;
-import h1.x_2;
 import kotlin.jvm.internal.Intrinsics;
 import settingsitems.SettingsComponent;
 import settingsitems.SettingsViewModel;
 import ui.eeg.models.EegStartComponent;
 import ui.eeg.models.EegStartViewModel;
 
-public final class AppProviders implements q6.a_2 {
+public final class AppProviders {
 
     /**
      * The three player providers are identical. Keep them in step when changing one.
      */
-    public static x_2 provideVsStartPlayer(VsStartComponent component, Context context) {
+    public static ExoPlayer provideVsStartPlayer(VsStartComponent component, Context context) {
         // getClass() acts as a null check: a null component throws NullPointerException here.
         component.getClass();
         Intrinsics.checkNotNullParameter(context, "context");
         // Only the application context is used, and the passed context is not handed on.
         Context applicationContext = context.getApplicationContext();
         Context factoryContext = context.getApplicationContext();
-        h1.j_2 renderersFactory = new h1.j_2(factoryContext);
-        renderersFactory.c = 2;
-        h1.l_2.b_2 builder = new h1.l_2.b_2(applicationContext, renderersFactory);
-        // builder.s is read here before it is set to true on the next line. Swapping these two
-        // lines changes what this call receives.
-        e1.a_2.e(builder.s ^ true);
-        builder.s = true;
-        return new x_2(builder);
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(factoryContext);
+        renderersFactory.setExtensionRendererMode(2);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(applicationContext, renderersFactory);
+        return builder.build();
     }
 
 
-    public static x_2 provideVs1Player(Vs1PlayerComponent component, Context context) {
+    public static ExoPlayer provideVs1Player(Vs1PlayerComponent component, Context context) {
         component.getClass();
         Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
         Context factoryContext = context.getApplicationContext();
-        h1.j_2 renderersFactory = new h1.j_2(factoryContext);
-        renderersFactory.c = 2;
-        h1.l_2.b_2 builder = new h1.l_2.b_2(applicationContext, renderersFactory);
-        e1.a_2.e(builder.s ^ true);
-        builder.s = true;
-        return new x_2(builder);
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(factoryContext);
+        renderersFactory.setExtensionRendererMode(2);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(applicationContext, renderersFactory);
+        return builder.build();
     }
 
-    public static x_2 provideVs2Player(Vs2PlayerComponent component, Context context) {
+    public static ExoPlayer provideVs2Player(Vs2PlayerComponent component, Context context) {
         component.getClass();
         Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
         Context factoryContext = context.getApplicationContext();
-        h1.j_2 renderersFactory = new h1.j_2(factoryContext);
-        renderersFactory.c = 2;
-        h1.l_2.b_2 builder = new h1.l_2.b_2(applicationContext, renderersFactory);
-        e1.a_2.e(builder.s ^ true);
-        builder.s = true;
-        return new x_2(builder);
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(factoryContext);
+        renderersFactory.setExtensionRendererMode(2);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(applicationContext, renderersFactory);
+        return builder.build();
     }
 
-    public static c5.b_2 provideLibsBuilder(a0.a_2 module) {
+    public static LibsBuilder provideLibsBuilder(LicensesModule module) {
         module.getClass();
-        c5.b_2 libsBuilder = new c5.b_2();
-        libsBuilder.i = new String[]{"AppCompat Library", "CardView", "Chucker", "Constraint Layout", "Dagger2", "Epoxy", "Exoplayer", "Gson", "Moshi", "OkHttp", "okio", "Retrofit", "Support RecyclerView v7", "ThreeTen Android Backport", "Timber"};
+        LibsBuilder libsBuilder = new LibsBuilder();
+        libsBuilder.internalLibraries = new String[]{"AppCompat Library", "CardView", "Chucker", "Constraint Layout", "Dagger2", "Epoxy", "Exoplayer", "Gson", "Moshi", "OkHttp", "okio", "Retrofit", "Support RecyclerView v7", "ThreeTen Android Backport", "Timber"};
         // Takes every field of R.string, so adding string resources changes this input.
-        libsBuilder.h = c5.a_2.h(R.string.class.getFields());
+        libsBuilder.fields = Libs.toStringArray(R.string.class.getFields());
         Boolean enabled = Boolean.TRUE;
-        libsBuilder.q = enabled;
-        libsBuilder.u = enabled;
-        libsBuilder.s = enabled;
-        libsBuilder.m = enabled;
+        libsBuilder.aboutShowIcon = enabled;
+        libsBuilder.aboutShowVersion = enabled;
+        libsBuilder.aboutShowVersionName = enabled;
+        libsBuilder.aboutShowVersionCode = enabled;
         return libsBuilder;
     }
 
@@ -97,7 +96,7 @@ public final class AppProviders implements q6.a_2 {
         // ViewModelProvider returns the instance already kept for this fragment and asks the
         // factory only when there is none. Repeated calls therefore yield the same view model.
         EegBookingViewModel vm = new ViewModelProvider(fragment, factory).get(EegBookingViewModel.class);
-        a0.a_2.t(vm);
+        Preconditions.checkNotNullFromProvides(vm);
         return vm;
     }
 
@@ -105,7 +104,7 @@ public final class AppProviders implements q6.a_2 {
         eegStartComponent.getClass();
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         EegStartViewModel vm = new ViewModelProvider(fragment, appViewModelFactory).get(EegStartViewModel.class);
-        a0.a_2.t(vm);
+        Preconditions.checkNotNullFromProvides(vm);
         return vm;
     }
 
@@ -113,7 +112,7 @@ public final class AppProviders implements q6.a_2 {
         component.getClass();
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         SettingsViewModel vm = new ViewModelProvider(fragment, factory).get(SettingsViewModel.class);
-        a0.a_2.t(vm);
+        Preconditions.checkNotNullFromProvides(vm);
         return vm;
     }
 
@@ -121,7 +120,7 @@ public final class AppProviders implements q6.a_2 {
         component.getClass();
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         VsStartViewModel vm = new ViewModelProvider(fragment, factory).get(VsStartViewModel.class);
-        a0.a_2.t(vm);
+        Preconditions.checkNotNullFromProvides(vm);
         return vm;
     }
 
@@ -133,7 +132,7 @@ public final class AppProviders implements q6.a_2 {
         component.getClass();
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         VsPlayerViewModel vm = new ViewModelProvider(fragment, factory).get(VsPlayerViewModel.class);
-        a0.a_2.t(vm);
+        Preconditions.checkNotNullFromProvides(vm);
         return vm;
     }
 
@@ -141,7 +140,7 @@ public final class AppProviders implements q6.a_2 {
         component.getClass();
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         VsPlayerViewModel vm = new ViewModelProvider(fragment, factory).get(VsPlayerViewModel.class);
-        a0.a_2.t(vm);
+        Preconditions.checkNotNullFromProvides(vm);
         return vm;
     }
 }

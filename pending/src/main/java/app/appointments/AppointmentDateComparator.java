@@ -4,11 +4,13 @@ import de.velnevio.cbs.languagecycles.data.models.Appointment;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 // Orders appointments by their date.
 public final class AppointmentDateComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // Both arguments are cast, so a null or non-Appointment element throws.
-        return a0.a_2.w(((Appointment) first).getDate(), ((Appointment) second).getDate());
+        return ComparisonsKt.compareValues(((Appointment) first).getDate(), ((Appointment) second).getDate());
     }
 }

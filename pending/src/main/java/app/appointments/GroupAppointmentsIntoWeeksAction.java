@@ -13,6 +13,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.OffsetDateTime;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Builds the week groups from a loaded appointment list and publishes them as the finished result.
@@ -32,7 +40,7 @@ public final class GroupAppointmentsIntoWeeksAction extends Lambda implements Fu
         MainViewModel viewModel = this.stateHolder;
         String startedAt = viewModel.prefs.getString("study_started_at", null);
         // With no stored start, startDate stays null and the start filter passes everything.
-        b8.k_2 startDate = startedAt != null ? b8.k_2.u(startedAt, d8.b_2.i) : null;
+        OffsetDateTime startDate = startedAt != null ? OffsetDateTime.parse(startedAt, DateTimeFormatter.ISO_OFFSET_DATE_TIME) : null;
 
         ArrayList weeks = new ArrayList<>();
         // One Calendar is reused for every appointment. Week numbers follow the default locale and
@@ -40,21 +48,21 @@ public final class GroupAppointmentsIntoWeeksAction extends Lambda implements Fu
         Calendar calendar = Calendar.getInstance();
         // Sorting first means weeks are created, and appointments appended to them, in date order.
         List sorted = CollectionsKt.sortedWith(appointments, new AppointmentDateComparator<>());
-        s6.h_2 sortedSequence = new s6.h_2(sorted);
+        Sequence sortedSequence = CollectionsKt.asSequence(sorted);
         AfterStartDateFilter afterStartFilter = new AfterStartDateFilter(startDate);
-        i7.d afterStart = new i7.d<>(sortedSequence, afterStartFilter);
+        Sequence afterStart = SequencesKt.filter(sortedSequence, afterStartFilter);
         TodayOrLaterFilter todayOrLaterFilter = TodayOrLaterFilter.INSTANCE;
-        i7.d upcoming = new i7.d<>(afterStart, todayOrLaterFilter);
-        i7.d$a iterator = new i7.d$a(upcoming);
+        Sequence upcoming = SequencesKt.filter(afterStart, todayOrLaterFilter);
+        Iterator iterator = upcoming.iterator();
 
         while (iterator.hasNext()) {
             Appointment appointment = (Appointment)iterator.next();
             // Calendar months are zero-based, hence the minus one.
-            calendar.set(appointment.getDate().h.h.h, appointment.getDate().h.h.i - 1, appointment.getDate().h.h.j);
+            calendar.set(appointment.getDate().getYear(), appointment.getDate().getMonthValue() - 1, appointment.getDate().getDayOfMonth());
             // 3 = WEEK_OF_YEAR, 1 = YEAR
             int weekNum = calendar.get(3);
             int year = calendar.get(1);
-            // Linear search for a week whose weekNum matches and whose getEndDate().h.h equals
+            // Linear search for a week whose weekNum matches and whose getEndDate().getYear() equals
             // year.
             Iterator weekIterator = weeks.iterator();
             Object found;
@@ -66,20 +74,20 @@ public final class GroupAppointmentsIntoWeeksAction extends Lambda implements Fu
                 }
                 found = weekIterator.next();
                 candidate = (AppointmentWeek) found;
-            } while (candidate.getWeekNum() != weekNum || candidate.getEndDate().h.h != year);
+            } while (candidate.getWeekNum() != weekNum || candidate.getEndDate().getYear() != year);
 
             AppointmentWeek week = (AppointmentWeek) found;
             if (week == null) {
                 // New week running from Monday to Friday, both at 03:00
                 calendar.set(7, 2);
                 // get(2) returns the zero-based month, so one is added back.
-                b8.f_2 mondayDate = b8.f_2.L(calendar.get(1), calendar.get(2) + 1, calendar.get(5));
-                b8.h_2 mondayTime = b8.h_2.u(3, 0);
-                b8.g_2 weekStart = new b8.g_2(mondayDate, mondayTime);
+                LocalDate mondayDate = LocalDate.of(calendar.get(1), calendar.get(2) + 1, calendar.get(5));
+                LocalTime mondayTime = LocalTime.of(3, 0);
+                LocalDateTime weekStart = LocalDateTime.of(mondayDate, mondayTime);
                 calendar.set(7, 6);
-                b8.f_2 fridayDate = b8.f_2.L(calendar.get(1), calendar.get(2) + 1, calendar.get(5));
-                b8.h_2 fridayTime = b8.h_2.u(3, 0);
-                b8.g_2 weekEnd = new b8.g_2(fridayDate, fridayTime);
+                LocalDate fridayDate = LocalDate.of(calendar.get(1), calendar.get(2) + 1, calendar.get(5));
+                LocalTime fridayTime = LocalTime.of(3, 0);
+                LocalDateTime weekEnd = LocalDateTime.of(fridayDate, fridayTime);
                 ArrayList<Appointment> weekAppointments = new ArrayList<>();
                 AppointmentWeek newWeek = new AppointmentWeek(weekNum, year, weekStart, weekEnd, weekAppointments);
                 newWeek.getAppointments().add(appointment);

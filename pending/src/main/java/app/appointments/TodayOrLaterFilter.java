@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import org.threeten.bp.OffsetDateTime;
+
 public final class TodayOrLaterFilter extends Lambda implements Function1 {
     /**
      * Holds no state, so one shared instance serves every caller.
@@ -21,6 +23,6 @@ public final class TodayOrLaterFilter extends Lambda implements Function1 {
         Appointment appointment = (Appointment)arg;
         Intrinsics.checkNotNullParameter(appointment, "it");
         // The reference value is taken anew on each call, not once when the instance is built.
-        return appointment.getDate().p(b8.k_2.q());
+        return appointment.getDate().isAfter(OffsetDateTime.now());
     }
 }

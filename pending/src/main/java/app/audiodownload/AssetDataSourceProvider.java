@@ -1,11 +1,14 @@
 package app.audiodownload;
 
+import androidx.media3.datasource.AssetDataSource;
+import androidx.media3.datasource.DataSource;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AssetDataSourceProvider implements f1.e_2.a_2 {
-  public final f1.a_2 assetDataSource;
+public final class AssetDataSourceProvider implements DataSource.Factory {
+  public final AssetDataSource assetDataSource;
 
-  public AssetDataSourceProvider(f1.a_2 assetDataSource) {
+  public AssetDataSourceProvider(AssetDataSource assetDataSource) {
     this.assetDataSource = assetDataSource;
   }
 
@@ -13,8 +16,8 @@ public final class AssetDataSourceProvider implements f1.e_2.a_2 {
    * Returns the instance given to the constructor on every call; none is created here.
    */
   @Override
-  public final f1.e_2 a() {
-    f1.a_2 $assetDataSource = this.assetDataSource;
+  public final DataSource createDataSource() {
+    AssetDataSource $assetDataSource = this.assetDataSource;
     Intrinsics.checkNotNullParameter($assetDataSource, "$assetDataSource");
     return $assetDataSource;
   }

@@ -1,10 +1,10 @@
 package app.audiodownload;
 
-import androidx.fragment.app.x0_2;
+import android.view.ViewParent;
 
 import com.airbnb.epoxy.EpoxyController;
-import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 import databinding.ItemVsStartAudioDownloadBinding;
@@ -90,7 +90,7 @@ public final class AudioDownloadItemModel extends AudioDownloadModelBase
    * Runs before bind; fails if the model changed after it was added to the controller.
    */
   @Override
-  public void a(Object object, int position) {
+  public void handlePreBind(EpoxyViewHolder viewHolder, AudioDownloadHolder object, int position) {
     AudioDownloadHolder holder = (AudioDownloadHolder) object;
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
@@ -99,13 +99,13 @@ public final class AudioDownloadItemModel extends AudioDownloadModelBase
    * Runs after bind; fails if bind itself changed the model.
    */
   @Override
-  public void b(int position, Object object) {
+  public void handlePostBind(AudioDownloadHolder object, int position) {
     AudioDownloadHolder holder = (AudioDownloadHolder) object;
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public EpoxyHolder createNewHolder() {
+  public AudioDownloadHolder createNewHolder(ViewParent parent) {
     return new AudioDownloadHolder();
   }
 
@@ -114,7 +114,7 @@ public final class AudioDownloadItemModel extends AudioDownloadModelBase
    */
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -156,7 +156,7 @@ public final class AudioDownloadItemModel extends AudioDownloadModelBase
 
   @Override
   public int hashCode() {
-    int result = x0_2.a(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
     result = result + (loading ? 1 : 0);
     result = 31 * result + (finished ? 1 : 0);
     // Folds the 64-bit size into an int by xoring its high and low halves, as Long.hashCode does.

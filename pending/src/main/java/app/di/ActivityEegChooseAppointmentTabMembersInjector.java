@@ -3,12 +3,13 @@ package app.di;
 import app.appointments.models.ChooseAppointmentTabFragment;
 import de.velnevio.cbs.languagecycles.ui.main.eeg.appointments.tab.EegChooseAppointmentTabView;
 import app.web.ResourceHelper;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects a ChooseAppointmentTabFragment, with child injectors from the launch component and a new
  * EegChooseAppointmentTabView.
  */
-public final class ActivityEegChooseAppointmentTabMembersInjector implements s5.a_2 {
+public final class ActivityEegChooseAppointmentTabMembersInjector implements AndroidInjector {
     public final AppComponent appComponent;
     public final LaunchComponent activityComponent;
     public final ChooseAppointmentTabFragment tabFragment;
@@ -20,7 +21,7 @@ public final class ActivityEegChooseAppointmentTabMembersInjector implements s5.
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         ChooseAppointmentTabFragment instance = (ChooseAppointmentTabFragment) o;
         instance.childFragmentInjector = this.activityComponent.createMemberInjectorMap();
         // A new ResourceHelper is built on each call around the application from the app

@@ -2,12 +2,13 @@ package app.di;
 
 import de.velnevio.cbs.languagecycles.ui.main.eeg.start.EegStartFragment;
 import ui.eeg.models.EegStartComponent;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates a launch-activity injector per EegStartFragment with a fresh EegStartComponent, so
  * fragments never share a module.
  */
-public final class ActivityEegStartFragmentInjectorFactory implements s5.a_2.a_3 {
+public final class ActivityEegStartFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
     public final LaunchComponent activityComponent;
 
@@ -17,7 +18,7 @@ public final class ActivityEegStartFragmentInjectorFactory implements s5.a_2.a_3
     }
 
     @Override
-    public final s5.a_2 a(Object o) {
+    public final AndroidInjector create(Object o) {
         EegStartFragment object = (EegStartFragment) o;
         // A null fragment throws NullPointerException here, before any injector exists.
         object.getClass();

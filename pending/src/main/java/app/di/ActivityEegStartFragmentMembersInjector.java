@@ -8,12 +8,13 @@ import ui.eeg.models.EegStartComponent;
 import ui.eeg.models.EegStartViewModel;
 import app.appointments.AppProviders;
 import app.web.ResourceHelper;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects an EegStartFragment under the launch component. The main-activity variant takes its
  * navigator from createViewModelFactoryArgs instead.
  */
-public final class ActivityEegStartFragmentMembersInjector implements s5.a_2 {
+public final class ActivityEegStartFragmentMembersInjector implements AndroidInjector {
     public final AppComponent appComponent;
     public final LaunchComponent activityComponent;
     public final EegStartFragment fragment;
@@ -27,7 +28,7 @@ public final class ActivityEegStartFragmentMembersInjector implements s5.a_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         EegStartFragment instance = (EegStartFragment) o;
         instance.childFragmentInjector = this.activityComponent.createMemberInjectorMap();
         SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();

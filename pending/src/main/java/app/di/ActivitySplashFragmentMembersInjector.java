@@ -4,12 +4,13 @@ import android.content.SharedPreferences;
 
 import de.velnevio.cbs.languagecycles.ui.launch.splash.SplashFragment;
 import de.velnevio.cbs.languagecycles.ui.launch.splash.SplashView;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects a SplashFragment, taking child injectors from the launch component and preferences from
  * the app component.
  */
-public final class ActivitySplashFragmentMembersInjector implements s5.a_2 {
+public final class ActivitySplashFragmentMembersInjector implements AndroidInjector {
     public final AppComponent appComponent;
     public final LaunchComponent activityComponent;
     public final SplashFragment fragment;
@@ -25,7 +26,7 @@ public final class ActivitySplashFragmentMembersInjector implements s5.a_2 {
      * the argument.
      */
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         SplashFragment instance = (SplashFragment) o;
         instance.childFragmentInjector = this.activityComponent.createMemberInjectorMap();
         SplashFragment splashFragment = this.fragment;

@@ -1,12 +1,13 @@
 package app.di;
 
 import de.velnevio.cbs.languagecycles.ui.launch.subjectinfo.SubjectInfoFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates an ActivitySubjectInfoFragmentMembersInjector for the given fragment, tied to the launch
  * component.
  */
-public final class ActivitySubjectInfoFragmentInjectorFactory implements s5.a_2.a_3 {
+public final class ActivitySubjectInfoFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
     public final LaunchComponent activityComponent;
 
@@ -16,7 +17,7 @@ public final class ActivitySubjectInfoFragmentInjectorFactory implements s5.a_2.
     }
 
     @Override
-    public final s5.a_2 a(Object o) {
+    public final AndroidInjector create(Object o) {
         SubjectInfoFragment object = (SubjectInfoFragment) o;
         // A null fragment throws NullPointerException here, before any injector exists.
         object.getClass();

@@ -5,12 +5,13 @@ import android.content.SharedPreferences;
 import de.velnevio.cbs.languagecycles.ui.launch.subjectinfo.SubjectInfoFragment;
 import de.velnevio.cbs.languagecycles.ui.launch.subjectinfo.SubjectInfoView;
 import repository.ExperimentRepository;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects a SubjectInfoFragment with child injectors from the launch component and a
  * SubjectInfoView over preferences and the ExperimentRepository.
  */
-public final class ActivitySubjectInfoFragmentMembersInjector implements s5.a_2 {
+public final class ActivitySubjectInfoFragmentMembersInjector implements AndroidInjector {
     public final AppComponent appComponent;
     public final LaunchComponent activityComponent;
     public final SubjectInfoFragment fragment;
@@ -22,7 +23,7 @@ public final class ActivitySubjectInfoFragmentMembersInjector implements s5.a_2 
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         SubjectInfoFragment instance = (SubjectInfoFragment) o;
         instance.childFragmentInjector = this.activityComponent.createMemberInjectorMap();
         SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();

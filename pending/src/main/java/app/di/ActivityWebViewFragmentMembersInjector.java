@@ -4,12 +4,13 @@ import android.content.SharedPreferences;
 
 import de.velnevio.cbs.languagecycles.ui.misc.webview.WebViewFragment;
 import de.velnevio.cbs.languagecycles.ui.misc.webview.WebViewView;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects a WebViewFragment, taking child injectors from the launch component and preferences from
  * the app component.
  */
-public final class ActivityWebViewFragmentMembersInjector implements s5.a_2 {
+public final class ActivityWebViewFragmentMembersInjector implements AndroidInjector {
     public final AppComponent appComponent;
     public final LaunchComponent activityComponent;
     public final WebViewFragment fragment;
@@ -25,7 +26,7 @@ public final class ActivityWebViewFragmentMembersInjector implements s5.a_2 {
      * the argument.
      */
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         WebViewFragment instance = (WebViewFragment) o;
         instance.childFragmentInjector = this.activityComponent.createMemberInjectorMap();
         WebViewFragment webViewFragment = this.fragment;

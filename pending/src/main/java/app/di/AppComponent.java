@@ -11,23 +11,32 @@ import de.velnevio.cbs.languagecycles.LanguageCyclesApplication;
 import de.velnevio.cbs.languagecycles.data.network.FileDownloadService;
 import de.velnevio.cbs.languagecycles.ui.launch.LaunchActivity;
 import de.velnevio.cbs.languagecycles.ui.main.MainActivity;
+import com.chuckerteam.chucker.api.ChuckerCollector;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
+import com.google.common.collect.ImmutableMap;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 
-public final class AppComponent implements s5.a_2 {
+public final class AppComponent implements AndroidInjector {
     /**
      * Points at itself, so callers reading appComponent.appComponent receive this component.
      */
     public final AppComponent appComponent = this;
-    public q6.a_2<n3.a_2> contextProvider;
-    public q6.a_2<n3.b_2> dataStoreProvider;
-    public u5.b_2 instanceHolder;
-    public q6.a_2<n7.u_2> networkServiceProvider;
-    public q6.a_2<ExperimentRepository> settingsProvider;
-    public q6.a_2<JsonClient> jsonClientProvider;
-    public q6.a_2<RemoteStore> storeProvider;
-    public q6.a_2<Application> applicationProvider;
-    public q6.a_2<SharedPreferences> preferencesProvider;
+    public Provider<ChuckerCollector> contextProvider;
+    public Provider<ChuckerInterceptor> dataStoreProvider;
+    public Provider<Application> instanceHolder;
+    public Provider<OkHttpClient> networkServiceProvider;
+    public Provider<ExperimentRepository> settingsProvider;
+    public Provider<JsonClient> jsonClientProvider;
+    public Provider<RemoteStore> storeProvider;
+    public Provider<Application> applicationProvider;
+    public Provider<SharedPreferences> preferencesProvider;
 
-    public q6.a_2<EegRepository> repositoryProvider;
+    public Provider<EegRepository> repositoryProvider;
 
     //LaunchInjector
     public AppStateProvider launchInjector;
@@ -50,41 +59,33 @@ public final class AppComponent implements s5.a_2 {
         if (instance == null) {
             throw new NullPointerException("instance cannot be null");
         }
-        this.instanceHolder = new u5.b_2<>(instance);
-        this.preferencesProvider = u5.a_2.a(new SwitchingProvider(defaultModule, instanceHolder, 1));
-        this.jsonClientProvider = u5.a_2.a(new MoshiAdapterSwitchingProvider(0, defaultModule));
-        this.applicationProvider = u5.a_2.a(instanceHolder);
+        this.instanceHolder = InstanceFactory.create(instance);
+        this.preferencesProvider = DoubleCheck.provider(new SwitchingProvider(defaultModule, instanceHolder, 1));
+        this.jsonClientProvider = DoubleCheck.provider(new MoshiAdapterSwitchingProvider(0, defaultModule));
+        this.applicationProvider = DoubleCheck.provider(instanceHolder);
         // Each provider is built after the fields it takes. Moving a line above its inputs would
         // hand the wrapper a null provider. For example, contextProvider needs
         // applicationProvider, and repositoryProvider needs storeProvider.
-        this.contextProvider = u5.a_2.a(new SwitchingProvider(defaultModule, this.applicationProvider, 0));
-        this.dataStoreProvider =  u5.a_2.a(new NetworkSwitchingProvider(defaultModule, this.applicationProvider, this.contextProvider, 2));
-        this.networkServiceProvider = u5.a_2.a(new NetworkSwitchingProvider(defaultModule, jsonClientProvider, this.dataStoreProvider, 1));
-        this.settingsProvider = u5.a_2.a(new MoshiAdapterSwitchingProvider(1, defaultModule));
-        this.storeProvider = u5.a_2.a(new NetworkSwitchingProvider(defaultModule, networkServiceProvider, settingsProvider, 0));
-        this.repositoryProvider = u5.a_2.a(new MoshiAdapterSwitchingProvider(2, storeProvider));
+        this.contextProvider = DoubleCheck.provider(new SwitchingProvider(defaultModule, this.applicationProvider, 0));
+        this.dataStoreProvider =  DoubleCheck.provider(new NetworkSwitchingProvider(defaultModule, this.applicationProvider, this.contextProvider, 2));
+        this.networkServiceProvider = DoubleCheck.provider(new NetworkSwitchingProvider(defaultModule, jsonClientProvider, this.dataStoreProvider, 1));
+        this.settingsProvider = DoubleCheck.provider(new MoshiAdapterSwitchingProvider(1, defaultModule));
+        this.storeProvider = DoubleCheck.provider(new NetworkSwitchingProvider(defaultModule, networkServiceProvider, settingsProvider, 0));
+        this.repositoryProvider = DoubleCheck.provider(new MoshiAdapterSwitchingProvider(2, storeProvider));
 
     }
 
     @Override
-    public final void a(Object target) {
+    public final void inject(Object target) {
         // The target must be a LanguageCyclesApplication, or the cast throws.
         LanguageCyclesApplication instance = (LanguageCyclesApplication) target;
-        //LaunchActivity
-        x4.u_2.a(LaunchActivity.class, launchInjector);
+        // three entries, LaunchActivity, MainActivity and DownloadService, given as alternating
+        // keys and values; ImmutableMap.of rejects a null key or value
+        ImmutableMap injector = ImmutableMap.of(
+                LaunchActivity.class, launchInjector, MainActivity.class, mainInjector,
+                        FileDownloadService.class, downloadInjector);
 
-        //MainActivity
-        x4.u_2.a(MainActivity.class, mainInjector);
-
-        //DownloadService
-        x4.u_2.a(FileDownloadService.class, downloadInjector);
-
-        // three entries, given as alternating keys and values
-        x4.e0_2 injector = x4.e0_2.g(3,
-                new Object[]{LaunchActivity.class, launchInjector, MainActivity.class, mainInjector,
-                        FileDownloadService.class, downloadInjector});
-
-        instance.injector = new s5.c_2<>(injector, x4.e0_2.n);
+        instance.injector = DispatchingAndroidInjector_Factory.newInstance(injector, ImmutableMap.of());
         // This uses the same preferences provider that the fragment injectors read.
         instance.prefs = this.preferencesProvider.get();
     }

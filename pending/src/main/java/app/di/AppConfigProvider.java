@@ -1,6 +1,8 @@
 package app.di;
 
-public final class AppConfigProvider implements q6.a_2<Object> {
+import javax.inject.Provider;
+
+public final class AppConfigProvider implements Provider<Object> {
     public final AppComponent appComponent;
 
     public AppConfigProvider(AppComponent appComponent) {

@@ -1,6 +1,8 @@
 package app.di;
 
-public final class AppServiceProvider implements q6.a_2<Object> {
+import javax.inject.Provider;
+
+public final class AppServiceProvider implements Provider<Object> {
     public final AppComponent appComponent;
 
     public AppServiceProvider(AppComponent appComponent) {

@@ -1,6 +1,8 @@
 package app.di;
 
-public final class AppStateProvider implements q6.a_2<Object> {
+import javax.inject.Provider;
+
+public final class AppStateProvider implements Provider<Object> {
     public final AppComponent appComponent;
 
     public AppStateProvider(AppComponent appComponent) {

@@ -14,6 +14,7 @@ import de.velnevio.cbs.languagecycles.utils.architecture.BaseViewModel;
 import launch.state.LanguageViewModel;
 import settingsitems.SettingsViewModel;
 import ui.eeg.models.EegStartViewModel;
+import com.squareup.moshi.Moshi;
 
 /**
  * Builds each view model the app requests by exact class match, so subclasses and unlisted classes
@@ -24,7 +25,7 @@ public final Repository repository;
 
 public final SharedPreferences preferences;
 
-public AppViewModelFactory(Repository repository, SharedPreferences prefs, q5.e0_2 moshi) {
+public AppViewModelFactory(Repository repository, SharedPreferences prefs, Moshi moshi) {
 super();
    this.repository = repository;
    this.preferences = prefs;

@@ -1,9 +1,11 @@
 package app.di;
 
+import javax.inject.Provider;
+
 /**
  * get() returns a new SettingsInjectorFactory on every call, built from this component's parts.
  */
-public final class AppointmentRepositoryProvider implements q6.a_2<Object> {
+public final class AppointmentRepositoryProvider implements Provider<Object> {
     public final MainActivityComponent fragmentComponent;
 
     @Override

@@ -1,9 +1,11 @@
 package app.di;
 
+import javax.inject.Provider;
+
 /**
  * get() returns a new WebViewFragmentInjectorFactory on every call from this component's parts.
  */
-public final class AudioRepositoryProvider implements q6.a_2<Object> {
+public final class AudioRepositoryProvider implements Provider<Object> {
     public final MainActivityComponent fragmentComponent;
 
     @Override

@@ -2,8 +2,9 @@ package app.di;
 
 import de.velnevio.cbs.languagecycles.ui.main.vs.conditions.ConditionsFragment;
 import de.velnevio.cbs.languagecycles.ui.main.vs.conditions.ConditionsView;
+import dagger.android.AndroidInjector;
 
-public final class ConditionsFragmentInjector implements s5.a_2 {
+public final class ConditionsFragmentInjector implements AndroidInjector {
     public final ConditionsFragment fragment;
     public final AppComponent appComponent;
     public final MainActivityComponent vsComponent;
@@ -15,7 +16,7 @@ public final class ConditionsFragmentInjector implements s5.a_2 {
     }
 
     @Override
-    public final void a(Object target) {
+    public final void inject(Object target) {
         ConditionsFragment instance = (ConditionsFragment) target;
         // The map comes from the main activity component.
         instance.injectorMap = this.vsComponent.createFragmentInjectorMap();

@@ -3,8 +3,9 @@ package app.di;
 import java.util.Objects;
 
 import de.velnevio.cbs.languagecycles.ui.main.vs.conditions.ConditionsFragment;
+import dagger.android.AndroidInjector;
 
-public final class ConditionsInjectorFactory implements s5.a_2.a_3 {
+public final class ConditionsInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
     public final MainActivityComponent vsComponent;
 
@@ -14,7 +15,7 @@ public final class ConditionsInjectorFactory implements s5.a_2.a_3 {
     }
 
     @Override
-    public final s5.a_2 a(Object target) {
+    public final AndroidInjector create(Object target) {
         ConditionsFragment injectee = (ConditionsFragment) target;
         // A null target passes the cast and is rejected here; any other type fails at the cast
         // with ClassCastException.

@@ -1,10 +1,12 @@
 package app.di;
 
+import javax.inject.Provider;
+
 /**
  * get() builds a new VsStartMainInjectorFactory on every call from this component's appComponent
  * and selfReference.
  */
-public final class ContentRepositoryProvider implements q6.a_2<Object> {
+public final class ContentRepositoryProvider implements Provider<Object> {
     public final MainActivityComponent fragmentComponent;
 
     @Override

@@ -2,9 +2,10 @@ package app.di;
 
 import app.eeg.booking.EegBookingComponent;
 import de.velnevio.cbs.languagecycles.ui.main.eeg.booking.EegBookingFragment;
+import dagger.android.AndroidInjector;
 
 public final class EegBookingInjectorFactory
-    implements s5.a_2.a_3 {
+    implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final LaunchComponent launchComponent;
@@ -20,7 +21,7 @@ public final class EegBookingInjectorFactory
    * model holders are never shared between fragment instances.
    */
   @Override
-  public s5.a_2 a(Object instance) {
+  public AndroidInjector create(Object instance) {
     EegBookingFragment parent = (EegBookingFragment) instance;
     EegBookingComponent bookingViewModelHolder = new EegBookingComponent();
 

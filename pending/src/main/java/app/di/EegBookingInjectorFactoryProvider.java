@@ -1,6 +1,8 @@
 package app.di;
 
-public final class EegBookingInjectorFactoryProvider implements q6.a_2<Object> {
+import javax.inject.Provider;
+
+public final class EegBookingInjectorFactoryProvider implements Provider<Object> {
   public final LaunchComponent launchComponent;
 
   public EegBookingInjectorFactoryProvider(LaunchComponent launchComponent) {

@@ -8,12 +8,16 @@ import app.eeg.booking.EegBookingViewModel;
 import app.web.ResourceHelper;
 import de.velnevio.cbs.languagecycles.ui.main.eeg.booking.EegBookingFragment;
 import de.velnevio.cbs.languagecycles.ui.main.eeg.booking.EegBookingView;
+import com.squareup.moshi.Moshi;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import javax.inject.Provider;
 
 /**
  * Injects an EegBookingFragment under the launch component; EegBookingInjectorFactory passes in a
  * fresh EegBookingComponent for every fragment.
  */
-public final class EegBookingMembersInjector implements s5.a_2 {
+public final class EegBookingMembersInjector implements AndroidInjector {
   public final EegBookingComponent bookingViewModelHolder;
 
   public final AppComponent appComponent;
@@ -34,30 +38,30 @@ public final class EegBookingMembersInjector implements s5.a_2 {
   }
 
   @Override
-  public void a(Object instance) {
+  public void inject(Object instance) {
     EegBookingFragment parent = (EegBookingFragment) instance;
-    s5.c_2<Object> c =
+    DispatchingAndroidInjector<Object> c =
         this.launchComponent.createMemberInjectorMap();
     parent.androidInjector = c;
     // The view model comes through AppProviders with a newly built AppViewModelFactory, whose
     // repository and preferences are read from the app providers at this moment.
     EegBookingViewModel eegBookingViewModel =
         AppProviders.provideEegBookingViewModel(bookingViewModelHolder, this.fragment, this.launchComponent.createViewModelFactory());
-    q6.a_2<Context> k =
+    Provider<? extends Context> k =
         this.appComponent.applicationProvider;
     Context context =
         (Context) k.get();
     // A new ResourceHelper is built on the application context for every injection.
     ResourceHelper resourceHelper =
         new ResourceHelper(context);
-    q6.a_2<android.content.SharedPreferences> k2 =
+    Provider<android.content.SharedPreferences> k2 =
         this.appComponent.preferencesProvider;
     android.content.SharedPreferences preferences =
         (android.content.SharedPreferences) k2.get();
-    q6.a_2<q5.e0_2> k3 =
+    Provider<Moshi> k3 =
         this.appComponent.settingsProvider;
-    q5.e0_2 moshi =
-        (q5.e0_2) k3.get();
+    Moshi moshi =
+        (Moshi) k3.get();
     EegBookingView eegBookingView =
         new EegBookingView(this.fragment, eegBookingViewModel, resourceHelper, preferences, moshi);
     parent.bookingView = eegBookingView;

@@ -1,9 +1,10 @@
 package app.di;
 
 import app.appointments.models.ChooseAppointmentTabFragment;
+import dagger.android.AndroidInjector;
 
 public final class EegChooseAppointmentBookingInjectorFactory
-    implements s5.a_2.a_3 {
+    implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final MainActivityComponent mainActivityComponent;
@@ -20,7 +21,7 @@ public final class EegChooseAppointmentBookingInjectorFactory
    * EegChooseAppointmentTabInjectorFactory instead.
    */
   @Override
-  public s5.a_2 a(Object instance) {
+  public AndroidInjector create(Object instance) {
     ChooseAppointmentTabFragment parent = (ChooseAppointmentTabFragment) instance;
 
     return new EegChooseAppointmentTabMembersInjector( this.appComponent, this.mainActivityComponent, parent);

@@ -5,13 +5,14 @@ import android.content.Context;
 import app.web.ResourceHelper;
 import de.velnevio.cbs.languagecycles.ui.main.eeg.appointments.EegChooseAppointmentFragment;
 import de.velnevio.cbs.languagecycles.ui.main.eeg.appointments.EegChooseAppointmentView;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects an EegChooseAppointmentFragment under the main activity component; the view needs only
  * the fragment and a resource helper.
  */
 public final class EegChooseAppointmentFragmentInjector
-    implements s5.a_2 {
+    implements AndroidInjector {
   public final AppComponent appComponent;
 
   public final MainActivityComponent mainActivityComponent;
@@ -28,7 +29,7 @@ public final class EegChooseAppointmentFragmentInjector
   }
 
   @Override
-  public void a(Object instance) {
+  public void inject(Object instance) {
     EegChooseAppointmentFragment parent = (EegChooseAppointmentFragment) instance;
     parent.androidInjector = mainActivityComponent.createFragmentInjectorMap();
     // ResourceHelper is built on the application context rather than on the fragment.

@@ -5,13 +5,14 @@ import android.content.Context;
 import app.web.ResourceHelper;
 import de.velnevio.cbs.languagecycles.ui.main.eeg.appointments.EegChooseAppointmentFragment;
 import de.velnevio.cbs.languagecycles.ui.main.eeg.appointments.EegChooseAppointmentView;
+import dagger.android.AndroidInjector;
 
 /**
  * Same injection as EegChooseAppointmentFragmentInjector, except that the injector map comes from
  * the launch component.
  */
 public final class EegChooseAppointmentFragmentInjectorLaunch
-    implements s5.a_2 {
+    implements AndroidInjector {
   public final AppComponent appComponent;
 
   public final LaunchComponent launchComponent;
@@ -28,13 +29,13 @@ public final class EegChooseAppointmentFragmentInjectorLaunch
   }
 
   @Override
-  public void a(Object instance) {
+  public void inject(Object instance) {
     EegChooseAppointmentFragment parent = (EegChooseAppointmentFragment) instance;
     parent.androidInjector = launchComponent.createMemberInjectorMap();
     Context context = (Context) this.appComponent.applicationProvider.get();
     ResourceHelper resourceHelper =
         new ResourceHelper(context);
-    // The view uses the fragment stored at construction; the instance passed to a only receives
+    // The view uses the fragment stored at construction; the instance passed to inject only receives
     // the fields.
     EegChooseAppointmentView eegChooseAppointmentView =
         new EegChooseAppointmentView(this.fragment, resourceHelper);

@@ -1,6 +1,8 @@
 package app.di;
 
-public final class EegChooseAppointmentInjectorFactoryProvider implements q6.a_2<Object> {
+import javax.inject.Provider;
+
+public final class EegChooseAppointmentInjectorFactoryProvider implements Provider<Object> {
   public final LaunchComponent launchComponent;
 
   public EegChooseAppointmentInjectorFactoryProvider(LaunchComponent launchComponent) {

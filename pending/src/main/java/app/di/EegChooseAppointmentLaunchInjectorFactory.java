@@ -1,9 +1,10 @@
 package app.di;
 
 import de.velnevio.cbs.languagecycles.ui.main.eeg.appointments.EegChooseAppointmentFragment;
+import dagger.android.AndroidInjector;
 
 public final class EegChooseAppointmentLaunchInjectorFactory
-    implements s5.a_2.a_3 {
+    implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final LaunchComponent launchComponent;
@@ -20,7 +21,7 @@ public final class EegChooseAppointmentLaunchInjectorFactory
    * here, so a wrong type fails before any injector is built.
    */
   @Override
-  public s5.a_2 a(Object instance) {
+  public AndroidInjector create(Object instance) {
     EegChooseAppointmentFragment parent = (EegChooseAppointmentFragment) instance;
     return new EegChooseAppointmentFragmentInjectorLaunch( this.appComponent, this.launchComponent, parent);
   }

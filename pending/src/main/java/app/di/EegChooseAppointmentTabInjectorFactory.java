@@ -1,12 +1,13 @@
 package app.di;
 
 import app.appointments.models.ChooseAppointmentTabFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates the launch-activity injector for a ChooseAppointmentTabFragment. Any other type fails at
  * the cast.
  */
-public final class EegChooseAppointmentTabInjectorFactory implements s5.a_2.a_3 {
+public final class EegChooseAppointmentTabInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
     public final LaunchComponent activityComponent;
 
@@ -16,7 +17,7 @@ public final class EegChooseAppointmentTabInjectorFactory implements s5.a_2.a_3 
     }
 
     @Override
-    public final s5.a_2 a(Object o) {
+    public final AndroidInjector create(Object o) {
         ChooseAppointmentTabFragment object = (ChooseAppointmentTabFragment) o;
         // A null fragment throws NullPointerException here, before any injector exists.
         object.getClass();

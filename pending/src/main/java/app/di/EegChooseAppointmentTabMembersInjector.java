@@ -3,12 +3,13 @@ package app.di;
 import app.appointments.models.ChooseAppointmentTabFragment;
 import de.velnevio.cbs.languagecycles.ui.main.eeg.appointments.tab.EegChooseAppointmentTabView;
 import app.web.ResourceHelper;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects a ChooseAppointmentTabFragment, with child injectors from the main-activity component
  * and a new EegChooseAppointmentTabView.
  */
-public final class EegChooseAppointmentTabMembersInjector implements s5.a_2 {
+public final class EegChooseAppointmentTabMembersInjector implements AndroidInjector {
     public final AppComponent appComponent;
     public final MainActivityComponent fragmentComponent;
     public final ChooseAppointmentTabFragment tabFragment;
@@ -20,7 +21,7 @@ public final class EegChooseAppointmentTabMembersInjector implements s5.a_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         ChooseAppointmentTabFragment instance = (ChooseAppointmentTabFragment) o;
         instance.childFragmentInjector = this.fragmentComponent.createFragmentInjectorMap();
         // A new ResourceHelper is built on each call around the application from the app

@@ -1,6 +1,8 @@
 package app.di;
 
-public final class EegDataProvider implements q6.a_2<Object> {
+import javax.inject.Provider;
+
+public final class EegDataProvider implements Provider<Object> {
     public final LaunchComponent eegComponent;
 
     public EegDataProvider(LaunchComponent eegComponent) {

@@ -1,6 +1,8 @@
 package app.di;
 
-public final class EegResultsProvider implements q6.a_2<Object> {
+import javax.inject.Provider;
+
+public final class EegResultsProvider implements Provider<Object> {
     public final LaunchComponent eegComponent;
 
     public EegResultsProvider(LaunchComponent eegComponent) {

@@ -1,6 +1,8 @@
 package app.di;
 
-public final class EegSessionProvider implements q6.a_2<Object> {
+import javax.inject.Provider;
+
+public final class EegSessionProvider implements Provider<Object> {
     public final LaunchComponent eegComponent;
 
     public EegSessionProvider(LaunchComponent eegComponent) {

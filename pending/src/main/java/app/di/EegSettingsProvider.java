@@ -1,6 +1,8 @@
 package app.di;
 
-public final class EegSettingsProvider implements q6.a_2<Object> {
+import javax.inject.Provider;
+
+public final class EegSettingsProvider implements Provider<Object> {
     public final LaunchComponent eegComponent;
 
     public EegSettingsProvider(LaunchComponent eegComponent) {

@@ -2,8 +2,9 @@ package app.di;
 
 import de.velnevio.cbs.languagecycles.ui.main.eeg.success.EegSuccessFragment;
 import de.velnevio.cbs.languagecycles.ui.main.eeg.success.EegSuccessView;
+import dagger.android.AndroidInjector;
 
-public final class EegSuccessFragmentInjector implements s5.a_2 {
+public final class EegSuccessFragmentInjector implements AndroidInjector {
     public final EegSuccessFragment fragment;
     public final LaunchComponent eegComponent;
     public final AppComponent appComponent;
@@ -16,7 +17,7 @@ public final class EegSuccessFragmentInjector implements s5.a_2 {
     }
 
     @Override
-    public final void a(Object target) {
+    public final void inject(Object target) {
         EegSuccessFragment instance = (EegSuccessFragment) target;
         // The map comes from the launch component, not from MainActivityComponent.
         instance.injectorMap = this.eegComponent.createMemberInjectorMap();

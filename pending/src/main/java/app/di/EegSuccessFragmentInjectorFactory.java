@@ -1,12 +1,13 @@
 package app.di;
 
 import de.velnevio.cbs.languagecycles.ui.main.eeg.success.EegSuccessFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates an EegSuccessFragmentMembersInjector for the given fragment under the main-activity
  * component.
  */
-public final class EegSuccessFragmentInjectorFactory implements s5.a_2.a_3 {
+public final class EegSuccessFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
     public final MainActivityComponent fragmentComponent;
 
@@ -16,7 +17,7 @@ public final class EegSuccessFragmentInjectorFactory implements s5.a_2.a_3 {
     }
 
     @Override
-    public final s5.a_2 a(Object o) {
+    public final AndroidInjector create(Object o) {
         EegSuccessFragment object = (EegSuccessFragment) o;
         // A null fragment throws NullPointerException here, before any injector exists.
         object.getClass();

@@ -5,12 +5,13 @@ import android.content.SharedPreferences;
 import de.velnevio.cbs.languagecycles.ui.main.eeg.success.EegSuccessFragment;
 import de.velnevio.cbs.languagecycles.ui.main.eeg.success.EegSuccessView;
 import repository.ExperimentRepository;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects an EegSuccessFragment with child injectors and an EegSuccessView over preferences and
  * the ExperimentRepository from settingsProvider.
  */
-public final class EegSuccessFragmentMembersInjector implements s5.a_2 {
+public final class EegSuccessFragmentMembersInjector implements AndroidInjector {
     public final AppComponent appComponent;
     public final MainActivityComponent fragmentComponent;
     public final EegSuccessFragment fragment;
@@ -22,7 +23,7 @@ public final class EegSuccessFragmentMembersInjector implements s5.a_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         EegSuccessFragment instance = (EegSuccessFragment) o;
         instance.childFragmentInjector = this.fragmentComponent.createFragmentInjectorMap();
         SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();

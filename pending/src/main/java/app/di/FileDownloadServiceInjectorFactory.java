@@ -6,7 +6,7 @@ import de.velnevio.cbs.languagecycles.data.network.FileDownloadService;
  * The service is only type-checked and null-checked, because the injector holds just the app
  * component.
  */
-public final class FileDownloadServiceInjectorFactory implements s5.a_2.a_3 {
+public final class FileDownloadServiceInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public FileDownloadServiceInjectorFactory(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class FileDownloadServiceInjectorFactory implements s5.a_2.a_3 {
     }
 
     @Override
-    public final s5.a_2 a(Object o) {
+    public final dagger.android.AndroidInjector create(Object o) {
         ((FileDownloadService) o).getClass();
         // A new injector is returned on every call.
         return new FileDownloadServiceMembersInjector(this.appComponent);

@@ -6,7 +6,7 @@ import repository.ExperimentRepository;
 /**
  * Sets the service's basicAuthInterceptor from the app component's jsonClientProvider.
  */
-public final class FileDownloadServiceMembersInjector implements s5.a_2 {
+public final class FileDownloadServiceMembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent appComponent;
 
     public FileDownloadServiceMembersInjector(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class FileDownloadServiceMembersInjector implements s5.a_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         FileDownloadService instance = (FileDownloadService) o;
         // The repository is requested from its provider but not injected here.
         ExperimentRepository experimentRepository = this.appComponent.settingsProvider.get();

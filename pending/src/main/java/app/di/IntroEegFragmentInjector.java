@@ -3,7 +3,7 @@ package app.di;
 import de.velnevio.cbs.languagecycles.ui.launch.intro.IntroFragment;
 import de.velnevio.cbs.languagecycles.ui.launch.intro.IntroView;
 
-public final class IntroEegFragmentInjector implements s5.a_2 {
+public final class IntroEegFragmentInjector implements dagger.android.AndroidInjector {
     public final IntroFragment fragment;
     public final LaunchComponent eegComponent;
 
@@ -13,7 +13,7 @@ public final class IntroEegFragmentInjector implements s5.a_2 {
     }
 
     @Override
-    public final void a(Object target) {
+    public final void inject(Object target) {
         IntroFragment instance = (IntroFragment) target;
         // The map comes from the launch component; IntroView takes only the stored fragment.
         instance.injectorMap = this.eegComponent.createMemberInjectorMap();

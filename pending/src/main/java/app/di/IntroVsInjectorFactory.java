@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import de.velnevio.cbs.languagecycles.ui.launch.intro.IntroFragment;
 
-public final class IntroVsInjectorFactory implements s5.a_2.a_3 {
+public final class IntroVsInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final MainActivityComponent vsComponent;
 
     public IntroVsInjectorFactory(AppComponent appComponent, MainActivityComponent vsComponent) {
@@ -12,7 +12,7 @@ public final class IntroVsInjectorFactory implements s5.a_2.a_3 {
     }
 
     @Override
-    public final s5.a_2 a(Object target) {
+    public final dagger.android.AndroidInjector create(Object target) {
         // A null target passes the cast and is rejected by requireNonNull; a wrong type throws
         // ClassCastException.
         IntroFragment injectee = (IntroFragment) target;

@@ -6,7 +6,7 @@ import launch.state.LaunchNavigator;
 /**
  * The returned LaunchComponent is itself the injector for the activity.
  */
-public final class LaunchActivityInjectorFactory implements s5.a_2.a_3 {
+public final class LaunchActivityInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public LaunchActivityInjectorFactory(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class LaunchActivityInjectorFactory implements s5.a_2.a_3 {
     }
 
     @Override
-    public final s5.a_2 a(Object o) {
+    public final dagger.android.AndroidInjector create(Object o) {
         LaunchActivity object = (LaunchActivity) o;
         object.getClass();
         // Each activity gets its own new LaunchNavigator.

@@ -29,9 +29,9 @@ import launch.state.LaunchNavigator;
 
 /**
  * Holds one injector factory provider per fragment type and also injects LaunchActivity itself
- * through a.
+ * through inject.
  */
-public final class LaunchComponent implements s5.a_2 {
+public final class LaunchComponent implements dagger.android.AndroidInjector {
 public final LaunchComponent selfComponent;
 
 public final AppComponent appComponent;
@@ -122,9 +122,9 @@ public LaunchComponent(AppComponent appComponent, LaunchNavigator module,
 }
 
   @Override
-  public void a(Object instance) {
+  public void inject(Object instance) {
     LaunchActivity parent = (LaunchActivity) instance;
-    s5.c_2<Object> c =
+    dagger.android.DispatchingAndroidInjector<Object> c =
       createMemberInjectorMap();
     parent.androidInjector = c;
     AppViewModelFactory appViewModelFactory =
@@ -138,41 +138,40 @@ public LaunchComponent(AppComponent appComponent, LaunchNavigator module,
   }
 
   // Maps every injectable class to the provider of its injector factory.
-  public s5.c_2<Object> createMemberInjectorMap() {
-    // The 20 given here and to the builder equals the twenty entries added below; keep them in
-    // step when a class is added or removed.
-    x4.u_2.b("expectedSize", 20);
-    x4.p.a_2 builder = new x4.p.a_2<>(20);
+  public dagger.android.DispatchingAndroidInjector<Object> createMemberInjectorMap() {
+    // The 20 given to the builder equals the twenty entries added below; keep them in step when a
+    // class is added or removed.
+    com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(20);
     // Activity and service entries come from AppComponent; the fragment entries use this
     // component's providers.
-    builder.b(LaunchActivity.class, this.appComponent.launchInjector);
-    builder.b(MainActivity.class, this.appComponent.mainInjector);
-    builder.b(FileDownloadService.class, this.appComponent.downloadInjector);
-    builder.b(SplashFragment.class, this.splashFactory);
-    builder.b(IntroFragment.class, this.introFactory);
-    builder.b(SubjectInfoFragment.class, this.subjectInfoFactory);
-    builder.b(ConditionsFragment.class, this.conditionsFactory);
-    builder.b(MainMenuFragment.class, this.mainMenuFactory);
-    builder.b(EegStartFragment.class, this.eegStartFactory);
-    builder.b(EegChooseAppointmentFragment.class, this.eegChooseAppointmentFactory);
+    builder.put(LaunchActivity.class, this.appComponent.launchInjector);
+    builder.put(MainActivity.class, this.appComponent.mainInjector);
+    builder.put(FileDownloadService.class, this.appComponent.downloadInjector);
+    builder.put(SplashFragment.class, this.splashFactory);
+    builder.put(IntroFragment.class, this.introFactory);
+    builder.put(SubjectInfoFragment.class, this.subjectInfoFactory);
+    builder.put(ConditionsFragment.class, this.conditionsFactory);
+    builder.put(MainMenuFragment.class, this.mainMenuFactory);
+    builder.put(EegStartFragment.class, this.eegStartFactory);
+    builder.put(EegChooseAppointmentFragment.class, this.eegChooseAppointmentFactory);
     // ChooseAppointmentTabFragment is served by eegBookingFactoryProvider, which builds an
     // EegChooseAppointmentTabInjectorFactory.
-    builder.b(ChooseAppointmentTabFragment.class, this.eegBookingFactoryProvider);
-    builder.b(EegBookingFragment.class, this.eegBookingFactory);
-    builder.b(EegSuccessFragment.class, this.eegSuccessFactory);
-    builder.b(VsStartFragment.class, this.vsStartFactory);
-    builder.b(Vs1PlayerFragment.class, this.vs1PlayerFactory);
-    builder.b(Vs2PlayerFragment.class, this.vs2PlayerFactory);
-    builder.b(VsFinishFragment.class, this.vsFinishFactory);
-    builder.b(SettingsFragment.class, this.settingsFactory);
-    builder.b(LicensesFragment.class, this.licensesFactory);
-    builder.b(WebViewFragment.class, this.webViewFactory);
-    x4.e0_2 map =
-      builder.a();
+    builder.put(ChooseAppointmentTabFragment.class, this.eegBookingFactoryProvider);
+    builder.put(EegBookingFragment.class, this.eegBookingFactory);
+    builder.put(EegSuccessFragment.class, this.eegSuccessFactory);
+    builder.put(VsStartFragment.class, this.vsStartFactory);
+    builder.put(Vs1PlayerFragment.class, this.vs1PlayerFactory);
+    builder.put(Vs2PlayerFragment.class, this.vs2PlayerFactory);
+    builder.put(VsFinishFragment.class, this.vsFinishFactory);
+    builder.put(SettingsFragment.class, this.settingsFactory);
+    builder.put(LicensesFragment.class, this.licensesFactory);
+    builder.put(WebViewFragment.class, this.webViewFactory);
+    com.google.common.collect.ImmutableMap map =
+      builder.build();
 
     // Every call builds a new map; the injectors shown here call it once per injected instance.
-    return new s5.c_2<Object>( map,
-      x4.e0_2.n);
+    return dagger.android.DispatchingAndroidInjector_Factory.newInstance( map,
+      com.google.common.collect.ImmutableMap.of());
   }
 
   /**
@@ -181,7 +180,7 @@ public LaunchComponent(AppComponent appComponent, LaunchNavigator module,
    */
   public AppViewModelFactory createViewModelFactory() {
     AppViewModelFactory appViewModelFactory =
-      new AppViewModelFactory((Repository) this.appComponent.repositoryProvider.get(), (SharedPreferences) this.appComponent.preferencesProvider.get(), (q5.e0_2) this.appComponent.settingsProvider.get());
+      new AppViewModelFactory((Repository) this.appComponent.repositoryProvider.get(), (SharedPreferences) this.appComponent.preferencesProvider.get(), (com.squareup.moshi.Moshi) this.appComponent.settingsProvider.get());
     return appViewModelFactory;
   }
 }

@@ -5,7 +5,7 @@ import app.licenses.LicensesComponent;
 import de.velnevio.cbs.languagecycles.ui.main.settings.licenses.LicensesFragment;
 import de.velnevio.cbs.languagecycles.ui.main.settings.licenses.LicensesView;
 
-public final class LicensesFragmentInjector implements s5.a_2 {
+public final class LicensesFragmentInjector implements dagger.android.AndroidInjector {
     public final LicensesComponent presenterHelper;
     public final LicensesFragment fragment;
     public final MainActivityComponent vsComponent;
@@ -17,7 +17,7 @@ public final class LicensesFragmentInjector implements s5.a_2 {
     }
 
     @Override
-    public final void a(Object target) {
+    public final void inject(Object target) {
         LicensesFragment instance = (LicensesFragment) target;
         instance.injectorMap = this.vsComponent.createFragmentInjectorMap();
         // Here the config comes first and the fragment second, the reverse of the other views. The

@@ -5,7 +5,7 @@ import java.util.Objects;
 import app.licenses.LicensesComponent;
 import de.velnevio.cbs.languagecycles.ui.main.settings.licenses.LicensesFragment;
 
-public final class LicensesInjectorFactory implements s5.a_2.a_3 {
+public final class LicensesInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final MainActivityComponent vsComponent;
 
     public LicensesInjectorFactory(AppComponent appComponent, MainActivityComponent vsComponent) {
@@ -13,7 +13,7 @@ public final class LicensesInjectorFactory implements s5.a_2.a_3 {
     }
 
     @Override
-    public final s5.a_2 a(Object target) {
+    public final dagger.android.AndroidInjector create(Object target) {
         LicensesFragment injectee = (LicensesFragment) target;
         Objects.requireNonNull(injectee);
         // A fresh LicensesComponent per call; the injector builds its libraries config from this

@@ -3,7 +3,7 @@ package app.di;
 /**
  * get() returns a new SplashFragmentInjectorFactory on every call from this component.
  */
-public final class LogRepositoryProvider implements q6.a_2<Object> {
+public final class LogRepositoryProvider implements javax.inject.Provider<Object> {
     public final MainActivityComponent fragmentComponent;
 
     @Override

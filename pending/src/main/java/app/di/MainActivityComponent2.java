@@ -4,7 +4,7 @@ import app.appointments.AppointmentsModule;
 import de.velnevio.cbs.languagecycles.ui.main.MainActivity;
 
 public final class MainActivityComponent2
-    implements s5.a_2.a_3 {
+    implements dagger.android.AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public MainActivityComponent2(AppComponent appComponent) {
@@ -16,7 +16,7 @@ public final class MainActivityComponent2
    * instance passed in.
    */
   @Override
-  public s5.a_2 a(Object instance) {
+  public dagger.android.AndroidInjector create(Object instance) {
     MainActivity parent = (MainActivity) instance;
     AppointmentsModule appointmentsModule = new AppointmentsModule();
 

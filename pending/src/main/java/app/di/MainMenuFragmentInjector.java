@@ -7,7 +7,7 @@ import de.velnevio.cbs.languagecycles.ui.main.mainmenu.MainMenuView;
  * Launch-component counterpart of MainMenuFragmentMembersInjector: same view, but the injector map
  * comes from LaunchComponent.
  */
-public final class MainMenuFragmentInjector implements s5.a_2 {
+public final class MainMenuFragmentInjector implements dagger.android.AndroidInjector {
   public final AppComponent appComponent;
 
   public final LaunchComponent launchComponent;
@@ -24,14 +24,14 @@ public final class MainMenuFragmentInjector implements s5.a_2 {
   }
 
   @Override
-  public void a(Object instance) {
+  public void inject(Object instance) {
     MainMenuFragment parent = (MainMenuFragment) instance;
     parent.androidInjector = launchComponent.createMemberInjectorMap();
     android.content.SharedPreferences sharedPreferences =
         (android.content.SharedPreferences) this.appComponent.preferencesProvider.get();
-    q5.e0_2 moshi =
-        (q5.e0_2) this.appComponent.settingsProvider.get();
-    // Built around the stored fragment, not the instance passed to a.
+    com.squareup.moshi.Moshi moshi =
+        (com.squareup.moshi.Moshi) this.appComponent.settingsProvider.get();
+    // Built around the stored fragment, not the instance passed to inject.
     MainMenuView m =
         new MainMenuView(this.fragment, sharedPreferences, moshi);
     parent.view = m;

@@ -3,7 +3,7 @@ package app.di;
 import de.velnevio.cbs.languagecycles.ui.main.mainmenu.MainMenuFragment;
 
 public final class MainMenuFragmentInjectorFactory2
-    implements s5.a_2.a_3 {
+    implements dagger.android.AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final LaunchComponent launchComponent;
@@ -20,7 +20,7 @@ public final class MainMenuFragmentInjectorFactory2
    * launch injector map.
    */
   @Override
-  public s5.a_2 a(Object instance) {
+  public dagger.android.AndroidInjector create(Object instance) {
     MainMenuFragment parent = (MainMenuFragment) instance;
     return new MainMenuFragmentInjector( this.appComponent, this.launchComponent, parent);
   }

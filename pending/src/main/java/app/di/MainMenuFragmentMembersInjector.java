@@ -8,7 +8,7 @@ import de.velnevio.cbs.languagecycles.ui.main.mainmenu.MainMenuView;
  * MainMenuFragmentInjector does the same with the launch component's map.
  */
 public final class MainMenuFragmentMembersInjector
-    implements s5.a_2 {
+    implements dagger.android.AndroidInjector {
   public final MainActivityComponent mainActivityComponent;
 
   public final AppComponent appComponent;
@@ -24,20 +24,20 @@ public final class MainMenuFragmentMembersInjector
   }
 
   @Override
-  public void a(Object instance) {
+  public void inject(Object instance) {
     MainMenuFragment parent = (MainMenuFragment) instance;
-    s5.c_2<Object> c =
+    dagger.android.DispatchingAndroidInjector<Object> c =
     this.mainActivityComponent.createFragmentInjectorMap();
     parent.androidInjector = c;
-    q6.a_2<android.content.SharedPreferences> k =
+    javax.inject.Provider<android.content.SharedPreferences> k =
     this.appComponent.preferencesProvider;
     android.content.SharedPreferences sharedPreferences =
     (android.content.SharedPreferences) k.get();
-    q6.a_2<q5.e0_2> k2 =
+    javax.inject.Provider<com.squareup.moshi.Moshi> k2 =
     this.appComponent.settingsProvider;
-    q5.e0_2 moshi =
-    (q5.e0_2) k2.get();
-    // The view wraps the fragment stored at construction; the instance passed to a only receives
+    com.squareup.moshi.Moshi moshi =
+    (com.squareup.moshi.Moshi) k2.get();
+    // The view wraps the fragment stored at construction; the instance passed to inject only receives
     // the fields.
     MainMenuView m =
     new MainMenuView(this.fragment, sharedPreferences, moshi);

@@ -3,7 +3,7 @@ package app.di;
 /**
  * get() returns a new Vs1PlayerEegInjectorFactory on every call from the launch component.
  */
-public final class SessionRepositoryProvider implements q6.a_2<Object> {
+public final class SessionRepositoryProvider implements javax.inject.Provider<Object> {
     public final LaunchComponent activityComponent;
 
     @Override

@@ -9,7 +9,7 @@ import de.velnevio.cbs.languagecycles.ui.main.settings.SettingsView;
 /**
  * Injects a SettingsFragment under the main activity component.
  */
-public final class SettingsFragmentInjector implements s5.a_2 {
+public final class SettingsFragmentInjector implements dagger.android.AndroidInjector {
   public final AppComponent appComponent;
 
   public final MainActivityComponent mainActivityComponent;
@@ -31,7 +31,7 @@ public final class SettingsFragmentInjector implements s5.a_2 {
   }
 
   @Override
-  public void a(Object instance) {
+  public void inject(Object instance) {
     SettingsFragment parent = (SettingsFragment) instance;
     parent.androidInjector = mainActivityComponent.createFragmentInjectorMap();
     // The view model is obtained through AppProviders with this fragment's own SettingsComponent

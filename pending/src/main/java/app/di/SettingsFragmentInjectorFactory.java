@@ -6,7 +6,7 @@ import settingsitems.SettingsComponent;
 /**
  * Creates one members injector per SettingsFragment, each with its own new SettingsComponent.
  */
-public final class SettingsFragmentInjectorFactory implements s5.a_2.a_3 {
+public final class SettingsFragmentInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent appComponent;
     public final LaunchComponent activityComponent;
 
@@ -16,7 +16,7 @@ public final class SettingsFragmentInjectorFactory implements s5.a_2.a_3 {
     }
 
     @Override
-    public final s5.a_2 a(Object o) {
+    public final dagger.android.AndroidInjector create(Object o) {
         SettingsFragment object = (SettingsFragment) o;
         // A null fragment throws NullPointerException here, so it fails before any injector is
         // created.

@@ -12,7 +12,7 @@ import settingsitems.SettingsViewModel;
  * Injects a SettingsFragment with child injectors from the launch component and a SettingsView
  * built on a SettingsViewModel and preferences.
  */
-public final class SettingsFragmentMembersInjector implements s5.a_2 {
+public final class SettingsFragmentMembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent appComponent;
     public final LaunchComponent activityComponent;
     public final SettingsFragment fragment;
@@ -26,7 +26,7 @@ public final class SettingsFragmentMembersInjector implements s5.a_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         SettingsFragment instance = (SettingsFragment) o;
         instance.childFragmentInjector = this.activityComponent.createMemberInjectorMap();
         // The view model needs this navigator, and the view needs the view model, so this order

@@ -4,7 +4,7 @@ import settingsitems.SettingsComponent;
 import de.velnevio.cbs.languagecycles.ui.main.settings.SettingsFragment;
 
 public final class SettingsInjectorFactory
-    implements s5.a_2.a_3 {
+    implements dagger.android.AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final MainActivityComponent mainActivityComponent;
@@ -21,7 +21,7 @@ public final class SettingsInjectorFactory
    * passes to AppProviders when building the view model.
    */
   @Override
-  public s5.a_2 a(Object instance) {
+  public dagger.android.AndroidInjector create(Object instance) {
     SettingsFragment parent = (SettingsFragment) instance;
     SettingsComponent settingsComponent = new SettingsComponent();
 

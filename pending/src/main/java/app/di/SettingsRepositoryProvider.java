@@ -3,7 +3,7 @@ package app.di;
 /**
  * get() returns a new EegSuccessInjectorFactory on every call from the launch component.
  */
-public final class SettingsRepositoryProvider implements q6.a_2<Object> {
+public final class SettingsRepositoryProvider implements javax.inject.Provider<Object> {
     public final LaunchComponent activityComponent;
 
     @Override

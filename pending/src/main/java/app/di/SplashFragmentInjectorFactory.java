@@ -3,7 +3,7 @@ package app.di;
 import de.velnevio.cbs.languagecycles.ui.launch.splash.SplashFragment;
 
 public final class SplashFragmentInjectorFactory
-    implements s5.a_2.a_3 {
+    implements dagger.android.AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final MainActivityComponent mainActivityComponent;
@@ -20,7 +20,7 @@ public final class SplashFragmentInjectorFactory
    * cast fails for any other type.
    */
   @Override
-  public s5.a_2 a(Object instance) {
+  public dagger.android.AndroidInjector create(Object instance) {
     SplashFragment parent = (SplashFragment) instance;
     return new SplashFragmentMembersInjector( this.appComponent, this.mainActivityComponent, parent);
   }

@@ -6,7 +6,7 @@ import de.velnevio.cbs.languagecycles.ui.launch.splash.SplashFragment;
  * Creates an ActivitySplashFragmentMembersInjector for the given fragment, tied to the launch
  * component.
  */
-public final class SplashFragmentInjectorFactory2 implements s5.a_2.a_3 {
+public final class SplashFragmentInjectorFactory2 implements dagger.android.AndroidInjector.Factory {
     public final AppComponent appComponent;
     public final LaunchComponent activityComponent;
 
@@ -16,7 +16,7 @@ public final class SplashFragmentInjectorFactory2 implements s5.a_2.a_3 {
     }
 
     @Override
-    public final s5.a_2 a(Object o) {
+    public final dagger.android.AndroidInjector create(Object o) {
         SplashFragment object = (SplashFragment) o;
         // A null fragment throws NullPointerException here, before any injector exists.
         object.getClass();

@@ -9,7 +9,7 @@ import de.velnevio.cbs.languagecycles.ui.launch.splash.SplashView;
  * Injects a SplashFragment, taking child injectors from the main-activity component and
  * preferences from the app component.
  */
-public final class SplashFragmentMembersInjector implements s5.a_2 {
+public final class SplashFragmentMembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent appComponent;
     public final MainActivityComponent fragmentComponent;
     public final SplashFragment fragment;
@@ -25,7 +25,7 @@ public final class SplashFragmentMembersInjector implements s5.a_2 {
      * construction, not the argument.
      */
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         SplashFragment instance = (SplashFragment) o;
         instance.childFragmentInjector = this.fragmentComponent.createFragmentInjectorMap();
         SplashFragment splashFragment = this.fragment;

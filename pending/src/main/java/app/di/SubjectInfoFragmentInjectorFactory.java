@@ -6,7 +6,7 @@ import de.velnevio.cbs.languagecycles.ui.launch.subjectinfo.SubjectInfoFragment;
  * Creates a SubjectInfoFragmentMembersInjector for the given fragment under the main-activity
  * component.
  */
-public final class SubjectInfoFragmentInjectorFactory implements s5.a_2.a_3 {
+public final class SubjectInfoFragmentInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent appComponent;
     public final MainActivityComponent fragmentComponent;
 
@@ -16,7 +16,7 @@ public final class SubjectInfoFragmentInjectorFactory implements s5.a_2.a_3 {
     }
 
     @Override
-    public final s5.a_2 a(Object o) {
+    public final dagger.android.AndroidInjector create(Object o) {
         SubjectInfoFragment object = (SubjectInfoFragment) o;
         // A null fragment throws NullPointerException here, before any injector exists.
         object.getClass();

@@ -10,7 +10,7 @@ import repository.ExperimentRepository;
  * Injects a SubjectInfoFragment with child injectors and a SubjectInfoView over preferences and
  * the ExperimentRepository from settingsProvider.
  */
-public final class SubjectInfoFragmentMembersInjector implements s5.a_2 {
+public final class SubjectInfoFragmentMembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent appComponent;
     public final MainActivityComponent fragmentComponent;
     public final SubjectInfoFragment fragment;
@@ -22,7 +22,7 @@ public final class SubjectInfoFragmentMembersInjector implements s5.a_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         SubjectInfoFragment instance = (SubjectInfoFragment) o;
         instance.childFragmentInjector = this.fragmentComponent.createFragmentInjectorMap();
         SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();

@@ -4,7 +4,7 @@ package app.di;
  * get() returns a new Vs1PlayerFragmentInjectorFactory on every call, built from this component's
  * parts.
  */
-public final class SubjectRepositoryProvider implements q6.a_2<Object> {
+public final class SubjectRepositoryProvider implements javax.inject.Provider<Object> {
     public final MainActivityComponent fragmentComponent;
 
     @Override

@@ -3,7 +3,7 @@ package app.di;
 /**
  * get() returns a new LicensesInjectorFactory on every call from this component.
  */
-public final class SurveyRepositoryProvider implements q6.a_2<Object> {
+public final class SurveyRepositoryProvider implements javax.inject.Provider<Object> {
     public final MainActivityComponent fragmentComponent;
 
     @Override

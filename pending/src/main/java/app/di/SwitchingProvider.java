@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import app.helpers.AppointmentsHelper;
 import de.velnevio.cbs.languagecycles.LanguageCyclesApplication;
 
-public final class SwitchingProvider implements q6.a_2 {
+public final class SwitchingProvider implements javax.inject.Provider {
   @Override
   public Object get() {
     Object c;
@@ -21,7 +21,7 @@ public final class SwitchingProvider implements q6.a_2 {
       default:
         // Throws ClassCastException unless the delegate yields a LanguageCyclesApplication.
         Context app = (LanguageCyclesApplication) this.delegate.get();
-        SharedPreferences preferences = z2.a_2.a(app.getApplicationContext());
+        SharedPreferences preferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(app.getApplicationContext());
         c = preferences;
         break;
     }
@@ -30,11 +30,11 @@ public final class SwitchingProvider implements q6.a_2 {
 
   public final AppModule mainActivityComponent;
 
-  public final q6.a_2 delegate;
+  public final javax.inject.Provider delegate;
 
   public final int id;
 
-  public SwitchingProvider(AppModule mainActivityComponent, q6.a_2 delegate, int id) {
+  public SwitchingProvider(AppModule mainActivityComponent, javax.inject.Provider delegate, int id) {
     this.mainActivityComponent = mainActivityComponent;
     this.delegate = delegate;
     this.id = id;

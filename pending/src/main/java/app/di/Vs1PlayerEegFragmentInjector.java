@@ -5,7 +5,7 @@ import app.vsplayer.Vs1PlayerComponent;
 import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs1PlayerFragment;
 import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs1PlayerView;
 
-public final class Vs1PlayerEegFragmentInjector implements s5.a_2 {
+public final class Vs1PlayerEegFragmentInjector implements dagger.android.AndroidInjector {
     public final Vs1PlayerFragment fragment;
     public final Vs1PlayerComponent playerModule;
     public final AppComponent appComponent;
@@ -20,7 +20,7 @@ public final class Vs1PlayerEegFragmentInjector implements s5.a_2 {
     }
 
     @Override
-    public final void a(Object target) {
+    public final void inject(Object target) {
         Vs1PlayerFragment instance = (Vs1PlayerFragment) target;
         // The map and view model factory come from the launch component, not
         // MainActivityComponent.

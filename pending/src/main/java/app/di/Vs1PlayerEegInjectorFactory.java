@@ -5,7 +5,7 @@ import java.util.Objects;
 import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs1PlayerFragment;
 import app.vsplayer.Vs1PlayerComponent;
 
-public final class Vs1PlayerEegInjectorFactory implements s5.a_2.a_3 {
+public final class Vs1PlayerEegInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent appComponent;
     public final LaunchComponent eegComponent;
 
@@ -15,7 +15,7 @@ public final class Vs1PlayerEegInjectorFactory implements s5.a_2.a_3 {
     }
 
     @Override
-    public final s5.a_2 a(Object target) {
+    public final dagger.android.AndroidInjector create(Object target) {
         Vs1PlayerFragment injectee = (Vs1PlayerFragment) target;
         Objects.requireNonNull(injectee);
         // Each call creates its own Vs1PlayerComponent. The injector is tied to a LaunchComponent

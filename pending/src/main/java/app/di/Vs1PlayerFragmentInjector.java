@@ -5,7 +5,7 @@ import app.vsplayer.Vs1PlayerComponent;
 import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs1PlayerFragment;
 import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs1PlayerView;
 
-public final class Vs1PlayerFragmentInjector implements s5.a_2 {
+public final class Vs1PlayerFragmentInjector implements dagger.android.AndroidInjector {
     public final MainActivityComponent vsComponent;
     public final Vs1PlayerComponent playerModule;
     public final AppComponent appComponent;
@@ -21,7 +21,7 @@ public final class Vs1PlayerFragmentInjector implements s5.a_2 {
     }
 
     @Override
-    public final void a(Object target) {
+    public final void inject(Object target) {
         Vs1PlayerFragment instance = (Vs1PlayerFragment) target;
         // The injector map comes from the main activity component, unlike the Eeg variant, which
         // uses the launch component.

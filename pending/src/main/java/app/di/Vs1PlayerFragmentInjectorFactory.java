@@ -5,7 +5,7 @@ import java.util.Objects;
 import app.vsplayer.Vs1PlayerComponent;
 import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs1PlayerFragment;
 
-public final class Vs1PlayerFragmentInjectorFactory implements s5.a_2.a_3 {
+public final class Vs1PlayerFragmentInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent appComponent;
     public final MainActivityComponent vsComponent;
 
@@ -15,7 +15,7 @@ public final class Vs1PlayerFragmentInjectorFactory implements s5.a_2.a_3 {
     }
 
     @Override
-    public final s5.a_2 a(Object target) {
+    public final dagger.android.AndroidInjector create(Object target) {
         // A null target passes the cast and is rejected by requireNonNull before any player module
         // is built.
         Vs1PlayerFragment injectee = (Vs1PlayerFragment) target;

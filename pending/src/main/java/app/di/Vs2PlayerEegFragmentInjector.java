@@ -5,7 +5,7 @@ import app.vsplayer.Vs2PlayerComponent;
 import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs2PlayerFragment;
 import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs2PlayerView;
 
-public final class Vs2PlayerEegFragmentInjector implements s5.a_2 {
+public final class Vs2PlayerEegFragmentInjector implements dagger.android.AndroidInjector {
 
     public final Vs2PlayerFragment fragment;
     public final Vs2PlayerComponent playerModule;
@@ -21,7 +21,7 @@ public final class Vs2PlayerEegFragmentInjector implements s5.a_2 {
     }
 
     @Override
-    public final void a(Object target) {
+    public final void inject(Object target) {
         Vs2PlayerFragment instance = (Vs2PlayerFragment) target;
         // The map and view model factory come from the launch component, not
         // MainActivityComponent.

@@ -5,7 +5,7 @@ import java.util.Objects;
 import app.vsplayer.Vs2PlayerComponent;
 import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs2PlayerFragment;
 
-public final class Vs2PlayerEegInjectorFactory implements s5.a_2.a_3 {
+public final class Vs2PlayerEegInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent appComponent;
     public final LaunchComponent eegComponent;
 
@@ -15,7 +15,7 @@ public final class Vs2PlayerEegInjectorFactory implements s5.a_2.a_3 {
     }
 
     @Override
-    public final s5.a_2 a(Object target) {
+    public final dagger.android.AndroidInjector create(Object target) {
         // A null target passes the cast and is rejected by requireNonNull before the module is
         // built.
         Vs2PlayerFragment injectee = (Vs2PlayerFragment) target;

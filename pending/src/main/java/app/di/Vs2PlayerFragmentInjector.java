@@ -5,7 +5,7 @@ import app.vsplayer.Vs2PlayerComponent;
 import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs2PlayerFragment;
 import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs2PlayerView;
 
-public final class Vs2PlayerFragmentInjector implements s5.a_2 {
+public final class Vs2PlayerFragmentInjector implements dagger.android.AndroidInjector {
     public final Vs2PlayerFragment fragment;
     public final Vs2PlayerComponent playerModule;
     public final AppComponent appComponent;
@@ -20,7 +20,7 @@ public final class Vs2PlayerFragmentInjector implements s5.a_2 {
     }
 
     @Override
-    public final void a(Object target) {
+    public final void inject(Object target) {
         Vs2PlayerFragment instance = (Vs2PlayerFragment) target;
         // The map and view model args come from the main activity component, not the launch
         // component.

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class VsDataProvider implements q6.a_2<Object> {
+public final class VsDataProvider implements javax.inject.Provider<Object> {
     public final MainActivityComponent vsComponent;
 
     public VsDataProvider(MainActivityComponent vsComponent) {

@@ -7,7 +7,7 @@ import de.velnevio.cbs.languagecycles.ui.main.vs.finish.VsFinishView;
  * Injects a VsFinishFragment, giving it the launch component's injector map and a view built from
  * shared preferences alone.
  */
-public final class VsFinishFragmentMembersInjector implements s5.a_2 {
+public final class VsFinishFragmentMembersInjector implements dagger.android.AndroidInjector {
   public final LaunchComponent launchComponent;
 
   public final AppComponent appComponent;
@@ -24,13 +24,13 @@ public final class VsFinishFragmentMembersInjector implements s5.a_2 {
   }
 
   @Override
-  public void a(Object instance) {
+  public void inject(Object instance) {
     // Throws ClassCastException if anything other than a VsFinishFragment is passed.
     VsFinishFragment parent = (VsFinishFragment) instance;
-    s5.c_2<Object> c =
+    dagger.android.DispatchingAndroidInjector<Object> c =
         this.launchComponent.createMemberInjectorMap();
     parent.androidInjector = c;
-    q6.a_2<android.content.SharedPreferences> k =
+    javax.inject.Provider<android.content.SharedPreferences> k =
         this.appComponent.preferencesProvider;
     android.content.SharedPreferences preferences =
         (android.content.SharedPreferences) k.get();

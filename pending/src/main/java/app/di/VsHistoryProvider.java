@@ -1,6 +1,6 @@
 package app.di;
 
-public final class VsHistoryProvider implements q6.a_2<Object> {
+public final class VsHistoryProvider implements javax.inject.Provider<Object> {
     public final MainActivityComponent vsComponent;
 
     public VsHistoryProvider(MainActivityComponent vsComponent) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class VsRepositoryProvider implements q6.a_2<Object> {
+public final class VsRepositoryProvider implements javax.inject.Provider<Object> {
     public final MainActivityComponent vsComponent;
 
     public VsRepositoryProvider(MainActivityComponent vsComponent) {

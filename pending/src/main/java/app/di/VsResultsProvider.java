@@ -1,6 +1,6 @@
 package app.di;
 
-public final class VsResultsProvider implements q6.a_2<Object> {
+public final class VsResultsProvider implements javax.inject.Provider<Object> {
     public final MainActivityComponent vsComponent;
 
     public VsResultsProvider(MainActivityComponent vsComponent) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class VsSessionProvider implements q6.a_2<Object> {
+public final class VsSessionProvider implements javax.inject.Provider<Object> {
     public final MainActivityComponent vsComponent;
 
     public VsSessionProvider(MainActivityComponent vsComponent) {

@@ -11,7 +11,7 @@ import de.velnevio.cbs.languagecycles.ui.main.vs.start.VsStartView;
 /**
  * Injects a VsStartFragment under the main activity component.
  */
-public final class VsStartFragmentInjector implements s5.a_2 {
+public final class VsStartFragmentInjector implements dagger.android.AndroidInjector {
   public final AppComponent appComponent;
 
   public final MainActivityComponent mainActivityComponent;
@@ -33,7 +33,7 @@ public final class VsStartFragmentInjector implements s5.a_2 {
   }
 
   @Override
-  public void a(Object instance) {
+  public void inject(Object instance) {
     VsStartFragment parent = (VsStartFragment) instance;
     parent.androidInjector = mainActivityComponent.createFragmentInjectorMap();
     android.content.SharedPreferences sharedPreferences =
@@ -46,7 +46,7 @@ public final class VsStartFragmentInjector implements s5.a_2 {
     // The player is given the application context, not the fragment.
     Context context =
         (Context) this.appComponent.applicationProvider.get();
-    h1.x_2 player =
+    androidx.media3.exoplayer.ExoPlayer player =
         AppProviders.createVsStartPlayer(viewModelHolder, context);
     VsStartView vsStartView =
         new VsStartView(this.fragment, sharedPreferences, vsStartViewModel, player);

@@ -12,7 +12,7 @@ import de.velnevio.cbs.languagecycles.ui.main.vs.start.VsStartView;
  * Launch-component version of VsStartFragmentInjector; it differs only in the injector map and the
  * view model factory it uses.
  */
-public final class VsStartLaunchInjector implements s5.a_2 {
+public final class VsStartLaunchInjector implements dagger.android.AndroidInjector {
   public final AppComponent appComponent;
 
   public final LaunchComponent launchComponent;
@@ -33,7 +33,7 @@ public final class VsStartLaunchInjector implements s5.a_2 {
   }
 
   @Override
-  public void a(Object instance) {
+  public void inject(Object instance) {
     VsStartFragment parent = (VsStartFragment) instance;
     parent.androidInjector = launchComponent.createMemberInjectorMap();
     android.content.SharedPreferences sharedPreferences =
@@ -46,7 +46,7 @@ public final class VsStartLaunchInjector implements s5.a_2 {
     // The application context, not the fragment, backs the player.
     Context context =
         (Context) this.appComponent.applicationProvider.get();
-    h1.x_2 player =
+    androidx.media3.exoplayer.ExoPlayer player =
         AppProviders.createVsStartPlayer(viewModelHolder, context);
     VsStartView vsStartView =
         new VsStartView(this.fragment, sharedPreferences, vsStartViewModel, player);

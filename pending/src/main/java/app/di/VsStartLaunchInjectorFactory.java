@@ -4,7 +4,7 @@ import app.audiodownload.VsStartComponent;
 import de.velnevio.cbs.languagecycles.ui.main.vs.start.VsStartFragment;
 
 public final class VsStartLaunchInjectorFactory
-    implements s5.a_2.a_3 {
+    implements dagger.android.AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final LaunchComponent launchComponent;
@@ -21,7 +21,7 @@ public final class VsStartLaunchInjectorFactory
    * VsStartComponent, so holders are not shared between fragments.
    */
   @Override
-  public s5.a_2 a(Object instance) {
+  public dagger.android.AndroidInjector create(Object instance) {
     VsStartFragment parent = (VsStartFragment) instance;
     VsStartComponent viewModelHolder = new VsStartComponent();
 

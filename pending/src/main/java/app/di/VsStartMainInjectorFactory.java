@@ -4,7 +4,7 @@ import app.audiodownload.VsStartComponent;
 import de.velnevio.cbs.languagecycles.ui.main.vs.start.VsStartFragment;
 
 public final class VsStartMainInjectorFactory
-    implements s5.a_2.a_3 {
+    implements dagger.android.AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final MainActivityComponent mainActivityComponent;
@@ -21,7 +21,7 @@ public final class VsStartMainInjectorFactory
    * view model and its player, under the main activity component.
    */
   @Override
-  public s5.a_2 a(Object instance) {
+  public dagger.android.AndroidInjector create(Object instance) {
     VsStartFragment parent = (VsStartFragment) instance;
     VsStartComponent viewModelHolder = new VsStartComponent();
 

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class VsStatsProvider implements q6.a_2<Object> {
+public final class VsStatsProvider implements javax.inject.Provider<Object> {
     public final MainActivityComponent vsComponent;
 
     public VsStatsProvider(MainActivityComponent vsComponent) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class VsTrialsProvider implements q6.a_2<Object> {
+public final class VsTrialsProvider implements javax.inject.Provider<Object> {
     public final MainActivityComponent vsComponent;
 
     public VsTrialsProvider(MainActivityComponent vsComponent) {

@@ -4,7 +4,7 @@ package app.di;
  * get() builds a new Vs2PlayerFragmentInjectorFactory on every call from this component's
  * appComponent and selfReference.
  */
-public final class WebContentRepositoryProvider implements q6.a_2<Object> {
+public final class WebContentRepositoryProvider implements javax.inject.Provider<Object> {
     public final MainActivityComponent fragmentComponent;
 
     @Override

@@ -3,7 +3,7 @@ package app.di;
 import de.velnevio.cbs.languagecycles.ui.misc.webview.WebViewFragment;
 
 public final class WebViewFragmentInjectorFactory
-    implements s5.a_2.a_3 {
+    implements dagger.android.AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final MainActivityComponent mainActivityComponent;
@@ -20,7 +20,7 @@ public final class WebViewFragmentInjectorFactory
    * but a WebViewFragment throws ClassCastException.
    */
   @Override
-  public s5.a_2 a(Object instance) {
+  public dagger.android.AndroidInjector create(Object instance) {
     WebViewFragment parent = (WebViewFragment) instance;
     return new WebViewFragmentMembersInjector( this.appComponent, this.mainActivityComponent, parent);
   }

@@ -9,7 +9,7 @@ import de.velnevio.cbs.languagecycles.ui.misc.webview.WebViewView;
  * Injects a WebViewFragment, taking child injectors from the main-activity component and
  * preferences from the app component.
  */
-public final class WebViewFragmentMembersInjector implements s5.a_2 {
+public final class WebViewFragmentMembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent appComponent;
     public final MainActivityComponent fragmentComponent;
     public final WebViewFragment fragment;
@@ -25,7 +25,7 @@ public final class WebViewFragmentMembersInjector implements s5.a_2 {
      * the argument.
      */
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         WebViewFragment instance = (WebViewFragment) o;
         instance.childFragmentInjector = this.fragmentComponent.createFragmentInjectorMap();
         WebViewFragment webViewFragment = this.fragment;

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class WebViewModelProvider implements q6.a_2<Object> {
+public final class WebViewModelProvider implements javax.inject.Provider<Object> {
   public final MainActivityComponent mainActivityComponent;
 
   public WebViewModelProvider(MainActivityComponent mainActivityComponent) {

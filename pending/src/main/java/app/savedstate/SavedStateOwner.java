@@ -1,10 +1,10 @@
 package app.savedstate;
 
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Gives access to the SavedStateRegistry holding this owner's providers and restored state.
  */
-public interface SavedStateOwner extends l_2 {
+public interface SavedStateOwner extends LifecycleOwner {
     SavedStateRegistry getSavedStateRegistry();
 }

@@ -3,6 +3,8 @@ package app.savedstate;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 
+import androidx.arch.core.internal.SafeIterableMap;
+
 @SuppressLint("RestrictedApi")
 public final class SavedStateRegistry {
 
@@ -11,7 +13,7 @@ public final class SavedStateRegistry {
 
     public Bundle restoredState;
 
-    public final m.b_2<String, SavedStateProvider> providers = new m.b_2<String, SavedStateProvider>();
+    public final SafeIterableMap<String, SavedStateProvider> providers = new SafeIterableMap<String, SavedStateProvider>();
 
     /**
      * Returns the bundle saved under key only once: it is removed after reading, so a second call
@@ -46,29 +48,10 @@ public final class SavedStateRegistry {
      */
     public final void registerSavedStateProvider(String key, SavedStateProvider provider)
     {
-        c7.f_2.f(provider, "provider");
-        m.b_2<String, SavedStateProvider> map = providers;
-        m.b_2.c_2<String, SavedStateProvider> entry = map.a(key);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "provider");
+        SafeIterableMap<String, SavedStateProvider> map = providers;
         boolean isNew = true;
-        Object result;
-        if (entry != null) {
-            result = entry.i;
-        } else {
-            m.b_2.c_2<String, SavedStateProvider> newEntry = new m.b_2.c_2<>(key, provider);
-            map.k++;
-            m.b_2.c_2<String, SavedStateProvider> last = map.i;
-            // When map.i is null the new entry becomes both map.h and map.i; otherwise it is
-            // chained after the old map.i and replaces it.
-            if (last == null) {
-                map.h = newEntry;
-                map.i = newEntry;
-            } else {
-                last.j = newEntry;
-                newEntry.k = last;
-                map.i = newEntry;
-            }
-            result = null;
-        }
+        Object result = map.putIfAbsent(key, provider);
         if ((SavedStateProvider) result != null) {
             isNew = false;
         }

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import de.velnevio.cbs.languagecycles.R;
 import com.lukelorusso.verticalseekbar.VerticalSeekBar;
 
-import r6.e_2;
+import kotlin.TypeCastException;
 
 public final class ThumbPositionUpdater implements Runnable {
   public final VerticalSeekBar seekBar;
@@ -22,11 +22,11 @@ public final class ThumbPositionUpdater implements Runnable {
   @Override
   public final void run() {
     VerticalSeekBar seekBar = this.seekBar;
-    CardView barCardView = (CardView) seekBar.a(R.id.barCardView);
-    c7.f_2.b(barCardView, "barCardView");
+    CardView barCardView = (CardView) seekBar.findViewById(R.id.barCardView);
+    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(barCardView, "barCardView");
     ViewGroup.LayoutParams layoutparams = barCardView.getLayoutParams();
     if (layoutparams == null) {
-      throw new e_2();
+      throw new TypeCastException();
     }
     // The cast assumes the bar sits in a FrameLayout; any other parent throws ClassCastException.
     FrameLayout.LayoutParams layoutparams1 = (FrameLayout.LayoutParams) layoutparams;
@@ -34,21 +34,21 @@ public final class ThumbPositionUpdater implements Runnable {
     // Integer math: height 500 with margins 50 and 50 gives barHeight 400; progress 25 of 100 puts
     // thumbTop at 300. A max of 0 throws ArithmeticException.
     int thumbTop = barHeight - seekBar.getProgress() * barHeight / seekBar.getMaxValue();
-    FrameLayout thumb = (FrameLayout) seekBar.a(R.id.thumb);
-    c7.f_2.b(thumb, "thumb");
-    FrameLayout thumbView = (FrameLayout) seekBar.a(R.id.thumb);
-    c7.f_2.b(thumbView, "thumb");
+    FrameLayout thumb = (FrameLayout) seekBar.findViewById(R.id.thumb);
+    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(thumb, "thumb");
+    FrameLayout thumbView = (FrameLayout) seekBar.findViewById(R.id.thumb);
+    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(thumbView, "thumb");
     ViewGroup.LayoutParams thumbLayoutParams = thumbView.getLayoutParams();
     if (thumbLayoutParams == null) {
-      throw new e_2();
+      throw new TypeCastException();
     }
     FrameLayout.LayoutParams layoutparams2 = (FrameLayout.LayoutParams) thumbLayoutParams;
     layoutparams2.topMargin = thumbTop;
     int halfThumbHeight;
     // A hidden thumb counts as zero height, so only the bar margin shifts it.
     if (seekBar.getShowThumb()) {
-      FrameLayout thumbRef = (FrameLayout) seekBar.a(R.id.thumb);
-      c7.f_2.b(thumbRef, "thumb");
+      FrameLayout thumbRef = (FrameLayout) seekBar.findViewById(R.id.thumb);
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(thumbRef, "thumb");
       halfThumbHeight = thumbRef.getMeasuredHeight() / 2;
     } else {
       halfThumbHeight = 0;
@@ -60,10 +60,10 @@ public final class ThumbPositionUpdater implements Runnable {
       layoutparams2.topMargin += topMargin - halfThumbHeight;
     }
     thumb.setLayoutParams(layoutparams2);
-    View barProgress = seekBar.a(R.id.barProgress);
-    c7.f_2.b(barProgress, "barProgress");
-    View barBackground = seekBar.a(R.id.barBackground);
-    c7.f_2.b(barBackground, "barBackground");
+    View barProgress = seekBar.findViewById(R.id.barProgress);
+    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(barProgress, "barProgress");
+    View barBackground = seekBar.findViewById(R.id.barBackground);
+    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(barBackground, "barBackground");
     int height = barBackground.getHeight();
     // Max 100, progress 25 and height 400 shift the progress view 300 pixels down; full progress
     // gives 0.

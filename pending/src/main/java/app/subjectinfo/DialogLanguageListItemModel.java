@@ -1,35 +1,37 @@
 package app.subjectinfo;
 
-import androidx.fragment.app.x0_2;
+import android.view.ViewParent;
 
-import com.airbnb.epoxy.n_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.s_2;
-import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import databinding.ItemDialogLanguageListBinding;
 
 import de.velnevio.cbs.languagecycles.R;
 import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyHolder;
 
-public final class DialogLanguageListItemModel extends LanguageListItemModel implements v_2<LanguageListItemModel.ItemHolder> {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DialogLanguageListItemModel extends LanguageListItemModel implements GeneratedModel<LanguageListItemModel.ItemHolder> {
 
   @Override
-  public final void a(Object object, int position) {
+  public final void handlePreBind(EpoxyViewHolder viewHolder, ItemHolder object, int position) {
     ItemHolder itemHolder = (ItemHolder) object;
-    r("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, Object object) {
+  public final void handlePostBind(ItemHolder object, int position) {
     ItemHolder itemHolder = (ItemHolder) object;
-    r("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void c(n_2 controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
@@ -58,19 +60,12 @@ public final class DialogLanguageListItemModel extends LanguageListItemModel imp
 
   @Override
   public final int hashCode() {
-    int result = x0_2.a(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
     result = result + (super.language != null ? super.language.hashCode() : 0);
     result = 31 * result + (super.checked ? 1 : 0);
     // Mirrors equals: onItemClick adds only whether it is null, so equal models keep equal hashes.
     result = 31 * result + (onItemClick != null ? 1 : 0);
     return result;
-  }
-
-  @Override
-  public final void q(Object object) {
-    EpoxyHolder itemHolder = (ItemHolder) object;
-    c7.f_2.f(itemHolder, "holder");
-    ((ItemDialogLanguageListBinding) itemHolder.getBinding()).root.setOnClickListener(null);
   }
 
   @Override
@@ -83,26 +78,26 @@ public final class DialogLanguageListItemModel extends LanguageListItemModel imp
   }
 
   @Override
-  public final void q(q_2 holder) {
+  public final void unbind(ItemHolder holder) {
     EpoxyHolder itemHolder = (ItemHolder) holder;
-    c7.f_2.f(itemHolder, "holder");
+    Intrinsics.checkNotNullParameter(itemHolder, "holder");
     ((ItemDialogLanguageListBinding) itemHolder.getBinding()).root.setOnClickListener(null);
   }
 
   @Override
-  public final int h() {
+  public final int getDefaultLayout() {
     return R.layout.item_dialog_language_list;
   }
 
   @Override
-  public final s_2 j(long id) {
+  public final EpoxyModel id(long id) {
     // Returns this so the narrower model type is kept for chained calls.
-    super.j(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  public final q_2 t() {
+  public final ItemHolder createNewHolder(ViewParent parent) {
     return new ItemHolder();
   }
 }

@@ -7,6 +7,8 @@ import launch.state.LaunchViewState;
 import de.velnevio.cbs.languagecycles.ui.launch.subjectinfo.SubjectInfoView;
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Index chooses the field: 0 story knowledge "low", 1 a flag copied into the state, 2 gender
  * "male", 3 gender "other", 4 handedness "left", any other value story knowledge "none".
@@ -31,7 +33,7 @@ public final class SubjectInfoCheckListener implements CompoundButton.OnCheckedC
         switch (index) {
             case 0:
                 view = subjectInfoView;
-                c7.f_2.f(view, "this$0");
+                Intrinsics.checkNotNullParameter(view, "this$0");
                 // Unchecking sends nothing, so the stored value changes only when some option is
                 // checked.
                 if (isChecked)
@@ -39,7 +41,7 @@ public final class SubjectInfoCheckListener implements CompoundButton.OnCheckedC
                 break;
             case 1:
                 view = subjectInfoView;
-                c7.f_2.f(view, "this$0");
+                Intrinsics.checkNotNullParameter(view, "this$0");
                 BaseViewModel vm = view.viewModel;
                 // Unlike the other cases this stores isChecked itself, so unchecking is recorded
                 // too.
@@ -69,28 +71,28 @@ public final class SubjectInfoCheckListener implements CompoundButton.OnCheckedC
                 break;
             case 2:
                 view = subjectInfoView;
-                c7.f_2.f(view, "this$0");
+                Intrinsics.checkNotNullParameter(view, "this$0");
                 if (isChecked) {
                     view.viewModel.setGender("male");
                 }
                 break;
             case 3:
                 view = subjectInfoView;
-                c7.f_2.f(view, "this$0");
+                Intrinsics.checkNotNullParameter(view, "this$0");
                 if (isChecked) {
                     view.viewModel.setGender("other");
                 }
                 break;
             case 4:
                 view = subjectInfoView;
-                c7.f_2.f(view, "this$0");
+                Intrinsics.checkNotNullParameter(view, "this$0");
                 if (isChecked) {
                     view.viewModel.setHandedness("left");
                 }
                 break;
             default:
                 view = subjectInfoView;
-                c7.f_2.f(view, "this$0");
+                Intrinsics.checkNotNullParameter(view, "this$0");
                 if (isChecked)
                     view.viewModel.setStoryKnowledge("none");
         }

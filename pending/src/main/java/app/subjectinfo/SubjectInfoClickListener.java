@@ -8,8 +8,9 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.p;
-import androidx.navigation.q_2;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
 
 import databinding.FragmentSubjectInfoBinding;
 import extensions.PreferenceExtensions;
@@ -22,6 +23,10 @@ import de.velnevio.cbs.languagecycles.ui.main.MainActivity;
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseViewModel;
 
 import java.util.UUID;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.threeten.bp.LocalDate;
 
 /**
  * One listener class serves three controls, chosen by index.
@@ -49,16 +54,16 @@ public final class SubjectInfoClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 view = subjectInfoView;
-                c7.f_2.f(view, "this$0");
+                Intrinsics.checkNotNullParameter(view, "this$0");
                 CoordinatorLayout viewBinding = ((FragmentSubjectInfoBinding) view.getBinding()).root;
-                c7.f_2.e(viewBinding, "binding.root");
-                q_2.a(viewBinding).g();
+                Intrinsics.checkNotNullExpressionValue(viewBinding, "binding.root");
+                Navigation.findNavController(viewBinding).navigateUp();
                 break;
             case 1:
                 view = subjectInfoView;
-                c7.f_2.f(view, "this$0");
-                int color = c0.a_2.b(view.getContext(), de.velnevio.cbs.languagecycles.R.color.primary);
-                int errorColor = c0.a_2.b(view.getContext(), de.velnevio.cbs.languagecycles.R.color.error);
+                Intrinsics.checkNotNullParameter(view, "this$0");
+                int color = ContextCompat.getColor(view.getContext(), de.velnevio.cbs.languagecycles.R.color.primary);
+                int errorColor = ContextCompat.getColor(view.getContext(), de.velnevio.cbs.languagecycles.R.color.error);
                 // Every label is reset to the primary colour first, so fields fixed since the last
                 // tap lose their error colour.
                 boolean valid = true;
@@ -106,12 +111,12 @@ public final class SubjectInfoClickListener implements View.OnClickListener {
                     // Each save gets a new random UUID, so saving again creates a different
                     // subject id.
                     String uuid = UUID.randomUUID().toString();
-                    c7.f_2.e(uuid, "toString()");
+                    Intrinsics.checkNotNullExpressionValue(uuid, "toString()");
                     SubjectInfo subjectInfo = new SubjectInfo(
                         uuid,
                         state.selectedLanguageIdentifier,
                         state.additionalLanguagesChecked,
-                        b8.f_2.L(state.birthDateYear, state.birthDateMonth, state.birthDateDayOfMonth),
+                        LocalDate.of(state.birthDateYear, state.birthDateMonth, state.birthDateDayOfMonth),
                         state.gender,
                         state.handedness,
                         state.storyKnowledge,
@@ -120,25 +125,25 @@ public final class SubjectInfoClickListener implements View.OnClickListener {
 
                     // The subject is stored as JSON under key_subject_info; code reading it back
                     // must use the same key.
-                    String result = view.moshi.a(SubjectInfo.class).toJson(subjectInfo);
-                    c7.f_2.e(result, "json");
+                    String result = view.moshi.adapter(SubjectInfo.class).toJson(subjectInfo);
+                    Intrinsics.checkNotNullExpressionValue(result, "json");
                     PreferenceExtensions.putString(view.prefs, "key_subject_info", result);
 
                     Context context = view.getContext();
                     Intent moveToMain = new Intent(context, MainActivity.class);
-                    p fragment = view.fragment;
-                    fragment.Q(moveToMain);
+                    Fragment fragment = view.fragment;
+                    fragment.startActivity(moveToMain);
 
-                    // h() may return null, in which case the new activity starts but nothing is
-                    // finished.
-                    Activity activity = fragment.h();
+                    // getActivity() may return null, in which case the new activity starts but nothing
+                    // is finished.
+                    Activity activity = fragment.getActivity();
                     if (activity != null)
                         activity.finish();
                 }
                 break;
             default:
                 view = subjectInfoView;
-                c7.f_2.f(view, "this$0");
+                Intrinsics.checkNotNullParameter(view, "this$0");
                 Context context = view.getContext();
                 SubjectInfoDateListener listener = new SubjectInfoDateListener(view);
                 LaunchViewState current = (LaunchViewState) view.viewModel.value;

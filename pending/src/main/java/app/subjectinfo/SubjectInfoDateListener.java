@@ -8,6 +8,8 @@ import launch.state.LaunchViewState;
 import de.velnevio.cbs.languagecycles.ui.launch.subjectinfo.SubjectInfoView;
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubjectInfoDateListener implements DatePickerDialog.OnDateSetListener {
 
     public final SubjectInfoView subjectInfoView;
@@ -22,7 +24,7 @@ public final class SubjectInfoDateListener implements DatePickerDialog.OnDateSet
     @Override
     public final void onDateSet(DatePicker picker, int year, int month, int day) {
         SubjectInfoView view = subjectInfoView;
-        c7.f_2.f(view, "this$0");
+        Intrinsics.checkNotNullParameter(view, "this$0");
         BaseViewModel vm = view.viewModel;
         // DatePicker months are 0-based, so month + 1 stores 1 to 12, matching the - 1 applied
         // when the picker opens. The true marks the date as user-set, which saving requires.

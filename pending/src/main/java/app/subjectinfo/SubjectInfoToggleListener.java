@@ -7,6 +7,8 @@ import launch.state.LaunchViewState;
 import de.velnevio.cbs.languagecycles.ui.launch.subjectinfo.SubjectInfoView;
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Index chooses the field: 0 story knowledge "high", 1 gender "female", 2 handedness "right", 3
  * handedness "undefined", any other value a flag copied into the state.
@@ -31,7 +33,7 @@ public final class SubjectInfoToggleListener implements CompoundButton.OnChecked
         switch (index) {
             case 0:
                 subjectInfoView = this.subjectInfoView;
-                c7.f_2.f(subjectInfoView, "this$0");
+                Intrinsics.checkNotNullParameter(subjectInfoView, "this$0");
                 // Only a checked button sets a value; unchecking leaves the stored value as it is.
                 if (isChecked) {
                     subjectInfoView.viewModel.setStoryKnowledge("high");
@@ -39,26 +41,26 @@ public final class SubjectInfoToggleListener implements CompoundButton.OnChecked
                break;
             case 1:
                 subjectInfoView = this.subjectInfoView;
-                c7.f_2.f(subjectInfoView, "this$0");
+                Intrinsics.checkNotNullParameter(subjectInfoView, "this$0");
                 if (isChecked) {
                     subjectInfoView.viewModel.setGender("female");
                 }
                break;
             case 2:
                 subjectInfoView = this.subjectInfoView;
-                c7.f_2.f(subjectInfoView, "this$0");
+                Intrinsics.checkNotNullParameter(subjectInfoView, "this$0");
                 if (isChecked)
                     subjectInfoView.viewModel.setHandedness("right");
                 break;
             case 3:
                 subjectInfoView = this.subjectInfoView;
-                c7.f_2.f(subjectInfoView, "this$0");
+                Intrinsics.checkNotNullParameter(subjectInfoView, "this$0");
                 if (isChecked)
                     subjectInfoView.viewModel.setHandedness("undefined");
                 break;
             default:
                 subjectInfoView = this.subjectInfoView;
-                c7.f_2.f(subjectInfoView, "this$0");
+                Intrinsics.checkNotNullParameter(subjectInfoView, "this$0");
                 BaseViewModel vm = subjectInfoView.viewModel;
                 // Unlike the other cases this stores isChecked itself, so unchecking is recorded
                 // too.

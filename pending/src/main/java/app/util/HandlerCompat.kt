@@ -4,13 +4,13 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
-import app.util.e_2
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object HandlerCompat {
 
     init {
         // eagerly wrap a handler for the main looper; a failure is ignored
-        runCatching { e_2(createHandler(Looper.getMainLooper())) }.getOrNull()
+        runCatching { createHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
     }
 
     fun createHandler(looper: Looper): Handler {

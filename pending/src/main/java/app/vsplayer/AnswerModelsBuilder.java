@@ -2,8 +2,8 @@ package app.vsplayer;
 
 import android.widget.Button;
 
-import com.airbnb.epoxy.a0_2;
-import com.airbnb.epoxy.n_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.ModelCollector;
 
 import de.velnevio.cbs.languagecycles.data.models.Answer;
 import de.velnevio.cbs.languagecycles.data.models.Question;
@@ -43,7 +43,7 @@ implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        a0_2 collector = (n_2)object;
+        ModelCollector collector = (EpoxyController)object;
         Intrinsics.checkNotNullParameter(collector, "$this$models");
         Iterator<Answer> iterator = this.questions.get(this.questionIndex).getAnswers().iterator();
         int index = 0;
@@ -58,7 +58,7 @@ implements Function1 {
             }
             Answer answer = (Answer)next;
             DialogAnswerItemModel dialogAnswerItemModel = new DialogAnswerItemModel();
-            dialogAnswerItemModel.l(index);
+            dialogAnswerItemModel.id((Number)index);
             dialogAnswerItemModel.setText(answer.getText());
             Ref.IntRef intRef = this.selection;
             // With selection 2 the third row is checked. A value matching no index leaves every

@@ -18,7 +18,7 @@ import viewutils.ButtonUtils;
  * button.
  */
 public final class AnswerSelectedAction
-extends Lambda
+extends Lambda<Unit>
 implements Function0<Unit> {
     public final Ref.IntRef selection;
     public final int index;

@@ -1,11 +1,13 @@
 package app.vsplayer;
 
+import android.view.ViewParent;
+
 import app.databinding.CheckedOptionsBinding;
 
-import com.airbnb.epoxy.n_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.s_2;
-import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import de.velnevio.cbs.languagecycles.R;
 import de.velnevio.cbs.languagecycles.utils.epoxy.BindingEpoxyHolder;
@@ -15,28 +17,28 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Concrete row model. Every setter calls n() before writing its field, so keep n() first in any
- * new setter.
+ * Concrete row model. Every setter calls onMutation() before writing its field, so keep
+ * onMutation() first in any new setter.
  */
 public final class DialogAnswerItemModel
 extends DialogAnswerItemModelBase
-implements v_2<DialogAnswerItemModelBase.DialogAnswerViewHolder> {
+implements GeneratedModel<DialogAnswerItemModelBase.DialogAnswerViewHolder> {
     @Override
-    public final void a(Object object, int position) {
+    public final void handlePreBind(EpoxyViewHolder viewHolder, DialogAnswerViewHolder object, int position) {
         DialogAnswerViewHolder holder = (DialogAnswerViewHolder)object;
-        r("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, Object object) {
+    public final void handlePostBind(DialogAnswerViewHolder object, int position) {
         DialogAnswerViewHolder holder = (DialogAnswerViewHolder)object;
-        r("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void c(n_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
@@ -68,7 +70,7 @@ implements v_2<DialogAnswerItemModelBase.DialogAnswerViewHolder> {
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_vs_answer;
     }
 
@@ -86,46 +88,40 @@ implements v_2<DialogAnswerItemModelBase.DialogAnswerViewHolder> {
     }
 
     @Override
-    public final s_2 j(long id) {
-        super.j(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     /**
-     * Both unbind overloads clear the click listener, so a recycled view cannot call back into a
-     * model it no longer shows.
+     * Unbind clears the click listener, so a recycled view cannot call back into a model it no
+     * longer shows.
      */
     @Override
-    public final void q(Object object) {
-        BindingEpoxyHolder holder = (DialogAnswerViewHolder)object;
-        Intrinsics.checkNotNullParameter(holder, "holder");
-        ((CheckedOptionsBinding)holder.getBinding()).firstOption.setOnClickListener(null);
-    }
-
-    @Override
-    public final void q(q_2 holder) {
+    public final void unbind(DialogAnswerViewHolder holder) {
         BindingEpoxyHolder viewHolder = (DialogAnswerViewHolder)((Object)holder);
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         ((CheckedOptionsBinding)viewHolder.getBinding()).firstOption.setOnClickListener(null);
     }
 
     public final DialogAnswerItemModel setChecked(boolean checked) {
-        this.n();
+        this.onMutation();
         this.checked = checked;
         return this;
     }
 
     public final DialogAnswerItemModel setOnSelected(AnswerSelectedAction callback) {
-        this.n();
+        this.onMutation();
         this.onSelected = callback;
         return this;
     }
 
     /**
-     * Text must be non-null. A null still runs n() first and then throws, leaving text unchanged.
+     * Text must be non-null. A null still runs onMutation() first and then throws, leaving text
+     * unchanged.
      */
     public final DialogAnswerItemModel setText(String text) {
-        this.n();
+        this.onMutation();
         Intrinsics.checkNotNullParameter(text, "<set-?>");
         this.text = text;
         return this;
@@ -138,7 +134,7 @@ implements v_2<DialogAnswerItemModelBase.DialogAnswerViewHolder> {
     }
 
     @Override
-    public final q_2 t() {
+    public final DialogAnswerViewHolder createNewHolder(ViewParent parent) {
         DialogAnswerViewHolder dialogAnswerViewHolder = new DialogAnswerViewHolder();
         return dialogAnswerViewHolder;
     }

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.databinding.CheckedOptionsBinding;
 
-import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 
 import de.velnevio.cbs.languagecycles.utils.epoxy.BindingEpoxyHolder;
 
@@ -23,7 +23,7 @@ import listeners.ClickListenerAdapter;
  * row's CheckedTextView and sets a fresh click listener.
  */
 public abstract class DialogAnswerItemModelBase
-extends t_2<DialogAnswerItemModelBase.DialogAnswerViewHolder> {
+extends EpoxyModelWithHolder<DialogAnswerItemModelBase.DialogAnswerViewHolder> {
     public String text = "";
 
     public boolean checked;
@@ -35,7 +35,7 @@ extends t_2<DialogAnswerItemModelBase.DialogAnswerViewHolder> {
     public Function0<Unit> onSelected = DefaultAnswerSelectedCallback.INSTANCE;
 
     @Override
-    public final void e(DialogAnswerViewHolder holder) {
+    public final void bind(DialogAnswerViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         CheckedOptionsBinding binding = (CheckedOptionsBinding)holder.getBinding();
         // A new listener is made on every bind and holds this model, so a recycled row never keeps
@@ -50,7 +50,7 @@ extends t_2<DialogAnswerItemModelBase.DialogAnswerViewHolder> {
      * Shared no-op used as the onSelected default.
      */
     public static final class DefaultAnswerSelectedCallback
-    extends Lambda
+    extends Lambda<Unit>
     implements Function0<Unit> {
         public static final DefaultAnswerSelectedCallback INSTANCE = new DefaultAnswerSelectedCallback();
 
@@ -71,7 +71,7 @@ extends t_2<DialogAnswerItemModelBase.DialogAnswerViewHolder> {
             Intrinsics.checkNotNullParameter(itemView, "itemView");
             CheckedTextView view = (CheckedTextView)itemView;
             // Both binding fields wrap the same CheckedTextView, so firstOption and secondOption
-            // in e() address one view.
+            // in bind() address one view.
             return new CheckedOptionsBinding(view, view);
         }
     }

@@ -20,15 +20,15 @@ class PostNextQuestionAction(private val view: VsPlayerBaseView<*>) {
         delay(500)
         try {
             // resume player
-            view.playback.i(true)
+            view.playback.setPlayWhenReady(true)
             // start sync job
             if (view.syncJob == null) {
                 view.syncJob = GlobalScope.launch(Dispatchers.Main) {
                     delay(250)
-                    view.listener.g(view.playback.U())
-                    while (view.playback.n()) {
+                    view.listener.updateLastActivity(view.playback.getCurrentPosition())
+                    while (view.playback.isPlaying()) {
                         // check inactivity
-                        val inactive = view.playback.U() - (view.listener.e as VsPlayerViewState).lastActivityTimestamp >= (view.lastTimestamp * 1000)
+                        val inactive = view.playback.getCurrentPosition() - (view.listener.value as VsPlayerViewState).lastActivityTimestamp >= (view.lastTimestamp * 1000)
                         if (inactive) {
                             view.pauseStudy()
                             // show inactivity timeout dialog
@@ -55,18 +55,18 @@ class PostNextQuestionAction(private val view: VsPlayerBaseView<*>) {
                         }
 
                         // check next question
-                        val questions = view.questionHelper.takeQuestionsAt(view.playback.U())
+                        val questions = view.questionHelper.takeQuestionsAt(view.playback.getCurrentPosition())
                         if (questions != null) {
-                            view.playback.i(false)
-                            // The saved point is 1000 below the current U() value and is keyed by
-                            // the study identifier.
-                            view.prefs.saveLong(String.format("study_paused_at_%s", view.study.identifier), view.playback.U() - 1000)
+                            view.playback.setPlayWhenReady(false)
+                            // The saved point is 1000 below the current getCurrentPosition()
+                            // value and is keyed by the study identifier.
+                            view.prefs.saveLong(String.format("study_paused_at_%s", view.study.identifier), view.playback.getCurrentPosition() - 1000)
                             view.cancelSync()
                             view.showQuestion(0, questions)
                         }
 
-                        // The check repeats every 500 ms while playback.n() holds. When it stops
-                        // holding, the loop cancels sync itself.
+                        // The check repeats every 500 ms while playback.isPlaying() holds. When
+                        // it stops holding, the loop cancels sync itself.
                         delay(500)
                     }
                     view.cancelSync()

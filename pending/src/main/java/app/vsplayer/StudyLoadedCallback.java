@@ -3,14 +3,13 @@ package app.vsplayer;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerControlView;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.appointments.MainState;
 import app.appointments.ResourceState;
 import app.databinding.PlayerFragmentBinding;
-
-import b1.a0_2;
 
 import conditions.text.ConditionsClickListener;
 
@@ -95,9 +94,9 @@ implements Function1 {
                 VsPlayerControlClickListener playPauseListener = new VsPlayerControlClickListener(vsPlayerBaseView, 1);
                 playBinding.playPauseButton.setOnClickListener(playPauseListener);
                 PlayerControlView playerControl = ((PlayerFragmentBinding)vsPlayerBaseView.getBinding()).playerControl;
-                a0_2 playback = vsPlayerBaseView.playback;
+                Player playback = vsPlayerBaseView.playback;
                 playerControl.setPlayer(playback);
-                playback.B(vsPlayerBaseView.backCallback);
+                playback.addListener(vsPlayerBaseView.backCallback);
                 PlayerFragmentBinding actionBinding = vsPlayerBaseView.getBinding();
                 ConditionsClickListener actionListener = new ConditionsClickListener(vsPlayerBaseView, 1, study);
                 actionBinding.actionButton.setOnClickListener(actionListener);

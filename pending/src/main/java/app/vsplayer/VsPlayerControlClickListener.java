@@ -30,7 +30,7 @@ implements View.OnClickListener {
             }
         }
         Intrinsics.checkNotNullParameter(vsPlayerBaseView, "this$0");
-        if (vsPlayerBaseView.playback.n()) {
+        if (vsPlayerBaseView.playback.isPlaying()) {
             vsPlayerBaseView.pauseStudy();
             return;
         }

@@ -1,31 +1,32 @@
 package conditions.text;
 
-import androidx.fragment.app.x0_2;
+import android.view.ViewParent;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 import de.velnevio.cbs.languagecycles.R;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConditionsTextItemModel extends ConditionsTextModel implements GeneratedModel<ConditionsTextModel.ConditionsTextHolder> {
 
     @Override
-    public final void c(final EpoxyController controller) {
-        controller.addInternal(this);
-        this.d(controller);
+    public final void addTo(final EpoxyController controller) {
+        super.addTo(controller);
+        this.addWithDebugValidation(controller);
     }
 
     @Override
-    public final void a(final ConditionsTextModel.ConditionsTextHolder viewHolder, int position) {
-        this.r("The model was changed between being added to the controller and being bound.", position);
+    public final void handlePreBind(final EpoxyViewHolder holder, final ConditionsTextModel.ConditionsTextHolder viewHolder, int position) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, final ConditionsTextModel.ConditionsTextHolder viewHolder) {
-        this.r("The model was changed during the bind call.", position);
+    public final void handlePostBind(final ConditionsTextModel.ConditionsTextHolder viewHolder, int position) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -47,7 +48,7 @@ public final class ConditionsTextItemModel extends ConditionsTextModel implement
 
     @Override
     public final int hashCode() {
-        int result = x0_2.a(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
         String description = this.description;
         // A null description contributes 0, consistent with equals treating two nulls as equal.
         return result + (description != null ? description.hashCode() : 0);
@@ -59,35 +60,35 @@ public final class ConditionsTextItemModel extends ConditionsTextModel implement
     }
 
     /**
-     * Returns this model so setters can be chained. n runs before the argument check and the
+     * Returns this model so setters can be chained. onMutation runs before the argument check and the
      * assignment.
      */
     public final ConditionsTextItemModel setDescription(final String description) {
-        this.n();
+        this.onMutation();
         Intrinsics.checkNotNullParameter(description, "<set-?>");
         this.description = description;
         return this;
     }
 
     @Override
-    public final void q(final ConditionsTextModel.ConditionsTextHolder viewHolder) {
+    public final void unbind(final ConditionsTextModel.ConditionsTextHolder viewHolder) {
     }
 
     @Override
-    public final ConditionsTextModel.ConditionsTextHolder t() {
+    public final ConditionsTextModel.ConditionsTextHolder createNewHolder(final ViewParent parent) {
         return new ConditionsTextHolder();
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         // Layout inflated for this model.
         return R.layout.item_main_vs_consent_text;
     }
 
     @Override
-    public final EpoxyModel j(long id) {
+    public final EpoxyModel id(long id) {
         // Returns this instance after the superclass stores the id.
-        super.j(id);
+        super.id(id);
         return this;
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.text.HtmlCompat;
 
 import bindings.ViewBindingHolder;
 
@@ -15,9 +16,7 @@ import app.databinding.ConstraintTextBinding;
 
 import de.velnevio.cbs.languagecycles.utils.epoxy.ViewBindingEpoxyHolder;
 
-import html.HtmlCompat;
-
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;
 
@@ -28,14 +27,14 @@ public abstract class ConditionsTextModel extends EpoxyModelWithHolder<Condition
     public String description = "";
 
     @Override
-    public final void e(final ConditionsTextModel.ConditionsTextHolder holder) {
+    public final void bind(final ConditionsTextModel.ConditionsTextHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         TextView textView = ((ConstraintTextBinding) holder.getBinding()).textView;
         // Lets link spans produced from the HTML respond to taps.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         ConstraintTextBinding binding = (ConstraintTextBinding) holder.getBinding();
 
-        final Spanned spanned = HtmlCompat.fromHtml(this.description);
+        final Spanned spanned = HtmlCompat.fromHtml(this.description, HtmlCompat.FROM_HTML_MODE_LEGACY);
         Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(this, flags, imageGetter, tagHandler)");
 
         binding.textView.setText(spanned);

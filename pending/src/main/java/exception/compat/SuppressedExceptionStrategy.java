@@ -1,14 +1,14 @@
 package exception.compat;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import platform.ExceptionStrategy;
+import kotlin.internal.PlatformImplementations;
 
 /**
  * addSuppressed goes straight to Throwable when the SDK level is unknown or at least 19, and to
  * the base strategy otherwise.
  */
-public class SuppressedExceptionStrategy extends ExceptionStrategy {
+public class SuppressedExceptionStrategy extends PlatformImplementations {
 
     public static final class SdkIntHolder {
 

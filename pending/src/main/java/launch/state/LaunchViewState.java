@@ -1,6 +1,6 @@
 package launch.state;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.velnevio.cbs.languagecycles.data.models.Language;
 

@@ -1,6 +1,6 @@
 package security.certs;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.cert.X509Certificate;
 import java.util.LinkedHashMap;
@@ -9,11 +9,13 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
+import okhttp3.internal.tls.TrustRootIndex;
+
 /**
  * CA certificates are indexed by subject, so finding an issuer takes one map lookup plus a
  * signature check per candidate.
  */
-public final class CaCertificateChainCleaner implements IssuerIndex {
+public final class CaCertificateChainCleaner implements TrustRootIndex {
 
     public final LinkedHashMap<X500Principal, Set<X509Certificate>> certsBySubject;
 
@@ -37,7 +39,7 @@ public final class CaCertificateChainCleaner implements IssuerIndex {
 
     // Returns the first CA certificate named as the issuer whose key verifies the signature.
     @Override
-    public final X509Certificate findIssuer(X509Certificate x509Certificate) {
+    public final X509Certificate findByIssuerAndSignature(X509Certificate x509Certificate) {
         Intrinsics.checkNotNullParameter(x509Certificate, "cert");
         // When no CA has a matching subject, null is returned before any signature is checked. An
         // empty caCerts array means every lookup returns null.

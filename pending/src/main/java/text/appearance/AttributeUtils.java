@@ -5,14 +5,12 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.TintTypedArray;
-
-import colors.ColorStateListLoader;
-import drawables.DrawableLoader;
 
 public final class AttributeUtils {
     /**
-     * Prefers a list loaded through ColorStateListLoader from the attribute's resource id. It
+     * Prefers a list loaded through AppCompatResources from the attribute's resource id. It
      * falls back to the TypedArray's own value when there is no resource id or the loader returns
      * null.
      */
@@ -20,7 +18,7 @@ public final class AttributeUtils {
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateList = ColorStateListLoader.load(context, resourceId);
+                ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
 
                 if (colorStateList != null) {
                     return colorStateList;
@@ -36,9 +34,9 @@ public final class AttributeUtils {
      */
     public static ColorStateList getTintColorStateList(Context context, TintTypedArray tintArray, int index) {
         if (tintArray.hasValue(index)) {
-            int resourceId = tintArray.i(index, 0);
+            int resourceId = tintArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateList = ColorStateListLoader.load(context, resourceId);
+                ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }
@@ -54,7 +52,7 @@ public final class AttributeUtils {
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                Drawable drawable = DrawableLoader.load(context, resourceId);
+                Drawable drawable = AppCompatResources.getDrawable(context, resourceId);
 
                 if (drawable != null) {
                     return drawable;

@@ -7,11 +7,12 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.Log;
-import android.util.TypedValue;
 
-import fontcallback.FontRetrievalCallback;
-import fontres.FontLoader;
-import views.ViewFinder;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.google.android.material.R;
+import com.google.android.material.resources.TextAppearanceFontCallback;
+import com.google.android.material.resources.TypefaceUtils;
 
 public final class TextAppearance {
     public final int fontId;
@@ -30,10 +31,10 @@ public final class TextAppearance {
     public final float letterSpacing;
 
     /**
-     * The numeric indices are positions in ViewFinder.TextAppearanceStyleable, not attribute ids.
+     * The numeric indices are positions in R.styleable.TextAppearance, not attribute ids.
      */
     public TextAppearance(Context context, int resId) {
-        TypedArray attrs = context.obtainStyledAttributes(resId, ViewFinder.TextAppearanceStyleable);
+        TypedArray attrs = context.obtainStyledAttributes(resId, R.styleable.TextAppearance);
         this.textSize = attrs.getDimension(0, 0f);
         this.textColor = AttributeUtils.getColorStateList(context, attrs, 3);
         AttributeUtils.getColorStateList(context, attrs, 4);
@@ -41,20 +42,20 @@ public final class TextAppearance {
         this.textStyle = attrs.getInt(2, 0);
         // The default of 1 makes resolveTypeface pick SANS_SERIF when no family is given.
         this.fontFamily = attrs.getInt(1, 1);
-        boolean hasFontId = attrs.hasValue(12);
-        // Index 12 takes precedence over 10 when present. Both fontId and fontFamilyName come from
-        // the chosen index.
-        int fontNameId = hasFontId ? 12 : 10;
+        boolean hasFontId = attrs.hasValue(R.styleable.TextAppearance_fontFamily);
+        // app:fontFamily takes precedence over android:fontFamily when present. Both fontId and
+        // fontFamilyName come from the chosen index.
+        int fontNameId = hasFontId ? R.styleable.TextAppearance_fontFamily : R.styleable.TextAppearance_android_fontFamily;
         this.fontId = attrs.getResourceId(fontNameId, 0);
         this.fontFamilyName = attrs.getString(fontNameId);
-        attrs.getBoolean(14, false);
+        attrs.getBoolean(R.styleable.TextAppearance_textAllCaps, false);
         this.shadowColor = AttributeUtils.getColorStateList(context, attrs, 6);
         this.shadowDx = attrs.getFloat(7, 0f);
         this.shadowDy = attrs.getFloat(8, 0f);
         this.shadowRadius = attrs.getFloat(9, 0f);
         // Recycled before the second array is obtained. Fields must not read attrs after this.
         attrs.recycle();
-        TypedArray letterSpacingAttrs = context.obtainStyledAttributes(resId, ViewFinder.TextAppearanceLetterSpacing);
+        TypedArray letterSpacingAttrs = context.obtainStyledAttributes(resId, R.styleable.MaterialTextAppearance);
         this.hasLetterSpacing = letterSpacingAttrs.hasValue(0);
         this.letterSpacing = letterSpacingAttrs.getFloat(0, 0f);
         letterSpacingAttrs.recycle();
@@ -102,12 +103,11 @@ public final class TextAppearance {
         if (!context.isRestricted()) {
             try {
                 int i = this.fontId;
-                ThreadLocal<TypedValue> threadLocal = FontLoader.typedValues;
                 if (context.isRestricted()) {
                     typeface = null;
                 } else {
-                    // This matches the call in isFontAvailable except for the last argument.
-                    typeface = FontLoader.loadFont(context, i, new TypedValue(), 0, null, false, false);
+                    // isFontAvailable asks getCachedFont for the same font; this call loads it.
+                    typeface = ResourcesCompat.getFont(context, i);
                 }
                 this.font = typeface;
                 if (typeface != null) {
@@ -130,7 +130,7 @@ public final class TextAppearance {
      * is already loaded. Every failure path also sets fontLoaded, so a second call does not start
      * another load.
      */
-    public final void loadTypefaceAsync(Context context, FontRetrievalCallback callback) {
+    public final void loadTypefaceAsync(Context context, TextAppearanceFontCallback callback) {
         if (isFontAvailable(context)) {
             loadTypeface(context);
         } else {
@@ -147,7 +147,7 @@ public final class TextAppearance {
             return;
         }
         try {
-            FontLoader.FontResultCallback taskCallback = new FontLoader.FontResultCallback() {
+            ResourcesCompat.FontCallback taskCallback = new ResourcesCompat.FontCallback() {
                 @Override
                 public final void onFontRetrievalFailed(int reason) {
                     TextAppearance.this.fontLoaded = true;
@@ -162,13 +162,12 @@ public final class TextAppearance {
                     callback.onFontRetrieved(textAppearance.font, false);
                 }
             };
-            ThreadLocal<TypedValue> threadLocal = FontLoader.typedValues;
             if (context.isRestricted()) {
                 // A restricted context is reported as failure reason -4 instead of attempting the
                 // load.
-                taskCallback.notifyFailed(-4);
+                taskCallback.callbackFailAsync(-4, null);
             } else {
-                FontLoader.loadFont(context, i, new TypedValue(), 0, taskCallback, false, false);
+                ResourcesCompat.getFont(context, i, taskCallback, null);
             }
         } catch (Resources.NotFoundException e) {
             this.fontLoaded = true;
@@ -189,9 +188,8 @@ public final class TextAppearance {
         int i = this.fontId;
         Typeface typefaceRes;
         if (i != 0) {
-            ThreadLocal<TypedValue> threadLocal = FontLoader.typedValues;
             if (!context.isRestricted()) {
-                typefaceRes = FontLoader.loadFont(context, i, new TypedValue(), 0, null, false, true);
+                typefaceRes = ResourcesCompat.getCachedFont(context, i);
             } else {
                 typefaceRes = null;
             }
@@ -201,7 +199,7 @@ public final class TextAppearance {
         return typefaceRes != null;
     }
 
-    public final void applyToPaint(Context context, TextPaint textPaint, FontRetrievalCallback callback) {
+    public final void applyToPaint(Context context, TextPaint textPaint, TextAppearanceFontCallback callback) {
         applyFontToPaint(context, textPaint, callback);
         int defaultColor = -16777216;
         ColorStateList colorStateList = this.textColor;
@@ -219,7 +217,7 @@ public final class TextAppearance {
         textPaint.setShadowLayer(this.shadowRadius, this.shadowDx, this.shadowDy, shadowColor);
     }
 
-    public final void applyFontToPaint(Context context, TextPaint textPaint, FontRetrievalCallback callback) {
+    public final void applyFontToPaint(Context context, TextPaint textPaint, TextAppearanceFontCallback callback) {
         // If the font is not available now, the fallback is applied first so text can draw. The
         // async load then re-applies the real typeface through TextAppearanceCallback.
         if (isFontAvailable(context)) {
@@ -232,9 +230,9 @@ public final class TextAppearance {
     }
 
     public final void applyTypefaceToPaint(Context context, TextPaint textPaint, Typeface typeface) {
-        // The adjusted typeface replaces the given one only when TypefaceAdjuster returns
+        // The adjusted typeface replaces the given one only when TypefaceUtils returns
         // non-null.
-        Typeface applyFontOverride = TypefaceAdjuster.adjust(context.getResources().getConfiguration(), typeface);
+        Typeface applyFontOverride = TypefaceUtils.maybeCopyWithFontWeightAdjustment(context.getResources().getConfiguration(), typeface);
         if (applyFontOverride != null) {
             typeface = applyFontOverride;
         }

@@ -4,19 +4,19 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-import fontcallback.FontRetrievalCallback;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Re-applies an asynchronously retrieved typeface to the paint, then forwards the result. Failures
  * are forwarded without touching the paint.
  */
-public final class TextAppearanceCallback extends FontRetrievalCallback {
+public final class TextAppearanceCallback extends TextAppearanceFontCallback {
     public final TextAppearance appearance;
     public final Context context;
     public final TextPaint paint;
-    public final FontRetrievalCallback callback;
+    public final TextAppearanceFontCallback callback;
 
-    public TextAppearanceCallback(TextAppearance appearance, Context context, TextPaint paint, FontRetrievalCallback callback) {
+    public TextAppearanceCallback(TextAppearance appearance, Context context, TextPaint paint, TextAppearanceFontCallback callback) {
         this.appearance = appearance;
         this.context = context;
         this.paint = paint;

@@ -2,20 +2,19 @@ package text.appearance;
 
 import android.graphics.Typeface;
 
-import fontcallback.FontRetrievalCallback;
-import fontstate.TextViewFontHolder;
-import fontstate.TextViewFontState;
+import com.google.android.material.resources.CancelableFontCallback;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Forwards a font result to the owning holder's state. Once cancelled is set, both success and
  * failure are ignored, so a stale load cannot touch the state.
  */
-public final class TextFontCallback extends FontRetrievalCallback {
-    public final FontOwner owner;
+public final class TextFontCallback extends TextAppearanceFontCallback {
+    public final CancelableFontCallback.ApplyFont owner;
     public final Typeface typeface;
     public boolean cancelled;
 
-    public TextFontCallback(TextViewFontHolder owner, Typeface typeface) {
+    public TextFontCallback(CancelableFontCallback.ApplyFont owner, Typeface typeface) {
         this.typeface = typeface;
         this.owner = owner;
     }
@@ -24,23 +23,14 @@ public final class TextFontCallback extends FontRetrievalCallback {
     public final void onFontRetrievalFailed(int reason) {
         if (!this.cancelled) {
             // Fall back to the typeface this callback was created with.
-            TextViewFontState fontState = ((TextViewFontHolder) this.owner).state;
-            if (fontState.isChanged(this.typeface)) {
-                fontState.setPending(false);
-            }
+            this.owner.apply(this.typeface);
         }
     }
 
     @Override
     public final void onFontRetrieved(Typeface typeface, boolean cached) {
         if (!this.cancelled) {
-            TextViewFontState fontState = ((TextViewFontHolder) this.owner).state;
-            // The pending flag is cleared only when the state reports this typeface as a change.
-            if (fontState.isChanged(typeface)) {
-                fontState.setPending(false);
-            }
+            this.owner.apply(typeface);
         }
     }
-
-    public interface FontOwner {}
 }

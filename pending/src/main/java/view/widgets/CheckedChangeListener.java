@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 
 import app.databinding.ToolbarListBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.chip.Chip;
 
@@ -35,9 +35,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         Object obj = this.target;
         switch (kind) {
             case 0:
-                // The change is passed on only when the chip's field p holds a listener; otherwise
-                // it is dropped.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) obj).p;
+                // Material 1.6.0's Chip keeps its listener in CompoundButton and calls it itself,
+                // so the chip holds no listener to pass the change on to.
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = null;
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
                     return;

@@ -19,11 +19,11 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
     @Override
     @TargetApi(21)
     public final void getOutline(View view, Outline outline) {
-        ChipDrawable chipDrawable = this.chip.l;
+        ChipDrawable chipDrawable = (ChipDrawable) this.chip.getChipDrawable();
         if (chipDrawable != null) {
             chipDrawable.getOutline(outline);
         } else {
-            // When the chip's l is null, zero alpha keeps the view from drawing a visible shadow.
+            // When the chip's drawable is null, zero alpha keeps the view from drawing a visible shadow.
             outline.setAlpha(0.0f);
         }
     }

@@ -1,10 +1,11 @@
 package app.appointments.models;
 
 import android.view.View;
+import android.view.ViewParent;
 
 import com.airbnb.epoxy.EpoxyController;
-import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 import app.databinding.ButtonLinearBinding;
@@ -18,9 +19,9 @@ public final class AppointmentEntryModel extends AppointmentEntryModelBase imple
     }
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
@@ -57,7 +58,7 @@ public final class AppointmentEntryModel extends AppointmentEntryModelBase imple
      * Clearing the listener keeps a recycled button from running this model's action.
      */
     @Override
-    public final void q(Object holder) {
+    public final void unbind(AppointmentEntryHolder holder) {
         ((ButtonLinearBinding) ((AppointmentEntryHolder) holder).getBinding()).actionButton.setOnClickListener((View.OnClickListener) null);
     }
 
@@ -66,44 +67,39 @@ public final class AppointmentEntryModel extends AppointmentEntryModelBase imple
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_eeg_appointment_entry;
     }
 
     @Override
-    public final void a(Object holder, int position) {
-        r("The model was changed between being added to the controller and being bound.", position);
+    public final void handlePreBind(EpoxyViewHolder viewHolder, AppointmentEntryHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, Object holder) {
-        r("The model was changed during the bind call.", position);
+    public final void handlePostBind(AppointmentEntryHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**
      * Returns this so chained calls keep the subtype.
      */
     @Override
-    public final EpoxyModel j(long p0) {
-        super.j(p0);
+    public final EpoxyModel id(long p0) {
+        super.id(p0);
         return this;
     }
 
     @Override
-    public final AppointmentEntryHolder t() {
+    public final AppointmentEntryHolder createNewHolder(ViewParent parent) {
         return new AppointmentEntryHolder();
     }
 
-    @Override
-    public final void q(EpoxyHolder holder) {
-        ((ButtonLinearBinding) ((AppointmentEntryHolder) holder).getBinding()).actionButton.setOnClickListener((View.OnClickListener) null);
-    }
-
     /**
-     * Each setter calls n() before writing; new setters should keep that order.
+     * Each setter calls onMutation() before writing; new setters should keep that order.
      */
     public AppointmentEntryModel onClick(EegChooseAppointmentAction onClick) {
-        n();
+        onMutation();
         this.onClick = onClick;
         return this;
     }
@@ -112,7 +108,7 @@ public final class AppointmentEntryModel extends AppointmentEntryModelBase imple
      * Null is accepted; equals, hashCode and toString all handle it.
      */
     public AppointmentEntryModel text(String text) {
-        n();
+        onMutation();
         this.text = text;
         return this;
     }

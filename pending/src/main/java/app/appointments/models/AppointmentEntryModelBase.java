@@ -4,6 +4,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.core.text.HtmlCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 
 import app.databinding.ButtonLinearBinding;
@@ -11,27 +15,32 @@ import de.velnevio.cbs.languagecycles.R;
 import de.velnevio.cbs.languagecycles.utils.epoxy.BindingHolder;
 import listeners.ClickListenerAdapter;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One button row; text defaults to "" and onClick to a shared no-op, so a fresh model binds
  * without nulls.
  */
 public abstract class AppointmentEntryModelBase extends EpoxyModelWithHolder<AppointmentEntryModelBase.AppointmentEntryHolder> {
     public String text = "";
-    public b7.a_2<r6.g_2> onClick = AppointmentEntryModelBase.NoOpAction.INSTANCE;
+    public Function0<Unit> onClick = AppointmentEntryModelBase.NoOpAction.INSTANCE;
 
     /**
-     * Binding sets both the listener and the text; text passes through j0.b_2.a before display.
+     * Binding sets both the listener and the text; text passes through HtmlCompat.fromHtml
+     * before display.
      */
     @Override
-    public final void e(AppointmentEntryHolder holder) {
+    public final void bind(AppointmentEntryHolder holder) {
         ((ButtonLinearBinding) holder.getBinding()).actionButton.setOnClickListener(new ClickListenerAdapter(9, this));
-        ((ButtonLinearBinding) holder.getBinding()).actionButton.setText(j0.b_2.a(text));
+        ((ButtonLinearBinding) holder.getBinding()).actionButton.setText(HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY));
     }
 
     /**
-     * Single shared instance; c() always returns r6.g_2.a.
+     * Single shared instance; invoke() always returns Unit.INSTANCE.
      */
-    public static final class NoOpAction extends c7.g_2 implements b7.a_2<r6.g_2> {
+    public static final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
         public static final NoOpAction INSTANCE = new NoOpAction();
 
         public NoOpAction() {
@@ -39,17 +48,17 @@ public abstract class AppointmentEntryModelBase extends EpoxyModelWithHolder<App
         }
 
         @Override
-        public final r6.g_2 c() {
-            return r6.g_2.a;
+        public final Unit invoke() {
+            return Unit.INSTANCE;
         }
     }
 
     public static final class AppointmentEntryHolder extends BindingHolder {
         @Override
-        public final h3.a_2 createBinding(View itemView) {
+        public final ViewBinding createBinding(View itemView) {
             // A layout without actionButton fails here, naming the missing id; a root that is not
             // a LinearLayout fails at the cast.
-            Button button = (Button) a8.b_2.x(itemView, R.id.actionButton);
+            Button button = (Button) ViewBindings.findChildViewById(itemView, R.id.actionButton);
             if (button == null) {
                 String resourceName = itemView.getResources().getResourceName(R.id.actionButton);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

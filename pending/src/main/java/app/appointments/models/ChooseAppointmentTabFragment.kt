@@ -3,6 +3,7 @@ package app.appointments.models
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.airbnb.epoxy.EpoxyRecyclerView
 import app.databinding.RecyclerBinding
 import de.velnevio.cbs.languagecycles.R
@@ -21,7 +22,7 @@ class ChooseAppointmentTabFragment : BaseFragment<RecyclerBinding>() {
             )
         // The recycler is required; if the layout lacks it, inflation fails fast and names the
         // resource instead of returning a half-built binding.
-        val recyclerView = a8.b_2.x(view, 2131362160) as EpoxyRecyclerView?
+        val recyclerView = ViewBindings.findChildViewById<EpoxyRecyclerView>(view, 2131362160)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(2131362160)
             )

@@ -1,8 +1,11 @@
 package app.appointments.models;
 
+import android.view.ViewParent;
+
 import com.airbnb.epoxy.EpoxyController;
-import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 import de.velnevio.cbs.languagecycles.R;
@@ -13,9 +16,9 @@ import de.velnevio.cbs.languagecycles.R;
 public final class FillerModel extends FillerModelBase implements GeneratedModel<FillerModelBase.FillerHolder> {
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     public boolean equals(Object obj) {
@@ -42,41 +45,37 @@ public final class FillerModel extends FillerModelBase implements GeneratedModel
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_eeg_appointment_filler;
     }
 
     @Override
-    public final void a(Object holder, int position) {
-        r("The model was changed between being added to the controller and being bound.", position);
+    public final void handlePreBind(EpoxyViewHolder viewHolder, FillerHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, Object holder) {
-        r("The model was changed during the bind call.", position);
+    public final void handlePostBind(FillerHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**
      * Returns this so chained calls keep the subtype.
      */
     @Override
-    public final EpoxyModel j(long p0) {
-        super.j(p0);
+    public final EpoxyModel id(long p0) {
+        super.id(p0);
         return this;
     }
 
     // the filler row has nothing to unbind
     @Override
-    public final void q(Object holder) {
+    public final void unbind(EpoxyHolder holder) {
     }
 
     @Override
-    public final FillerHolder t() {
+    public final FillerHolder createNewHolder(ViewParent parent) {
         return new FillerHolder();
-    }
-
-    @Override
-    public final void q(EpoxyHolder holder) {
     }
 
 }

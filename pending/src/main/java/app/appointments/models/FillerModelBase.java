@@ -1,6 +1,6 @@
 package app.appointments.models;
 
-import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 
 import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyModelHolder;
@@ -11,14 +11,7 @@ import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyModelHolder;
 public abstract class FillerModelBase extends EpoxyModelWithHolder {
     // the filler row has nothing to bind
     @Override
-    public final void e(Object holder) {
-    }
-
-    /**
-     * This overload is empty too, so neither bind path touches the view.
-     */
-    @Override
-    public final void e(EpoxyHolder holder) {
+    public final void bind(EpoxyHolder holder) {
     }
 
     public static final class FillerHolder extends EpoxyModelHolder {

@@ -1,8 +1,10 @@
 package app.appointments.models;
 
+import android.view.ViewParent;
+
 import com.airbnb.epoxy.EpoxyController;
-import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 import de.velnevio.cbs.languagecycles.R;
@@ -10,9 +12,9 @@ import de.velnevio.cbs.languagecycles.R;
 public final class TableHeadModel extends TableHeadModelBase implements GeneratedModel<TableHeadModelBase.TableHeadHolder> {
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
@@ -49,57 +51,53 @@ public final class TableHeadModel extends TableHeadModelBase implements Generate
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_eeg_appointment_tablehead;
     }
 
     @Override
-    public final void a(Object holder, int position) {
-        r("The model was changed between being added to the controller and being bound.", position);
+    public final void handlePreBind(EpoxyViewHolder viewHolder, TableHeadHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, Object holder) {
-        r("The model was changed during the bind call.", position);
+    public final void handlePostBind(TableHeadHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**
      * Returns this so chained calls keep the subtype.
      */
     @Override
-    public final EpoxyModel j(long p0) {
-        super.j(p0);
+    public final EpoxyModel id(long p0) {
+        super.id(p0);
         return this;
     }
 
     // the table head has nothing to unbind
     @Override
-    public final void q(Object holder) {
+    public final void unbind(TableHeadHolder holder) {
     }
 
     @Override
-    public final TableHeadHolder t() {
+    public final TableHeadHolder createNewHolder(ViewParent parent) {
         return new TableHeadHolder();
     }
 
-    @Override
-    public final void q(EpoxyHolder holder) {
-    }
-
     /**
-     * Calls n() before writing; null is accepted and handled by equals and hashCode.
+     * Calls onMutation() before writing; null is accepted and handled by equals and hashCode.
      */
     public TableHeadModel setDate(String date) {
-        n();
+        onMutation();
         this.date = date;
         return this;
     }
 
     /**
-     * Same rule as setDate: n() first, null allowed.
+     * Same rule as setDate: onMutation() first, null allowed.
      */
     public TableHeadModel setDayOfWeek(String dayOfWeek) {
-        n();
+        onMutation();
         this.dayOfWeek = dayOfWeek;
         return this;
     }

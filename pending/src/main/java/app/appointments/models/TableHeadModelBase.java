@@ -4,6 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 
 import app.databinding.TableHeadBinding;
@@ -18,18 +21,18 @@ public abstract class TableHeadModelBase extends EpoxyModelWithHolder<TableHeadM
     public String date = "";
 
     @Override
-    public final void e(TableHeadHolder holder) {
+    public final void bind(TableHeadHolder holder) {
         ((TableHeadBinding) holder.getBinding()).dayOfWeek.setText(dayOfWeek);
         ((TableHeadBinding) holder.getBinding()).date.setText(date);
     }
 
     public static final class TableHeadHolder extends BindingHolder {
         @Override
-        public final h3.a_2 createBinding(View itemView) {
+        public final ViewBinding createBinding(View itemView) {
             // date is looked up first, so when both views are missing the error names date.
-            TextView date = (TextView) a8.b_2.x(itemView, R.id.date);
+            TextView date = (TextView) ViewBindings.findChildViewById(itemView, R.id.date);
             if (date != null) {
-                TextView dayOfWeek = (TextView) a8.b_2.x(itemView, R.id.dayOfWeek);
+                TextView dayOfWeek = (TextView) ViewBindings.findChildViewById(itemView, R.id.dayOfWeek);
                 if (dayOfWeek != null) {
                     LinearLayout view = (LinearLayout) itemView;
                     // Constructor order is root, date, dayOfWeek.

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.SystemClock
 import androidx.core.content.edit
 import androidx.core.view.isInvisible
+import androidx.navigation.fragment.findNavController
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.data.models.Appointment
 import de.velnevio.cbs.languagecycles.ui.main.eeg.booking.EegBookingView
@@ -63,9 +64,9 @@ class BookingStateObserver(private val view: EegBookingView) : (BookingState) ->
                         }
 
                         val appointmentDateTime = appointment.date
-                            .w(-1L)
-                            .y(9)
-                            .z()
+                            .plusDays(-1L)
+                            .withHour(9)
+                            .withMinute(0)
                             .withSecond(0)
                         // Negative once the reminder time has passed; the alarm then fires right
                         // away.
@@ -89,7 +90,7 @@ class BookingStateObserver(private val view: EegBookingView) : (BookingState) ->
                         appointment = null
                     )
                     // Navigates only after the state has been cleared.
-                    NavigationHelper.navigate(a8.b_2.y(view.fragment), R.id.nav_appointments)
+                    NavigationHelper.navigate(view.fragment.findNavController(), R.id.nav_appointments)
                 }
             }
         }

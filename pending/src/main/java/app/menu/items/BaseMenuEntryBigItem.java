@@ -10,8 +10,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 
 import app.databinding.MenuEntryBigItemBinding;
 import app.extensions.ButtonUtils;
@@ -20,12 +23,16 @@ import app.listeners.ClickListenerAdapter;
 import de.velnevio.cbs.languagecycles.R;
 import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyHolder;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Big main-menu entry with a headline, a description, an optional status row (icon, text, color)
  * and an optional button. Fields default to empty strings and a do-nothing callback, so an unset
  * field binds as blank.
  */
-public abstract class BaseMenuEntryBigItem extends t_2<BaseMenuEntryBigItem.MenuEntryBigItemHolder> {
+public abstract class BaseMenuEntryBigItem extends EpoxyModelWithHolder<BaseMenuEntryBigItem.MenuEntryBigItemHolder> {
     public String headline = "";
     public String description = "";
     public boolean statusVisible;
@@ -34,17 +41,17 @@ public abstract class BaseMenuEntryBigItem extends t_2<BaseMenuEntryBigItem.Menu
     public int statusColor;
     public boolean buttonVisible;
     public String buttonText = "";
-    public b7.a_2<r6.g_2> onButtonClick = DefaultOnButtonClick.INSTANCE;
+    public Function0<Unit> onButtonClick = DefaultOnButtonClick.INSTANCE;
 
     @Override
-    public void e(MenuEntryBigItemHolder holder) {
-        c7.f_2.f(holder, "holder");
+    public void bind(MenuEntryBigItemHolder holder) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ((MenuEntryBigItemBinding) holder.getBinding()).itemHeadline.setText(this.headline);
         ((MenuEntryBigItemBinding) holder.getBinding()).description.setText(this.description);
         // Group visibility shows or hides the whole status row at once. The icon and text below
         // are still written while the row is hidden.
         Group group = ((MenuEntryBigItemBinding) holder.getBinding()).statusGroup;
-        c7.f_2.e(group, "holder.binding.statusGroup");
+        Intrinsics.checkNotNullExpressionValue(group, "holder.binding.statusGroup");
         ButtonUtils.setVisible(group, this.statusVisible);
         // Zero means no icon. The status text is written only inside this branch, so without an
         // icon a recycled view keeps its previous text.
@@ -52,24 +59,23 @@ public abstract class BaseMenuEntryBigItem extends t_2<BaseMenuEntryBigItem.Menu
             MenuEntryBigItemBinding binding = (MenuEntryBigItemBinding) holder.getBinding();
             Context context = ((MenuEntryBigItemBinding) holder.getBinding()).statusIcon.getContext();
             int icon = this.statusIcon;
-            Object object = c0.a_2.a;
-            Drawable drawable = c0.a_2.c_2.b(context, icon);
+            Drawable drawable = ContextCompat.getDrawable(context, icon);
             binding.statusIcon.setImageDrawable(drawable);
             ((MenuEntryBigItemBinding) holder.getBinding()).statusText.setText(this.statusText);
         }
         // statusColor is a color resource id. Zero leaves the previous tint and text color in
         // place.
         if (this.statusColor > 0) {
-            int color = c0.a_2.b(((MenuEntryBigItemBinding) holder.getBinding()).statusIcon.getContext(), this.statusColor);
+            int color = ContextCompat.getColor(((MenuEntryBigItemBinding) holder.getBinding()).statusIcon.getContext(), this.statusColor);
             ((MenuEntryBigItemBinding) holder.getBinding()).statusIcon.setColorFilter(color);
             ((MenuEntryBigItemBinding) holder.getBinding()).statusText.setTextColor(color);
         }
         ((MenuEntryBigItemBinding) holder.getBinding()).btnConfirmFocusMode.setText(this.buttonText);
         Group group2 = ((MenuEntryBigItemBinding) holder.getBinding()).btnGroup;
-        c7.f_2.e(group2, "holder.binding.btnGroup");
+        Intrinsics.checkNotNullExpressionValue(group2, "holder.binding.btnGroup");
         ButtonUtils.setVisible(group2, this.buttonVisible);
         MenuEntryBigItemBinding binding = (MenuEntryBigItemBinding) holder.getBinding();
-        // A new listener is attached on every bind. MenuEntryBigItemModel removes it again in q.
+        // A new listener is attached on every bind. MenuEntryBigItemModel removes it again in unbind.
         binding.btnConfirmFocusMode.setOnClickListener(new ClickListenerAdapter(14, this));
     }
 
@@ -78,36 +84,36 @@ public abstract class BaseMenuEntryBigItem extends t_2<BaseMenuEntryBigItem.Menu
      */
     public static final class MenuEntryBigItemHolder extends EpoxyHolder {
         @Override
-        public final h3.a_2 createBinding(View view) {
-            c7.f_2.f(view, "itemView");
+        public final ViewBinding createBinding(View view) {
+            Intrinsics.checkNotNullParameter(view, "itemView");
             // id always holds the id looked up last, so the exception names the first missing
             // view.
             int id = R.id.btn_confirm_focus_mode;
-            Button button = (Button) a8.b_2.x(view, R.id.btn_confirm_focus_mode);
+            Button button = (Button) ViewBindings.findChildViewById(view, R.id.btn_confirm_focus_mode);
             if (button != null) {
                 id = R.id.btn_group;
-                Group btnGroup = (Group) a8.b_2.x(view, R.id.btn_group);
+                Group btnGroup = (Group) ViewBindings.findChildViewById(view, R.id.btn_group);
                 if (btnGroup != null) {
                     id = R.id.chevron_icon;
                     // chevron_icon and holder_view only have to exist. They are not kept in the
                     // binding.
-                    if (((ImageView) a8.b_2.x(view, R.id.chevron_icon)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.chevron_icon)) != null) {
                         id = R.id.description;
-                        TextView description = (TextView) a8.b_2.x(view, R.id.description);
+                        TextView description = (TextView) ViewBindings.findChildViewById(view, R.id.description);
                         if (description != null) {
                             id = R.id.holder_view;
-                            if (((FrameLayout) a8.b_2.x(view, R.id.holder_view)) != null) {
+                            if (((FrameLayout) ViewBindings.findChildViewById(view, R.id.holder_view)) != null) {
                                 id = R.id.item_headline;
-                                TextView itemHeadline = (TextView) a8.b_2.x(view, R.id.item_headline);
+                                TextView itemHeadline = (TextView) ViewBindings.findChildViewById(view, R.id.item_headline);
                                 if (itemHeadline != null) {
                                     id = R.id.status_group;
-                                    Group statusGroup = (Group) a8.b_2.x(view, R.id.status_group);
+                                    Group statusGroup = (Group) ViewBindings.findChildViewById(view, R.id.status_group);
                                     if (statusGroup != null) {
                                         id = R.id.status_icon;
-                                        ImageView statusIcon = (ImageView) a8.b_2.x(view, R.id.status_icon);
+                                        ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.status_icon);
                                         if (statusIcon != null) {
                                             id = R.id.status_text;
-                                            TextView statusText = (TextView) a8.b_2.x(view, R.id.status_text);
+                                            TextView statusText = (TextView) ViewBindings.findChildViewById(view, R.id.status_text);
                                             if (statusText != null) {
                                                 // The root view must be a RelativeLayout, or this
                                                 // cast throws.

@@ -5,41 +5,45 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 
 import app.databinding.NotSuitableErrorBinding;
 
 import de.velnevio.cbs.languagecycles.R;
 import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyHolder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error entry that shows a headline and a message. Both default to empty strings.
  */
-public abstract class BaseNotSuitableErrorItem extends t_2<BaseNotSuitableErrorItem.NotSuitableErrorHolder> {
+public abstract class BaseNotSuitableErrorItem extends EpoxyModelWithHolder<BaseNotSuitableErrorItem.NotSuitableErrorHolder> {
     public String message = "";
     public String headline = "";
 
     @Override
-    public void e(NotSuitableErrorHolder holder) {
-        c7.f_2.f(holder, "holder");
+    public void bind(NotSuitableErrorHolder holder) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ((NotSuitableErrorBinding) holder.getBinding()).itemMsg.setText(this.message);
         ((NotSuitableErrorBinding) holder.getBinding()).itemHeadline.setText(this.headline);
     }
 
     public static final class NotSuitableErrorHolder extends EpoxyHolder {
         @Override
-        public final h3.a_2 createBinding(View view) {
-            c7.f_2.f(view, "itemView");
+        public final ViewBinding createBinding(View view) {
+            Intrinsics.checkNotNullParameter(view, "itemView");
             // id tracks each lookup, so the exception names the first missing view.
             int id = R.id.item_headline;
-            TextView itemHeadline = (TextView) a8.b_2.x(view, R.id.item_headline);
+            TextView itemHeadline = (TextView) ViewBindings.findChildViewById(view, R.id.item_headline);
             if (itemHeadline != null) {
                 id = R.id.item_icon;
                 // item_icon only has to exist. It is not kept in the binding.
-                if (((ImageView) a8.b_2.x(view, R.id.item_icon)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, R.id.item_icon)) != null) {
                     id = R.id.item_msg;
-                    TextView itemMsg = (TextView) a8.b_2.x(view, R.id.item_msg);
+                    TextView itemMsg = (TextView) ViewBindings.findChildViewById(view, R.id.item_msg);
                     if (itemMsg != null) {
                         // The root must be a ConstraintLayout, or this cast throws.
                         return new NotSuitableErrorBinding(itemHeadline, itemMsg, (ConstraintLayout) view);

@@ -1,7 +1,11 @@
 package app.menu.items;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 // Default button callback that does nothing.
-public final class DefaultOnButtonClick extends c7.g_2 implements b7.a_2 {
+public final class DefaultOnButtonClick extends Lambda implements Function0 {
     public static final DefaultOnButtonClick INSTANCE = new DefaultOnButtonClick();
 
     public DefaultOnButtonClick() {
@@ -9,8 +13,8 @@ public final class DefaultOnButtonClick extends c7.g_2 implements b7.a_2 {
     }
 
     @Override
-    public final Object c() {
-        // Returns r6.g_2.a and has no other effect.
-        return r6.g_2.a;
+    public final Object invoke() {
+        // Returns Unit.INSTANCE and has no other effect.
+        return Unit.INSTANCE;
     }
 }

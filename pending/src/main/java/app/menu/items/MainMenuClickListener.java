@@ -4,11 +4,14 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.extensions.NavigationHelper;
 
 import de.velnevio.cbs.languagecycles.R;
 import de.velnevio.cbs.languagecycles.ui.main.mainmenu.MainMenuView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a main-menu entry. The action code fixed at construction picks the
@@ -29,14 +32,14 @@ public final class MainMenuClickListener implements View.OnClickListener {
         // Action 0 opens the settings, every other action opens the legal notice.
         switch (action) {
             case 0:
-                c7.f_2.f(menuView, "this$0");
-                NavController navController = a8.b_2.y(menuView.fragment);
+                Intrinsics.checkNotNullParameter(menuView, "this$0");
+                NavController navController = NavHostFragment.findNavController(menuView.fragment);
                 Bundle bundle = null;
                 NavigationHelper.navigate(navController, R.id.settingsActivity, bundle, 14);
                 return;
             default:
-                c7.f_2.f(menuView, "this$0");
-                NavController controller = a8.b_2.y(menuView.fragment);
+                Intrinsics.checkNotNullParameter(menuView, "this$0");
+                NavController controller = NavHostFragment.findNavController(menuView.fragment);
                 // The legal-notice screen reads "content_type" from its arguments, while settings
                 // are opened with no arguments.
                 Bundle arguments = new Bundle();

@@ -1,39 +1,41 @@
 package app.menu.items;
 
-import androidx.fragment.app.x0_2;
+import android.view.ViewParent;
 
-import com.airbnb.epoxy.n_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.s_2;
-import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import de.velnevio.cbs.languagecycles.R;
 
 import app.databinding.MenuEntryBigItemBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Concrete model for the big menu entry. Equality and hash cover every bound field, so models that
  * differ in any displayed text, flag or id compare unequal.
  */
-public final class MenuEntryBigItemModel extends BaseMenuEntryBigItem implements v_2<BaseMenuEntryBigItem.MenuEntryBigItemHolder> {
+public final class MenuEntryBigItemModel extends BaseMenuEntryBigItem implements GeneratedModel<BaseMenuEntryBigItem.MenuEntryBigItemHolder> {
 
     @Override
-    public void a(Object o, int i) {
+    public void handlePreBind(EpoxyViewHolder holder, MenuEntryBigItemHolder o, int i) {
         // The cast throws ClassCastException if a holder of another type is passed.
         MenuEntryBigItemHolder menuEntryBigItemHolder = (MenuEntryBigItemHolder) o;
-        r("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public void b(int i, Object o) {
+    public void handlePostBind(MenuEntryBigItemHolder o, int i) {
         MenuEntryBigItemHolder menuEntryBigItemHolder = (MenuEntryBigItemHolder) o;
-        r("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void c(n_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -88,7 +90,7 @@ public final class MenuEntryBigItemModel extends BaseMenuEntryBigItem implements
         int headlineHash;
         // Fields are folded in the same order as in equals, multiplying by 31 at each step. Null
         // strings and false count as 0.
-        int base = x0_2.a(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int base = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
         String headline = this.headline;
         int descriptionHash = 0;
         if (headline != null) {
@@ -111,11 +113,11 @@ public final class MenuEntryBigItemModel extends BaseMenuEntryBigItem implements
     }
 
     @Override
-    public void q(Object holder) {
-        // Both q overloads remove the listener set in e, so a recycled view no longer holds or
+    public void unbind(MenuEntryBigItemHolder holder) {
+        // unbind removes the listener set in bind, so a recycled view no longer holds or
         // calls this model.
         MenuEntryBigItemHolder menuEntryBigItemHolder = (MenuEntryBigItemHolder) holder;
-        c7.f_2.f(menuEntryBigItemHolder, "holder");
+        Intrinsics.checkNotNullParameter(menuEntryBigItemHolder, "holder");
         ((MenuEntryBigItemBinding) menuEntryBigItemHolder.getBinding()).btnConfirmFocusMode.setOnClickListener(null);
     }
 
@@ -124,15 +126,8 @@ public final class MenuEntryBigItemModel extends BaseMenuEntryBigItem implements
         return "MenuEntryBigItemModel_{headline=" + this.headline + ", description=" + this.description + ", statusVisible=" + this.statusVisible + ", statusIcon=" + this.statusIcon + ", statusText=" + this.statusText + ", statusColor=" + this.statusColor + ", buttonVisible=" + this.buttonVisible + ", buttonText=" + this.buttonText + "}" + super.toString();
     }
 
-    @Override
-    public void q(q_2 holder) {
-        MenuEntryBigItemHolder menuEntryBigItemHolder = (MenuEntryBigItemHolder) holder;
-        c7.f_2.f(menuEntryBigItemHolder, "holder");
-        ((MenuEntryBigItemBinding) menuEntryBigItemHolder.getBinding()).btnConfirmFocusMode.setOnClickListener(null);
-    }
-
     public MenuEntryBigItemModel setButtonVisible(boolean visible) {
-        n();
+        onMutation();
         this.buttonVisible = visible;
         return this;
     }
@@ -141,28 +136,28 @@ public final class MenuEntryBigItemModel extends BaseMenuEntryBigItem implements
      * Returns this so that setters can be chained.
      */
     public MenuEntryBigItemModel setStatusText(String text) {
-        n();
-        c7.f_2.f(text, "<set-?>");
+        onMutation();
+        Intrinsics.checkNotNullParameter(text, "<set-?>");
         this.statusText = text;
         return this;
     }
 
     @Override
-    public int h() {
+    public int getDefaultLayout() {
         // This layout must contain every id MenuEntryBigItemHolder looks up, or creating the
         // binding throws.
         return R.layout.item_main_menu_big_entry;
     }
 
     @Override
-    public s_2 j(long id) {
-        super.j(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public q_2 t() {
-        // Each call creates a fresh holder, whose binding is built from the layout returned by h.
+    public MenuEntryBigItemHolder createNewHolder(ViewParent parent) {
+        // Each call creates a fresh holder, whose binding is built from the layout returned by getDefaultLayout.
         return new MenuEntryBigItemHolder();
     }
 }

@@ -1,11 +1,12 @@
 package app.menu.items;
 
-import androidx.fragment.app.x0_2;
+import android.view.ViewParent;
 
-import com.airbnb.epoxy.n_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.s_2;
-import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import de.velnevio.cbs.languagecycles.R;
 
@@ -13,24 +14,24 @@ import de.velnevio.cbs.languagecycles.R;
  * Concrete model for a section headline. Equality and hash depend only on the superclass and the
  * title.
  */
-public final class MenuSectionHeadlineModel extends BaseMenuSectionHeadlineModel implements v_2<BaseMenuSectionHeadlineModel.MenuSectionHeadlineHolder> {
+public final class MenuSectionHeadlineModel extends BaseMenuSectionHeadlineModel implements GeneratedModel<BaseMenuSectionHeadlineModel.MenuSectionHeadlineHolder> {
 
     @Override
-    public void a(Object o, int i) {
+    public void handlePreBind(EpoxyViewHolder holder, MenuSectionHeadlineHolder o, int i) {
         MenuSectionHeadlineHolder menuSectionHeadlineHolder = (MenuSectionHeadlineHolder) o;
-        r("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public void b(int i, Object o) {
+    public void handlePostBind(MenuSectionHeadlineHolder o, int i) {
         MenuSectionHeadlineHolder menuSectionHeadlineHolder = (MenuSectionHeadlineHolder) o;
-        r("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void c(n_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -61,7 +62,7 @@ public final class MenuSectionHeadlineModel extends BaseMenuSectionHeadlineModel
 
     @Override
     public int hashCode() {
-        int base = x0_2.a(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int base = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
         String title = this.title;
         int titleHash = 0;
         if (title != null) {
@@ -77,14 +78,14 @@ public final class MenuSectionHeadlineModel extends BaseMenuSectionHeadlineModel
     }
 
     @Override
-    public int h() {
+    public int getDefaultLayout() {
         // The root of this layout must be a TextView, because MenuSectionHeadlineHolder casts it.
         return R.layout.item_main_menu_small_headline;
     }
 
     @Override
-    public s_2 j(long id) {
-        super.j(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -92,17 +93,12 @@ public final class MenuSectionHeadlineModel extends BaseMenuSectionHeadlineModel
      * Nothing needs releasing on unbind, since binding sets no listener.
      */
     @Override
-    public void q(Object holder) {
+    public void unbind(EpoxyHolder holder) {
         MenuSectionHeadlineHolder menuSectionHeadlineHolder = (MenuSectionHeadlineHolder) holder;
     }
 
     @Override
-    public q_2 t() {
+    public EpoxyHolder createNewHolder(ViewParent parent) {
         return new MenuSectionHeadlineHolder();
-    }
-
-    @Override
-    public void q(q_2 holder) {
-        MenuSectionHeadlineHolder menuSectionHeadlineHolder = (MenuSectionHeadlineHolder) holder;
     }
 }

@@ -1,36 +1,38 @@
 package app.menu.items;
 
-import androidx.fragment.app.x0_2;
+import android.view.ViewParent;
 
-import com.airbnb.epoxy.n_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.s_2;
-import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import de.velnevio.cbs.languagecycles.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Concrete model for the error entry. equals and hashCode cover the superclass, the message and
  * the headline.
  */
-public final class NotSuitableErrorItemModel extends BaseNotSuitableErrorItem implements v_2<BaseNotSuitableErrorItem.NotSuitableErrorHolder> {
+public final class NotSuitableErrorItemModel extends BaseNotSuitableErrorItem implements GeneratedModel<BaseNotSuitableErrorItem.NotSuitableErrorHolder> {
 
     @Override
-    public void a(Object o, int i) {
+    public void handlePreBind(EpoxyViewHolder holder, NotSuitableErrorHolder o, int i) {
         NotSuitableErrorHolder notSuitableErrorHolder = (NotSuitableErrorHolder) o;
-        r("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public void b(int i, Object o) {
+    public void handlePostBind(NotSuitableErrorHolder o, int i) {
         NotSuitableErrorHolder notSuitableErrorHolder = (NotSuitableErrorHolder) o;
-        r("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void c(n_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -61,7 +63,7 @@ public final class NotSuitableErrorItemModel extends BaseNotSuitableErrorItem im
     @Override
     public int hashCode() {
         int messageHash;
-        int base = x0_2.a(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int base = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
         String message = this.message;
         int headlineHash = 0;
         if (message != null) {
@@ -88,45 +90,40 @@ public final class NotSuitableErrorItemModel extends BaseNotSuitableErrorItem im
      * Setters return this for chaining, e.g. setHeadline(a).setMessage(b).
      */
     public NotSuitableErrorItemModel setHeadline(String headline) {
-        n();
-        c7.f_2.f(headline, "<set-?>");
+        onMutation();
+        Intrinsics.checkNotNullParameter(headline, "<set-?>");
         this.headline = headline;
         return this;
     }
 
     public NotSuitableErrorItemModel setMessage(String message) {
-        n();
-        c7.f_2.f(message, "<set-?>");
+        onMutation();
+        Intrinsics.checkNotNullParameter(message, "<set-?>");
         this.message = message;
         return this;
     }
 
     @Override
-    public int h() {
+    public int getDefaultLayout() {
         // This layout must hold item_headline, item_icon and item_msg, or NotSuitableErrorHolder
         // throws.
         return R.layout.item_main_not_suitable;
     }
 
     @Override
-    public s_2 j(long id) {
-        super.j(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public void q(Object holder) {
+    public void unbind(NotSuitableErrorHolder holder) {
         // Nothing needs clearing on unbind, because binding only sets text.
         NotSuitableErrorHolder notSuitableErrorHolder = (NotSuitableErrorHolder) holder;
     }
 
     @Override
-    public q_2 t() {
+    public NotSuitableErrorHolder createNewHolder(ViewParent parent) {
         return new NotSuitableErrorHolder();
-    }
-
-    @Override
-    public void q(q_2 holder) {
-        NotSuitableErrorHolder notSuitableErrorHolder = (NotSuitableErrorHolder) holder;
     }
 }

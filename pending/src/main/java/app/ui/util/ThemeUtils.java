@@ -8,6 +8,7 @@ import androidx.annotation.AttrRes;
 import androidx.annotation.ColorInt;
 import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 @SuppressLint("InlinedApi")
 public final class ThemeUtils {
@@ -29,14 +30,14 @@ public final class ThemeUtils {
         if (context.getTheme().resolveAttribute(resId, typedValue, true)) {
             // check if value is a referenced resource instead of an inlined color
             if (typedValue.resourceId != 0) {
-                value = c0.a_2.b(context, typedValue.resourceId);
+                value = ContextCompat.getColor(context, typedValue.resourceId);
             } else {
                 value = typedValue.data;
             }
         }
         // A resolved value of 0 counts as no color, so a fully transparent black also falls back
         // to fallbackColor.
-        if (value == 0) value = c0.a_2.b(context, fallbackColor);
+        if (value == 0) value = ContextCompat.getColor(context, fallbackColor);
         return value;
     }
 }

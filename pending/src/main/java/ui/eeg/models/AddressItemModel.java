@@ -6,30 +6,30 @@ import de.velnevio.cbs.languagecycles.R;
  * Holds no fields of its own, so any two instances with equal superclass state are equal and bind
  * the same way.
  */
-public final class AddressItemModel extends EegStartItemBase implements com.airbnb.epoxy.v_2<EegStartItemBase.EegStartHolder> {
+public final class AddressItemModel extends EegStartItemBase implements com.airbnb.epoxy.GeneratedModel<EegStartItemBase.EegStartHolder> {
     public AddressItemModel() {
         super();
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_main_eeg_address;
     }
 
     @Override
-    public final void a(EegStartItemBase.EegStartHolder holder, int position) {
-        r("The model was changed between being added to the controller and being bound.", position);
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, EegStartItemBase.EegStartHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, EegStartItemBase.EegStartHolder holder) {
-        r("The model was changed during the bind call.", position);
+    public final void handlePostBind(EegStartItemBase.EegStartHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void c(com.airbnb.epoxy.n_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     public boolean equals(Object obj) {
@@ -59,29 +59,24 @@ public final class AddressItemModel extends EegStartItemBase implements com.airb
     }
 
     public AddressItemModel withAddress() {
-        k("address");
+        id("address");
         return this;
     }
 
     @Override
-    public com.airbnb.epoxy.s_2 j(long id) {
-        super.j(id);
+    public com.airbnb.epoxy.EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public void q(Object holder) {
+    public void unbind(com.airbnb.epoxy.EpoxyHolder holder) {
         EegStartItemBase.EegStartHolder eegStartHolder = (EegStartItemBase.EegStartHolder) holder;
     }
 
     @Override
-    public void q(com.airbnb.epoxy.q_2 holder) {
-        EegStartItemBase.EegStartHolder eegStartHolder = (EegStartItemBase.EegStartHolder) holder;
-    }
-
-    @Override
-    public com.airbnb.epoxy.q_2 t() {
-        // Always an EegStartHolder, matching the casts in the base class's bind methods.
+    public com.airbnb.epoxy.EpoxyHolder createNewHolder(android.view.ViewParent parent) {
+        // Always an EegStartHolder, matching the cast in the base class's bind method.
         return new EegStartHolder();
     }
 }

@@ -6,12 +6,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.databinding.BookingStatusBinding;
 import de.velnevio.cbs.languagecycles.R;
 import de.velnevio.cbs.languagecycles.utils.epoxy.ViewBindingEpoxyHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BookingStatusItemBase extends com.airbnb.epoxy.t_2<BookingStatusItemBase.BookingStatusHolder> {
+public abstract class BookingStatusItemBase extends com.airbnb.epoxy.EpoxyModelWithHolder<BookingStatusItemBase.BookingStatusHolder> {
 
     public String date;
     public String time;
@@ -20,7 +26,7 @@ public abstract class BookingStatusItemBase extends com.airbnb.epoxy.t_2<Booking
     /**
      * Defaults to the shared no-op action, so a click before setOnClick does nothing.
      */
-    public b7.a_2<r6.g_2> onClick;
+    public Function0<Unit> onClick;
 
     public BookingStatusItemBase() {
         // date and time start empty rather than null, so an unset model binds empty text.
@@ -32,30 +38,30 @@ public abstract class BookingStatusItemBase extends com.airbnb.epoxy.t_2<Booking
     public static final class BookingStatusHolder extends ViewBindingEpoxyHolder {
         // Looks up the required child views and fails with the id of the first missing one.
         @Override
-        public final h3.a_2 createBinding(View view) {
-            c7.f_2.f(view, "itemView");
+        public final ViewBinding createBinding(View view) {
+            Intrinsics.checkNotNullParameter(view, "itemView");
             // Eight views must exist and are checked in this order; id always holds the one being
             // looked up, so the exception names the first missing view. Only the button and three
             // texts are kept, and the root must be a ConstraintLayout.
             int id = 2131361943;
-            Button button = (Button) a8.b_2.x(view, 2131361943);
+            Button button = (Button) ViewBindings.findChildViewById(view, 2131361943);
             if (button != null) {
                 id = 2131362010;
-                TextView dateText = (TextView) a8.b_2.x(view, 2131362010);
+                TextView dateText = (TextView) ViewBindings.findChildViewById(view, 2131362010);
                 if (dateText != null) {
                     id = 2131362166;
-                    if ((TextView) a8.b_2.x(view, 2131362166) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, 2131362166) != null) {
                         id = 2131362201;
-                        if ((ImageView) a8.b_2.x(view, 2131362201) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(view, 2131362201) != null) {
                             id = 2131362202;
-                            if ((ImageView) a8.b_2.x(view, 2131362202) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(view, 2131362202) != null) {
                                 id = 2131362505;
-                                if ((TextView) a8.b_2.x(view, 2131362505) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, 2131362505) != null) {
                                     id = 2131362506;
-                                    TextView statusText = (TextView) a8.b_2.x(view, 2131362506);
+                                    TextView statusText = (TextView) ViewBindings.findChildViewById(view, 2131362506);
                                     if (statusText != null) {
                                         id = 2131362551;
-                                        TextView timeText = (TextView) a8.b_2.x(view, 2131362551);
+                                        TextView timeText = (TextView) ViewBindings.findChildViewById(view, 2131362551);
                                         if (timeText != null) {
                                             return new BookingStatusBinding((ConstraintLayout) view, button, dateText, statusText, timeText);
                                         }
@@ -72,8 +78,8 @@ public abstract class BookingStatusItemBase extends com.airbnb.epoxy.t_2<Booking
     }
 
     @Override
-    public void e(BookingStatusItemBase.BookingStatusHolder holder) {
-        c7.f_2.f(holder, "holder");
+    public void bind(BookingStatusItemBase.BookingStatusHolder holder) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ((BookingStatusBinding) holder.getBinding()).dateText.setText(this.date);
         ((BookingStatusBinding) holder.getBinding()).timeText.setText(this.time);
 
@@ -82,16 +88,16 @@ public abstract class BookingStatusItemBase extends com.airbnb.epoxy.t_2<Booking
         if (confirmed) {
             ((BookingStatusBinding) holder.getBinding()).statusText.setText(((BookingStatusBinding) holder.getBinding()).statusText.getContext().getString(R.string.item_main_eeg_status_confirmed_result));
             TextView textView = ((BookingStatusBinding) holder.getBinding()).statusText;
-            c7.f_2.e(textView, "holder.binding.statusText");
-            textView.setTextColor(c0.a_2.b(textView.getContext(), R.color.success));
+            Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.statusText");
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.success));
         } else {
             ((BookingStatusBinding) holder.getBinding()).statusText.setText(((BookingStatusBinding) holder.getBinding()).statusText.getContext().getString(R.string.item_main_eeg_status_pending));
             TextView textView = ((BookingStatusBinding) holder.getBinding()).statusText;
-            c7.f_2.e(textView, "holder.binding.statusText");
+            Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.statusText");
             // A pending status uses the pending color and a confirmed one uses the success color.
-            textView.setTextColor(c0.a_2.b(textView.getContext(), R.color.pending));
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.pending));
         }
 
-        ((BookingStatusBinding) holder.getBinding()).button.setOnClickListener(view -> onClick.c());
+        ((BookingStatusBinding) holder.getBinding()).button.setOnClickListener(view -> onClick.invoke());
     }
 }

@@ -2,44 +2,43 @@ package ui.eeg.models;
 
 import android.view.View;
 
-import androidx.fragment.app.x0_2;
-
 import app.databinding.BookingStatusBinding;
 import de.velnevio.cbs.languagecycles.R;
 import de.velnevio.cbs.languagecycles.ui.main.eeg.start.EegShowDialogAction;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BookingStatusItemModel extends BookingStatusItemBase implements com.airbnb.epoxy.v_2<BookingStatusItemBase.BookingStatusHolder> {
+public final class BookingStatusItemModel extends BookingStatusItemBase implements com.airbnb.epoxy.GeneratedModel<BookingStatusItemBase.BookingStatusHolder> {
     public BookingStatusItemModel() {
         super();
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         // The view inflated for this layout must contain every view that BookingStatusHolder
         // checks for.
         return R.layout.item_main_eeg_booking_status;
     }
 
     @Override
-    public final com.airbnb.epoxy.q_2 t() {
+    public final BookingStatusItemBase.BookingStatusHolder createNewHolder(android.view.ViewParent parent) {
         return new BookingStatusItemBase.BookingStatusHolder();
     }
 
     @Override
-    public final void a(BookingStatusItemBase.BookingStatusHolder holder, int position) {
-        r("The model was changed between being added to the controller and being bound.", position);
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, BookingStatusItemBase.BookingStatusHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, BookingStatusItemBase.BookingStatusHolder holder) {
+    public final void handlePostBind(BookingStatusItemBase.BookingStatusHolder holder, int position) {
         // Message used when the model is changed while being bound.
-        r("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void c(com.airbnb.epoxy.n_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     public boolean equals(Object obj) {
@@ -68,7 +67,7 @@ public final class BookingStatusItemModel extends BookingStatusItemBase implemen
     }
 
     public int hashCode() {
-        int hashCode = x0_2.a(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int hashCode = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
         String date = this.date;
         int hashCode2 = (hashCode + (date != null ? date.hashCode() : 0)) * 31;
         String time = this.time;
@@ -77,10 +76,10 @@ public final class BookingStatusItemModel extends BookingStatusItemBase implemen
     }
 
     @Override
-    public final void q(BookingStatusItemBase.BookingStatusHolder holder) {
+    public final void unbind(BookingStatusItemBase.BookingStatusHolder holder) {
         // Removing the listener stops a reused button from running this model's action after the
         // model is unbound.
-        c7.f_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ((BookingStatusBinding) holder.getBinding()).button.setOnClickListener((View.OnClickListener) null);
     }
 
@@ -90,39 +89,39 @@ public final class BookingStatusItemModel extends BookingStatusItemBase implemen
     }
 
     public BookingStatusItemModel setOnClick(EegShowDialogAction eegShowDialogAction) {
-        n();
+        onMutation();
         // Any EegShowDialogAction passed here is stored as the click action.
         this.onClick = eegShowDialogAction;
         return this;
     }
 
     public BookingStatusItemModel setConfirmed(boolean confirmed) {
-        n();
+        onMutation();
         this.confirmed = confirmed;
         return this;
     }
 
     public BookingStatusItemModel setTime(String time) {
-        n();
+        onMutation();
         this.time = time;
         return this;
     }
 
     public BookingStatusItemModel setDate(String date) {
-        n();
-        c7.f_2.f(date, "<set-?>");
+        onMutation();
+        Intrinsics.checkNotNullParameter(date, "<set-?>");
         this.date = date;
         return this;
     }
 
     public BookingStatusItemModel withStatus() {
-        k("status");
+        id("status");
         return this;
     }
 
     @Override
-    public com.airbnb.epoxy.s_2 j(long id) {
-        super.j(id);
+    public com.airbnb.epoxy.EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 }

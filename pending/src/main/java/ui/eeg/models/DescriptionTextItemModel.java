@@ -1,7 +1,10 @@
 package ui.eeg.models;
 
+import android.view.ViewParent;
+
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import de.velnevio.cbs.languagecycles.R;
 
@@ -12,7 +15,7 @@ public final class DescriptionTextItemModel extends HtmlItemBase
     implements GeneratedModel<HtmlItemBase.HtmlHolder> {
 
   @Override
-  public final HtmlHolder t() {
+  public final HtmlHolder createNewHolder(ViewParent parent) {
     return new HtmlHolder();
   }
 
@@ -28,13 +31,13 @@ public final class DescriptionTextItemModel extends HtmlItemBase
   }
 
   @Override
-  public final void a(HtmlItemBase.HtmlHolder object, int position) {
+  public final void handlePreBind(EpoxyViewHolder holder, HtmlItemBase.HtmlHolder object, int position) {
     validateStateHasNotChangedSinceAdded(
         "The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, HtmlItemBase.HtmlHolder object) {
+  public final void handlePostBind(HtmlItemBase.HtmlHolder object, int position) {
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 

@@ -1,7 +1,10 @@
 package ui.eeg.models;
 
+import android.view.ViewParent;
+
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import de.velnevio.cbs.languagecycles.R;
 
@@ -12,7 +15,7 @@ public final class DescriptionTextWithLinksItemModel extends DescriptionTextWith
     implements GeneratedModel<DescriptionTextWithLinksModel.DescriptionTextWithLinksHolder> {
 
   @Override
-  public final DescriptionTextWithLinksHolder t() {
+  public final DescriptionTextWithLinksHolder createNewHolder(ViewParent parent) {
     return new DescriptionTextWithLinksHolder();
   }
 
@@ -28,13 +31,13 @@ public final class DescriptionTextWithLinksItemModel extends DescriptionTextWith
   }
 
   @Override
-  public final void a(DescriptionTextWithLinksHolder object, int position) {
+  public final void handlePreBind(EpoxyViewHolder holder, DescriptionTextWithLinksHolder object, int position) {
     validateStateHasNotChangedSinceAdded(
         "The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, DescriptionTextWithLinksHolder object) {
+  public final void handlePostBind(DescriptionTextWithLinksHolder object, int position) {
     // Fails if the model changed while bind was running.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }

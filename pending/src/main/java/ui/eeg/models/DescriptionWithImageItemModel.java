@@ -1,7 +1,10 @@
 package ui.eeg.models;
 
+import android.view.ViewParent;
+
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import de.velnevio.cbs.languagecycles.R;
 
@@ -12,7 +15,7 @@ public final class DescriptionWithImageItemModel extends DescriptionWithImageMod
     implements GeneratedModel<DescriptionWithImageModel.DescriptionWithImageHolder> {
 
   @Override
-  public final DescriptionWithImageHolder t() {
+  public final DescriptionWithImageHolder createNewHolder(ViewParent parent) {
     return new DescriptionWithImageHolder();
   }
 
@@ -28,13 +31,13 @@ public final class DescriptionWithImageItemModel extends DescriptionWithImageMod
   }
 
   @Override
-  public final void a(DescriptionWithImageHolder object, int position) {
+  public final void handlePreBind(EpoxyViewHolder holder, DescriptionWithImageHolder object, int position) {
     validateStateHasNotChangedSinceAdded(
         "The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, DescriptionWithImageHolder object) {
+  public final void handlePostBind(DescriptionWithImageHolder object, int position) {
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 

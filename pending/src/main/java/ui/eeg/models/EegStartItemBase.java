@@ -1,12 +1,13 @@
 package ui.eeg.models;
 
 import de.velnevio.cbs.languagecycles.utils.epoxy.SimpleEpoxyHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For items without data; binding casts the holder, so any other holder type throws
  * ClassCastException.
  */
-public abstract class EegStartItemBase extends com.airbnb.epoxy.t_2 {
+public abstract class EegStartItemBase extends com.airbnb.epoxy.EpoxyModelWithHolder {
 
     public EegStartItemBase() {
         super();
@@ -16,12 +17,7 @@ public abstract class EegStartItemBase extends com.airbnb.epoxy.t_2 {
     }
 
     @Override
-    public final void e(Object holder) {
-        c7.f_2.f((EegStartHolder) holder, "holder");
-    }
-
-    @Override
-    public final void e(com.airbnb.epoxy.q_2 holder) {
-        c7.f_2.f((EegStartHolder) holder, "holder");
+    public final void bind(com.airbnb.epoxy.EpoxyHolder holder) {
+        Intrinsics.checkNotNullParameter((EegStartHolder) holder, "holder");
     }
 }

@@ -1,6 +1,7 @@
 package ui.eeg.models;
 
 import de.velnevio.cbs.languagecycles.data.models.Appointment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the EEG start screen; changes go through copy, which builds a new instance.
@@ -71,7 +72,7 @@ public final class EegStartViewState {
         if (this.quotaLoading != eegStartViewState.quotaLoading) {
             return false;
         }
-        if (!c7.f_2.a(this.quotaError, eegStartViewState.quotaError) || this.quotaExhausted != eegStartViewState.quotaExhausted || this.quotaChecked != eegStartViewState.quotaChecked || this.statusLoading != eegStartViewState.statusLoading || !c7.f_2.a(this.statusError, eegStartViewState.statusError) || !c7.f_2.a(this.appointment, eegStartViewState.appointment) || this.statusChecked != eegStartViewState.statusChecked || this.participationChecked != eegStartViewState.participationChecked || this.cancelNotification != eegStartViewState.cancelNotification) {
+        if (!Intrinsics.areEqual(this.quotaError, eegStartViewState.quotaError) || this.quotaExhausted != eegStartViewState.quotaExhausted || this.quotaChecked != eegStartViewState.quotaChecked || this.statusLoading != eegStartViewState.statusLoading || !Intrinsics.areEqual(this.statusError, eegStartViewState.statusError) || !Intrinsics.areEqual(this.appointment, eegStartViewState.appointment) || this.statusChecked != eegStartViewState.statusChecked || this.participationChecked != eegStartViewState.participationChecked || this.cancelNotification != eegStartViewState.cancelNotification) {
             return false;
         }
         return true;

@@ -5,11 +5,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.databinding.ConstraintTextPairBinding;
 import de.velnevio.cbs.languagecycles.utils.epoxy.ViewBindingEpoxyHolder;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class ErrorItemBase extends com.airbnb.epoxy.t_2 {
+public abstract class ErrorItemBase extends com.airbnb.epoxy.EpoxyModelWithHolder {
 
     /**
      * Starts as an empty string, so an unset message binds as empty text.
@@ -23,15 +26,15 @@ public abstract class ErrorItemBase extends com.airbnb.epoxy.t_2 {
     public static final class ErrorHolder extends ViewBindingEpoxyHolder {
         // Looks up the required child views and fails with the id of the first missing one.
         @Override
-        public final h3.a_2 createBinding(View view) {
-            c7.f_2.f(view, "itemView");
+        public final ViewBinding createBinding(View view) {
+            Intrinsics.checkNotNullParameter(view, "itemView");
             // id is advanced before each lookup, so the exception names the first missing view.
             // The image view is required but not kept in the binding. The root must be a
             // ConstraintLayout, or the cast throws.
             int id = 2131362200;
-            if ((ImageView) a8.b_2.x(view, 2131362200) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, 2131362200) != null) {
                 id = 2131362304;
-                TextView textView = (TextView) a8.b_2.x(view, 2131362304);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362304);
                 if (textView != null) {
                     return new ConstraintTextPairBinding((ConstraintLayout) view, textView);
                 }
@@ -42,17 +45,10 @@ public abstract class ErrorItemBase extends com.airbnb.epoxy.t_2 {
     }
 
     @Override
-    public final void e(Object holder) {
+    public final void bind(com.airbnb.epoxy.EpoxyHolder holder) {
         // Any holder other than ErrorHolder throws ClassCastException here.
         ViewBindingEpoxyHolder errorHolder = (ErrorHolder) holder;
-        c7.f_2.f(errorHolder, "holder");
-        ((ConstraintTextPairBinding) errorHolder.getBinding()).textView.setText(message);
-    }
-
-    @Override
-    public final void e(com.airbnb.epoxy.q_2 holder) {
-        ViewBindingEpoxyHolder errorHolder = (ErrorHolder) holder;
-        c7.f_2.f(errorHolder, "holder");
+        Intrinsics.checkNotNullParameter(errorHolder, "holder");
         ((ConstraintTextPairBinding) errorHolder.getBinding()).textView.setText(message);
     }
 }

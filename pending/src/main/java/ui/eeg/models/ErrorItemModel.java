@@ -1,30 +1,29 @@
 package ui.eeg.models;
 
-import androidx.fragment.app.x0_2;
-
 import de.velnevio.cbs.languagecycles.R;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorItemModel extends ErrorItemBase implements com.airbnb.epoxy.v_2<ErrorItemBase.ErrorHolder> {
+public final class ErrorItemModel extends ErrorItemBase implements com.airbnb.epoxy.GeneratedModel<ErrorItemBase.ErrorHolder> {
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_main_eeg_error;
     }
 
     @Override
-    public final void a(ErrorItemBase.ErrorHolder holder, int position) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, ErrorItemBase.ErrorHolder object, int position) {
         // Message used when the model differs between being added and being bound.
-        r("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, ErrorItemBase.ErrorHolder holder) {
-        r("The model was changed during the bind call.", position);
+    public final void handlePostBind(ErrorItemBase.ErrorHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void c(com.airbnb.epoxy.n_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
@@ -57,7 +56,7 @@ public final class ErrorItemModel extends ErrorItemBase implements com.airbnb.ep
 
     public int hashCode() {
         // message adds its own hash, or 0 when null, which keeps hashCode in step with equals.
-        int hashCode = x0_2.a(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int hashCode = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
         String message = this.message;
         return hashCode + (message != null ? message.hashCode() : 0);
     }
@@ -68,35 +67,30 @@ public final class ErrorItemModel extends ErrorItemBase implements com.airbnb.ep
     }
 
     public ErrorItemModel withQuota() {
-        k("quota");
+        id("quota");
         return this;
     }
 
     public ErrorItemModel setMessage(String message) {
-        n();
-        c7.f_2.f(message, "<set-?>");
+        onMutation();
+        Intrinsics.checkNotNullParameter(message, "<set-?>");
         this.message = message;
         return this;
     }
 
     @Override
-    public com.airbnb.epoxy.s_2 j(long id) {
-        super.j(id);
+    public com.airbnb.epoxy.EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public void q(Object holder) {
+    public void unbind(com.airbnb.epoxy.EpoxyHolder holder) {
         ErrorItemBase.ErrorHolder errorHolder = (ErrorItemBase.ErrorHolder) holder;
     }
 
     @Override
-    public void q(com.airbnb.epoxy.q_2 holder) {
-        ErrorItemBase.ErrorHolder errorHolder = (ErrorItemBase.ErrorHolder) holder;
-    }
-
-    @Override
-    public com.airbnb.epoxy.q_2 t() {
+    public com.airbnb.epoxy.EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         // Every holder made for this model is an ErrorHolder, which the casts in the bind methods
         // depend on.
         return new ErrorHolder();

@@ -1,37 +1,35 @@
 package ui.eeg.models;
 
-import androidx.fragment.app.x0_2;
-
 import de.velnevio.cbs.languagecycles.R;
 
-public final class ImageItemModel extends ImageItemBase implements com.airbnb.epoxy.v_2<ImageItemBase.ImageHolder> {
+public final class ImageItemModel extends ImageItemBase implements com.airbnb.epoxy.GeneratedModel<ImageItemBase.ImageHolder> {
     public ImageItemModel() {
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_main_eeg_image;
     }
 
     @Override
-    public final com.airbnb.epoxy.q_2 t() {
+    public final ImageItemBase.ImageHolder createNewHolder(android.view.ViewParent parent) {
         return new ImageItemBase.ImageHolder();
     }
 
     @Override
-    public final void a(ImageItemBase.ImageHolder holder, int position) {
-        r("The model was changed between being added to the controller and being bound.", position);
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, ImageItemBase.ImageHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, ImageItemBase.ImageHolder holder) {
-        r("The model was changed during the bind call.", position);
+    public final void handlePostBind(ImageItemBase.ImageHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void c(com.airbnb.epoxy.n_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     public boolean equals(Object obj) {
@@ -53,7 +51,7 @@ public final class ImageItemModel extends ImageItemBase implements com.airbnb.ep
     public int hashCode() {
         // imageRes is added last, so two models that differ only in image also differ in hash, as
         // equals requires.
-        return x0_2.a(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + this.imageRes;
+        return ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + this.imageRes;
     }
 
     @Override
@@ -62,24 +60,24 @@ public final class ImageItemModel extends ImageItemBase implements com.airbnb.ep
     }
 
     public ImageItemModel withInstituteImageId() {
-        k("institute_image");
+        id("institute_image");
         return this;
     }
 
     public ImageItemModel withInstituteImage() {
-        n(); // Call when setting values for this model (withInstituteImage sets imageRes)
+        onMutation(); // Call when setting values for this model (withInstituteImage sets imageRes)
         // The only setter shown for imageRes; without it, imageRes keeps its default of 0.
         this.imageRes = R.drawable.image_institute;
         return this;
     }
 
     @Override
-    public com.airbnb.epoxy.s_2 j(long id) {
-        super.j(id);
+    public com.airbnb.epoxy.EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public void q(ImageItemBase.ImageHolder holder) {
+    public void unbind(ImageItemBase.ImageHolder holder) {
     }
 }

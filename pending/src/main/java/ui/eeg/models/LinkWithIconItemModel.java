@@ -1,8 +1,11 @@
 package ui.eeg.models;
 
+import android.view.ViewParent;
+
 import app.databinding.ImageTitleBinding;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import de.velnevio.cbs.languagecycles.R;
 
@@ -13,7 +16,7 @@ public final class LinkWithIconItemModel extends LinkWithIconModel
     implements GeneratedModel<LinkWithIconModel.LinkWithIconHolder> {
 
   @Override
-  public final LinkWithIconHolder t() {
+  public final LinkWithIconHolder createNewHolder(ViewParent parent) {
     return new LinkWithIconHolder();
   }
 
@@ -33,13 +36,13 @@ public final class LinkWithIconItemModel extends LinkWithIconModel
    * Fails if the model changed between being added to the controller and being bound.
    */
   @Override
-  public final void a(LinkWithIconHolder object, int position) {
+  public final void handlePreBind(EpoxyViewHolder holder, LinkWithIconHolder object, int position) {
     validateStateHasNotChangedSinceAdded(
         "The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, LinkWithIconHolder object) {
+  public final void handlePostBind(LinkWithIconHolder object, int position) {
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 

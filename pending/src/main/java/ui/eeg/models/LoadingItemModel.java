@@ -1,7 +1,10 @@
 package ui.eeg.models;
 
+import android.view.ViewParent;
+
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import de.velnevio.cbs.languagecycles.R;
 
@@ -12,7 +15,7 @@ public final class LoadingItemModel extends LoadingModel
     implements GeneratedModel<LoadingModel.LoadingHolder> {
 
   @Override
-  public final LoadingHolder t() {
+  public final LoadingHolder createNewHolder(ViewParent parent) {
     return new LoadingHolder();
   }
 
@@ -28,13 +31,13 @@ public final class LoadingItemModel extends LoadingModel
   }
 
   @Override
-  public final void a(LoadingHolder object, int position) {
+  public final void handlePreBind(EpoxyViewHolder holder, LoadingHolder object, int position) {
     validateStateHasNotChangedSinceAdded(
         "The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, LoadingHolder object) {
+  public final void handlePostBind(LoadingHolder object, int position) {
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 

@@ -1,9 +1,13 @@
 package ui.eeg.models;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default click action that does nothing.
  */
-public final class NoOpClick extends c7.g_2 implements b7.a_2 {
+public final class NoOpClick extends Lambda implements Function0 {
     /**
      * A single shared instance; invoking it has no effect beyond returning.
      */
@@ -14,7 +18,7 @@ public final class NoOpClick extends c7.g_2 implements b7.a_2 {
     }
 
     @Override
-    public final Object c() {
-        return r6.g_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

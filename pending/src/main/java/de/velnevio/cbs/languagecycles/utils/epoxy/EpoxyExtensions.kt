@@ -3,13 +3,14 @@ package de.velnevio.cbs.languagecycles.utils.epoxy
 import com.airbnb.epoxy.AsyncEpoxyController
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyRecyclerView
+import timber.log.Timber
 
 // Requests a model rebuild; a missing or non-rebuildable controller is logged instead of thrown.
 fun EpoxyRecyclerView.requestModelRebuild() {
     try {
         requestModelBuild()
     } catch (e: Exception) {
-        k8.a_2.a(e)
+        Timber.e(e)
     }
 }
 

@@ -2,6 +2,7 @@ package de.velnevio.cbs.languagecycles.ui.launch.subjectinfo
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseFragment
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseView
@@ -18,7 +19,7 @@ class SubjectInfoFragment: BaseFragment<FragmentSubjectInfoBinding>() {
     /**
      * Passing false leaves attaching the inflated layout to the fragment container.
      */
-    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): h3.a_2 =
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding =
         FragmentSubjectInfoBinding.inflate(inflater, group, false)
 
     /**

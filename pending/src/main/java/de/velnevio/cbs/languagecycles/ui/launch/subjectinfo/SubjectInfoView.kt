@@ -9,10 +9,12 @@ import android.text.method.LinkMovementMethod
 import android.widget.RadioButton
 
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 
 import com.airbnb.epoxy.EpoxyController
+import com.squareup.moshi.Moshi
 
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.ui.launch.LaunchActivity
@@ -32,14 +34,16 @@ import databinding.FragmentSubjectInfoBinding
 
 import launch.state.LanguageViewModel
 
-class SubjectInfoView(val fragment: SubjectInfoFragment, val prefs: SharedPreferences, val moshi: q5.e0_2) : BaseView<FragmentSubjectInfoBinding>() {
+import org.threeten.bp.format.DateTimeFormatter
+
+class SubjectInfoView(val fragment: SubjectInfoFragment, val prefs: SharedPreferences, val moshi: Moshi) : BaseView<FragmentSubjectInfoBinding>() {
 
     /**
      * Throws at construction unless the fragment is already attached to a LaunchActivity.
      */
     val viewModel: LanguageViewModel = (fragment.activity as LaunchActivity).viewModel
 
-    private val dateFormatter by lazy { d8.b_2.b("dd.MM.YYYY") }
+    private val dateFormatter by lazy { DateTimeFormatter.ofPattern("dd.MM.YYYY") }
 
     var dialog: AlertDialog? = null
 
@@ -55,8 +59,8 @@ class SubjectInfoView(val fragment: SubjectInfoFragment, val prefs: SharedPrefer
 
     override fun setUp() {
         val toolbar = binding.toolbar.contentView as Toolbar
-        toolbar.navigationIcon = c0.a_2.c_2.b(context, R.drawable.ic_back)
-        toolbar.navigationIcon?.setTint(c0.a_2.b(context, R.color.primary))
+        toolbar.navigationIcon = ContextCompat.getDrawable(context, R.drawable.ic_back)
+        toolbar.navigationIcon?.setTint(ContextCompat.getColor(context, R.color.primary))
         toolbar.setNavigationOnClickListener(SubjectInfoClickListener(this, 0))
         binding.toolbar.titleText.text = context.getString(R.string.subject_info_toolbar_title)
 

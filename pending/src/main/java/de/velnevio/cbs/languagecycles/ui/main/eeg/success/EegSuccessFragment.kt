@@ -64,7 +64,7 @@ class EegSuccessFragment : BaseFragment<EegSuccessBinding>() {
     /**
      * Only delegates to the base implementation.
      */
-    override fun y(bundle: Bundle?) {
-        super.y(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
     }
 }

@@ -24,6 +24,8 @@ import de.velnevio.cbs.languagecycles.data.network.FileDownloadService
 import de.velnevio.cbs.languagecycles.ui.main.MainActivity
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseView
 import de.velnevio.cbs.languagecycles.utils.epoxy.models
+import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.format.DateTimeFormatter
 import ui.eeg.models.textDescription
 import ui.eeg.models.textDescriptionWithLinks
 import java.io.File
@@ -58,7 +60,7 @@ class VsStartView @Inject constructor(
 
         // Finish intervention redirect
         val studyStartswtr = prefs.getString("study_started_at", null)?.let {
-            b8.k_2.u(it, d8.b_2.i)
+            OffsetDateTime.parse(it, DateTimeFormatter.ISO_OFFSET_DATE_TIME)
         }
         val studyStartedName = prefs.getString("study_started_name", "") ?: ""
         // A started, uncompleted study sends the user straight to its finish screen. Names other
