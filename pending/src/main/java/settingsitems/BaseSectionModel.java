@@ -17,7 +17,7 @@ import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.ButtonUtils;
+import viewutils.ButtonUtils;
 
 /**
  * Section header row with a title and an optional icon.

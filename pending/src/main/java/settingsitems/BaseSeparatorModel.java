@@ -3,7 +3,6 @@ package settingsitems;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 
-import de.velnevio.cbs.languagecycles.utils.epoxy.BaseEpoxyHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +19,7 @@ public abstract class BaseSeparatorModel extends EpoxyModelWithHolder {
     /**
      * Holds no views.
      */
-    public static final class SeparatorHolder extends BaseEpoxyHolder {
+    public static final class SeparatorHolder extends de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyHolder {
 
     }
 }

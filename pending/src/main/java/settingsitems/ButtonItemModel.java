@@ -11,6 +11,8 @@ import de.velnevio.cbs.languagecycles.R;
 
 import de.velnevio.cbs.languagecycles.ui.main.settings.SettingsNavigateAction;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +31,7 @@ public final class ButtonItemModel extends BaseButtonModel implements GeneratedM
      * Each setter calls onMutation() before writing a field. withLicenses does not, because it only
      * calls id.
      */
-    public final ButtonItemModel withOnClick(SettingsNavigateAction action) {
+    public final ButtonItemModel withOnClick(Function0<Unit> action) {
         onMutation();
         this.onClick = action;
         return this;

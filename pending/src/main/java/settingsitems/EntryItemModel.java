@@ -9,6 +9,9 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import de.velnevio.cbs.languagecycles.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Concrete entry row that supplies the layout, the holder and value equality.
  */
@@ -104,6 +107,27 @@ public final class EntryItemModel extends BaseEntryModel implements GeneratedMod
     @Override
     public final EpoxyModel id(long id) {
         super.id(id);
+        return this;
+    }
+
+    /**
+     * Each setter calls onMutation() before writing a field.
+     */
+    public final EntryItemModel title(String title) {
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    public final EntryItemModel value(String value) {
+        onMutation();
+        this.value = value;
+        return this;
+    }
+
+    public final EntryItemModel onClick(Function0<Unit> onClick) {
+        onMutation();
+        this.onClick = onClick;
         return this;
     }
 

@@ -94,6 +94,21 @@ public final class SectionItemModel extends BaseSectionModel implements Generate
         return this;
     }
 
+    /**
+     * Each setter calls onMutation() before writing a field.
+     */
+    public final SectionItemModel title(String title) {
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    public final SectionItemModel icon(int icon) {
+        onMutation();
+        this.icon = icon;
+        return this;
+    }
+
     @Override
     public final SectionHolder createNewHolder(ViewParent parent) {
         return new SectionHolder();

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import de.velnevio.cbs.languagecycles.ui.main.settings.SettingsView
-import helpers.PreferenceUtils
+import extensions.putString
 
 class SettingsDialogClickListener(
     val view: SettingsView,
@@ -27,7 +27,7 @@ class SettingsDialogClickListener(
                     // the choice.
                     view.settings.state.settingLanguage
                 }.also {
-                    PreferenceUtils.put(view.settings.sharedPreferences, "key_app_language", it)
+                    view.settings.sharedPreferences.putString("key_app_language", it)
                 }
 
                 (view.fragment.activity)?.let {

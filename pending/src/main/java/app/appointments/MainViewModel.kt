@@ -6,8 +6,8 @@ import de.velnevio.cbs.languagecycles.data.models.VsResult
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import preferences.markStudyAsUploaded
-import repository.EegRepository
+import extensions.putFlag as markStudyAsUploaded
+import app.data.Repository as EegRepository
 
 /**
  * Turns screen actions into repository calls and publishes their progress and results through
@@ -29,7 +29,7 @@ class MainViewModel(
     /**
      * Action types other than the three matched below fall through and are ignored.
      */
-    override fun fetch(action: Any) {
+    override fun handleEvent(action: Any?) {
         when (action) {
             is StudiesRequested -> requestStudies()
 

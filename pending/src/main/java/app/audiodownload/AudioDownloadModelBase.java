@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 
 import databinding.ItemVsStartAudioDownloadBinding;
 
-import de.velnevio.cbs.languagecycles.utils.epoxy.BaseEpoxyHolder;
+import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyHolder;
 
-import helpers.ViewFinder;
+import finder.ViewFinder;
 
 import java.util.Locale;
 
@@ -27,9 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import listeners.ClickListenerAdapter;
-import listeners.OnClickAdapter;
 
-import widgets.ButtonUtils;
+import viewutils.ButtonUtils;
 
 /**
  * Epoxy row for the audio download; bind derives each view's visibility from the loading and
@@ -95,7 +94,7 @@ public abstract class AudioDownloadModelBase extends EpoxyModelWithHolder<AudioD
     Intrinsics.checkNotNullExpressionValue(testVolumeBtn, "holder.binding.testVolumeBtn");
     // The enabled state follows !finished.
     ButtonUtils.setEnabled(testVolumeBtn, !finished);
-    ((ItemVsStartAudioDownloadBinding) holder.getBinding()).testVolumeBtn.setOnClickListener(new OnClickAdapter(15, this));
+    ((ItemVsStartAudioDownloadBinding) holder.getBinding()).testVolumeBtn.setOnClickListener(new ClickListenerAdapter(15, this));
   }
 
   /**
@@ -134,10 +133,10 @@ public abstract class AudioDownloadModelBase extends EpoxyModelWithHolder<AudioD
    * Looks the five child views up in order; the first one missing aborts with its resource name in
    * the message.
    */
-  public static final class AudioDownloadHolder extends BaseEpoxyHolder {
+  public static final class AudioDownloadHolder extends EpoxyHolder {
 
     @Override
-    public final ViewBindingHolder createBinding(View itemView) {
+    public final ViewBinding createBinding(View itemView) {
       Intrinsics.checkNotNullParameter(itemView, "itemView");
       // id of the view that is looked up next, reported if it is missing
       int missingId = 2131362034;

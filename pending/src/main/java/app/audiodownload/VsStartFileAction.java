@@ -2,7 +2,7 @@ package app.audiodownload;
 
 import de.velnevio.cbs.languagecycles.ui.main.vs.start.VsStartView;
 
-import helpers.ViewFinder;
+import finder.ViewFinder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import widgets.ButtonUtils;
+import viewutils.ButtonUtils;
 
 public final class VsStartStateRenderer extends Lambda implements Function1 {
   public final VsStartView view;

@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a LinearLayout root holding one action button; both references are stored as given,
  * never looked up here.
  */
-public final class ButtonLinearBinding implements ViewBindingHolder {
+public final class ButtonLinearBinding implements ViewBinding {
 
     public final LinearLayout rootLayout;
     public final Button actionButton;

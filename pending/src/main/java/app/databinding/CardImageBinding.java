@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class CardImageBinding implements ViewBindingHolder {
+public final class CardImageBinding implements ViewBinding {
 
     public final CardView cardView;
     public final ImageView imageView;

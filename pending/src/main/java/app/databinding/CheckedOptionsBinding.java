@@ -5,9 +5,9 @@ import android.widget.CheckedTextView;
 
 import androidx.annotation.NonNull;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class CheckedOptionsBinding implements ViewBindingHolder {
+public final class CheckedOptionsBinding implements ViewBinding {
 
     public final CheckedTextView firstOption;
     public final CheckedTextView secondOption;

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a layout with no bound children; the ConstraintLayout root is the only view held.
  */
-public final class ConstraintLayoutBinding implements ViewBindingHolder {
+public final class ConstraintLayoutBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
 

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root with a single TextView; the constructor only stores the
  * references it is given.
  */
-public final class ConstraintTextBinding implements ViewBindingHolder {
+public final class ConstraintTextBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
     public final TextView textView;

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One TextView under a ConstraintLayout root; there is no bind method, so callers supply both
  * views already found.
  */
-public final class ConstraintTextPairBinding implements ViewBindingHolder {
+public final class ConstraintTextPairBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
     public final TextView textView;

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class CoordinatorToolbarBinding implements ViewBindingHolder {
+public final class CoordinatorToolbarBinding implements ViewBinding {
 
     public final CoordinatorLayout coordinatorLayout;
     public final ToolbarBinding toolbarBinding;

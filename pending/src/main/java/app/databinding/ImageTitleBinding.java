@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import de.velnevio.cbs.languagecycles.R;
-import util.ViewFinder;
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is a LinearLayout, holding the image and text views with the
  * gallery IDs.
  */
-public final class ImageTitleBinding implements ViewBindingHolder {
+public final class ImageTitleBinding implements ViewBinding {
 
     public final LinearLayout rootLayout;
     public final ImageView imageView;
@@ -30,14 +30,14 @@ public final class ImageTitleBinding implements ViewBindingHolder {
         int id;
 
         id = R.id.imageView_gallery;
-        ImageView imageView = ViewFinder.findChildViewById(view, id);
+        ImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = R.id.textView_gallery;
-        TextView textView = ViewFinder.findChildViewById(view, id);
+        TextView textView = ViewBindings.findChildViewById(view, id);
         if (textView == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import de.velnevio.cbs.languagecycles.R;
-import util.ViewFinder;
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class LinearTextBinding implements ViewBindingHolder {
+public final class LinearTextBinding implements ViewBinding {
 
     public final LinearLayout rootLayout;
     public final TextView textView;
@@ -24,7 +24,7 @@ public final class LinearTextBinding implements ViewBindingHolder {
         int id;
 
         id = R.id.priceTextView;
-        TextView textView = ViewFinder.findChildViewById(view, id);
+        TextView textView = ViewBindings.findChildViewById(view, id);
         if (textView == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.media3.ui.PlayerControlView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import de.velnevio.cbs.languagecycles.R;
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the player fragment: header text, image, media3 PlayerControlView, a start button
  * and a video FrameLayout inside a ConstraintLayout root.
  */
-public final class PlayerFragmentBinding implements ViewBindingHolder {
+public final class PlayerFragmentBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
     public final LinearLayout linearLayout;
@@ -31,6 +31,8 @@ public final class PlayerFragmentBinding implements ViewBindingHolder {
     public final PlayerControlView playerControl;
     public final Button actionButton;
     public final FrameLayout frameLayout;
+    public final LinearLayout btnBackToHome;
+    public final ImageView playPauseButton;
 
     /**
      * Inflates fragment_vs_player with attachToRoot false, so parent only supplies layout
@@ -43,7 +45,7 @@ public final class PlayerFragmentBinding implements ViewBindingHolder {
         int id;
 
         id = R.id.actionLayout;
-        LinearLayout actionLayout = ViewFinder.findChildViewById(view, id);
+        LinearLayout actionLayout = ViewBindings.findChildViewById(view, id);
         if (actionLayout == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(view.getResources().getResourceName(id))
@@ -51,7 +53,7 @@ public final class PlayerFragmentBinding implements ViewBindingHolder {
         }
 
         id = R.id.guideline;
-        Guideline guideline = ViewFinder.findChildViewById(view, id);
+        Guideline guideline = ViewBindings.findChildViewById(view, id);
         if (guideline == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(view.getResources().getResourceName(id))
@@ -63,7 +65,7 @@ public final class PlayerFragmentBinding implements ViewBindingHolder {
         ConstraintLayout clyt = (ConstraintLayout) view;
 
         id = R.id.header;
-        TextView header = ViewFinder.findChildViewById(view, id);
+        TextView header = ViewBindings.findChildViewById(view, id);
         if (header == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(view.getResources().getResourceName(id))
@@ -71,7 +73,7 @@ public final class PlayerFragmentBinding implements ViewBindingHolder {
         }
 
         id = R.id.image;
-        ImageView image = ViewFinder.findChildViewById(view, id);
+        ImageView image = ViewBindings.findChildViewById(view, id);
         if (image == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(view.getResources().getResourceName(id))
@@ -79,7 +81,7 @@ public final class PlayerFragmentBinding implements ViewBindingHolder {
         }
 
         id = R.id.playerView;
-        PlayerControlView playerView = ViewFinder.findChildViewById(view, id);
+        PlayerControlView playerView = ViewBindings.findChildViewById(view, id);
         if (playerView == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(view.getResources().getResourceName(id))
@@ -87,7 +89,7 @@ public final class PlayerFragmentBinding implements ViewBindingHolder {
         }
 
         id = R.id.start_play;
-        Button startPlay = ViewFinder.findChildViewById(view, id);
+        Button startPlay = ViewBindings.findChildViewById(view, id);
         if (startPlay == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(view.getResources().getResourceName(id))
@@ -95,7 +97,7 @@ public final class PlayerFragmentBinding implements ViewBindingHolder {
         }
 
         id = R.id.videoFrame;
-        FrameLayout videoFrame = ViewFinder.findChildViewById(view, id);
+        FrameLayout videoFrame = ViewBindings.findChildViewById(view, id);
         if (videoFrame == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(view.getResources().getResourceName(id))
@@ -136,5 +138,7 @@ public final class PlayerFragmentBinding implements ViewBindingHolder {
         this.playerControl = playerControl;
         this.actionButton = actionButton;
         this.frameLayout = frameLayout;
+        this.btnBackToHome = linearLayout;
+        this.playPauseButton = imageView;
     }
 }

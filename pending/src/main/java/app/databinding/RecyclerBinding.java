@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root holding one EpoxyRecyclerView; getRoot returns the layout,
  * not the list.
  */
-public final class RecyclerBinding implements ViewBindingHolder {
+public final class RecyclerBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
     public final EpoxyRecyclerView recyclerView;
@@ -20,6 +20,10 @@ public final class RecyclerBinding implements ViewBindingHolder {
     @Override
     public View getRoot() {
         return rootLayout;
+    }
+
+    public EpoxyRecyclerView getGrid() {
+        return recyclerView;
     }
 
     public RecyclerBinding(

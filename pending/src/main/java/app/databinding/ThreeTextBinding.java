@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.velnevio.cbs.languagecycles.R;
-import util.ViewFinder;
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class ThreeTextBinding implements ViewBindingHolder {
+public final class ThreeTextBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
     public final TextView firstText;
@@ -25,21 +25,21 @@ public final class ThreeTextBinding implements ViewBindingHolder {
         int id;
 
         id = R.id.imageBack_settings;
-        ImageView imageView = ViewFinder.findChildViewById(view, id);
+        ImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = R.id.textFirst_settings;
-        TextView firstText = ViewFinder.findChildViewById(view, id);
+        TextView firstText = ViewBindings.findChildViewById(view, id);
         if (firstText == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = R.id.textSecond_settings;
-        TextView secondText = ViewFinder.findChildViewById(view, id);
+        TextView secondText = ViewBindings.findChildViewById(view, id);
         if (secondText == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

@@ -10,14 +10,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.velnevio.cbs.languagecycles.R;
-import util.ViewFinder;
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the included toolbar layout; its root may be a FrameLayout or a ConstraintLayout,
  * told apart by rootKind.
  */
-public final class ToolbarBinding implements ViewBindingHolder {
+public final class ToolbarBinding implements ViewBinding {
 
     // 0 when the root is a FrameLayout, otherwise a ConstraintLayout
     public final int rootKind;
@@ -33,14 +33,14 @@ public final class ToolbarBinding implements ViewBindingHolder {
         int id;
 
         id = R.id.toolbar;
-        Toolbar toolbar = ViewFinder.findChildViewById(view, id);
+        Toolbar toolbar = ViewBindings.findChildViewById(view, id);
         if (toolbar == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = R.id.toolbar_text;
-        TextView textView = ViewFinder.findChildViewById(view, id);
+        TextView textView = ViewBindings.findChildViewById(view, id);
         if (textView == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
@@ -59,6 +59,18 @@ public final class ToolbarBinding implements ViewBindingHolder {
             case 0: return (FrameLayout) rootGroup;
             default: return (ConstraintLayout) rootGroup;
         }
+    }
+
+    public Toolbar getToolbar() {
+        return (Toolbar) contentView;
+    }
+
+    public Toolbar getContent() {
+        return (Toolbar) contentView;
+    }
+
+    public TextView getTitle() {
+        return titleText;
     }
 
     /**

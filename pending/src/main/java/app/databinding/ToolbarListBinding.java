@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.velnevio.cbs.languagecycles.utils.epoxy.VerticalEpoxyRecyclerView;
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout screen with a button, a check box, a vertical Epoxy list and an
  * included toolbar.
  */
-public final class ToolbarListBinding implements ViewBindingHolder {
+public final class ToolbarListBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
     public final Button button;
@@ -25,10 +25,15 @@ public final class ToolbarListBinding implements ViewBindingHolder {
      * than as fields here.
      */
     public final ToolbarBinding toolbar;
+    public final Button btnContinue;
 
     @Override
     public View getRoot() {
         return rootLayout;
+    }
+
+    public VerticalEpoxyRecyclerView getContent() {
+        return recyclerView;
     }
 
     public ToolbarListBinding(
@@ -43,5 +48,6 @@ public final class ToolbarListBinding implements ViewBindingHolder {
         this.checkBox = checkBox;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
+        this.btnContinue = button;
     }
 }

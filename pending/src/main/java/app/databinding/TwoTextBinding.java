@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class TwoTextBinding implements ViewBindingHolder {
+public final class TwoTextBinding implements ViewBinding {
 
     public final TextView firstText;
     public final TextView secondText;

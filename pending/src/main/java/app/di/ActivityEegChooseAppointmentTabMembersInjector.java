@@ -23,7 +23,7 @@ public final class ActivityEegChooseAppointmentTabMembersInjector implements And
     @Override
     public final void inject(Object o) {
         ChooseAppointmentTabFragment instance = (ChooseAppointmentTabFragment) o;
-        instance.childFragmentInjector = this.activityComponent.createMemberInjectorMap();
+        instance.androidInjector = this.activityComponent.createMemberInjectorMap();
         // A new ResourceHelper is built on each call around the application from the app
         // component.
         ResourceHelper resourceHelper = new ResourceHelper(this.appComponent.applicationProvider.get());

@@ -30,11 +30,11 @@ public final class ActivityEegStartFragmentMembersInjector implements AndroidInj
     @Override
     public final void inject(Object o) {
         EegStartFragment instance = (EegStartFragment) o;
-        instance.childFragmentInjector = this.activityComponent.createMemberInjectorMap();
+        instance.androidInjector = this.activityComponent.createMemberInjectorMap();
         SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();
         // The view model is built from this navigator, the stored module and the stored fragment,
         // and it must exist before the view.
-        Navigator navigatorCreateViewModelFactory = this.activityComponent.createViewModelFactory();
+        AppViewModelFactory navigatorCreateViewModelFactory = this.activityComponent.createViewModelFactory();
         EegStartViewModel eegStartViewModelProvideEegStartViewModel = AppProviders.provideEegStartViewModel(this.eegStartModule, this.fragment, navigatorCreateViewModelFactory);
         ResourceHelper resourceHelper = new ResourceHelper(this.appComponent.applicationProvider.get());
         // The view uses the fragment stored at construction, not the argument cast above.

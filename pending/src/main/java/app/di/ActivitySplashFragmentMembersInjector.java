@@ -28,7 +28,7 @@ public final class ActivitySplashFragmentMembersInjector implements AndroidInjec
     @Override
     public final void inject(Object o) {
         SplashFragment instance = (SplashFragment) o;
-        instance.childFragmentInjector = this.activityComponent.createMemberInjectorMap();
+        instance.androidInjector = this.activityComponent.createMemberInjectorMap();
         SplashFragment splashFragment = this.fragment;
         SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();
         instance.view = new SplashView(splashFragment, sharedPreferences);

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import de.velnevio.cbs.languagecycles.ui.launch.subjectinfo.SubjectInfoFragment;
 import de.velnevio.cbs.languagecycles.ui.launch.subjectinfo.SubjectInfoView;
-import repository.ExperimentRepository;
+import com.squareup.moshi.Moshi;
 import dagger.android.AndroidInjector;
 
 /**
@@ -25,9 +25,9 @@ public final class ActivitySubjectInfoFragmentMembersInjector implements Android
     @Override
     public final void inject(Object o) {
         SubjectInfoFragment instance = (SubjectInfoFragment) o;
-        instance.childFragmentInjector = this.activityComponent.createMemberInjectorMap();
+        instance.androidInjector = this.activityComponent.createMemberInjectorMap();
         SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();
-        ExperimentRepository experimentRepository = this.appComponent.settingsProvider.get();
+        Moshi experimentRepository = this.appComponent.settingsProvider.get();
         SubjectInfoFragment subjectInfoFragment = this.fragment;
         // The view wraps the fragment stored at construction, not the argument. Both dependencies
         // are requested from their providers on every call.

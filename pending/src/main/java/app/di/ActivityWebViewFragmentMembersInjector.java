@@ -28,7 +28,7 @@ public final class ActivityWebViewFragmentMembersInjector implements AndroidInje
     @Override
     public final void inject(Object o) {
         WebViewFragment instance = (WebViewFragment) o;
-        instance.childFragmentInjector = this.activityComponent.createMemberInjectorMap();
+        instance.androidInjector = this.activityComponent.createMemberInjectorMap();
         WebViewFragment webViewFragment = this.fragment;
         SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();
         instance.view = new WebViewView(webViewFragment, sharedPreferences);

@@ -3,10 +3,10 @@ package app.di;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import app.data.ExperimentRepository;
-import app.remote.EegRepository;
-import app.remote.JsonClient;
-import app.remote.RemoteStore;
+import com.squareup.moshi.Moshi;
+import app.data.Repository;
+import app.network.BasicAuthInterceptor;
+import app.network.LanguageCyclesJsonApi;
 import de.velnevio.cbs.languagecycles.LanguageCyclesApplication;
 import de.velnevio.cbs.languagecycles.data.network.FileDownloadService;
 import de.velnevio.cbs.languagecycles.ui.launch.LaunchActivity;
@@ -30,13 +30,13 @@ public final class AppComponent implements AndroidInjector {
     public Provider<ChuckerInterceptor> dataStoreProvider;
     public Provider<Application> instanceHolder;
     public Provider<OkHttpClient> networkServiceProvider;
-    public Provider<ExperimentRepository> settingsProvider;
-    public Provider<JsonClient> jsonClientProvider;
-    public Provider<RemoteStore> storeProvider;
+    public Provider<Moshi> settingsProvider;
+    public Provider<BasicAuthInterceptor> jsonClientProvider;
+    public Provider<LanguageCyclesJsonApi> storeProvider;
     public Provider<Application> applicationProvider;
     public Provider<SharedPreferences> preferencesProvider;
 
-    public Provider<EegRepository> repositoryProvider;
+    public Provider<Repository> repositoryProvider;
 
     //LaunchInjector
     public AppStateProvider launchInjector;

@@ -19,7 +19,7 @@ public final class ConditionsFragmentInjector implements AndroidInjector {
     public final void inject(Object target) {
         ConditionsFragment instance = (ConditionsFragment) target;
         // The map comes from the main activity component.
-        instance.injectorMap = this.vsComponent.createFragmentInjectorMap();
+        instance.androidInjector = this.vsComponent.createFragmentInjectorMap();
         // Only preferences are injected here. The view is stored in conditionsView and is built
         // from the stored fragment, not target.
         instance.conditionsView = new ConditionsView(this.fragment,this.appComponent.preferencesProvider.get());

@@ -29,7 +29,7 @@ public final class ConditionsFragmentInjector2 implements AndroidInjector<Condit
   }
 
   private ConditionsFragment injectConditionsFragment(ConditionsFragment instance) {
-    instance.fragmentInjector = fragmentComponent.createMemberInjectorMap();
+    instance.androidInjector = fragmentComponent.createMemberInjectorMap();
     instance.conditionsView = new ConditionsView(conditionsFragment, appComponent.preferencesProvider.get());
     return instance;
   }

@@ -35,10 +35,10 @@ public final class EegBookingFragmentInjector implements AndroidInjector<EegBook
   }
 
   private EegBookingFragment injectEegBookingFragment(EegBookingFragment instance) {
-    instance.fragmentInjector = activityComponent.createFragmentInjectorMap();
+    instance.androidInjector = activityComponent.createFragmentInjectorMap();
     // Resources, preferences and settings are read from the app component at injection time. The
     // view model is obtained first because the view takes it as an argument.
-    instance.eegBookingView = new EegBookingView(eegBookingFragment, getEegBookingViewModel(), new ResourceHelper(appComponent.applicationProvider.get()), appComponent.preferencesProvider.get(), appComponent.settingsProvider.get());
+    instance.bookingView = new EegBookingView(eegBookingFragment, getEegBookingViewModel(), new ResourceHelper(appComponent.applicationProvider.get()), appComponent.preferencesProvider.get(), appComponent.settingsProvider.get());
     return instance;
   }
 
@@ -47,7 +47,7 @@ public final class EegBookingFragmentInjector implements AndroidInjector<EegBook
    * booking fragment and this injector's EegBookingComponent.
    */
   private EegBookingViewModel getEegBookingViewModel() {
-    Navigator args = activityComponent.createViewModelFactoryArgs();
+    AppViewModelFactory args = activityComponent.createViewModelFactoryArgs();
     return AppProviders.provideEegBookingViewModel(eegBookingHelper, eegBookingFragment, args);
   }
 }

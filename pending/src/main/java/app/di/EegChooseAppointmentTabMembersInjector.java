@@ -23,7 +23,7 @@ public final class EegChooseAppointmentTabMembersInjector implements AndroidInje
     @Override
     public final void inject(Object o) {
         ChooseAppointmentTabFragment instance = (ChooseAppointmentTabFragment) o;
-        instance.childFragmentInjector = this.fragmentComponent.createFragmentInjectorMap();
+        instance.androidInjector = this.fragmentComponent.createFragmentInjectorMap();
         // A new ResourceHelper is built on each call around the application from the app
         // component.
         ResourceHelper resourceHelper = new ResourceHelper(this.appComponent.applicationProvider.get());

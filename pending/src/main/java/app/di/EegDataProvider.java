@@ -11,7 +11,8 @@ public final class EegDataProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        // Each call builds a new EegDataInjectorFactory from the launch component's two fields.
-        return new EegDataInjectorFactory(eegComponent.appComponent, eegComponent.launchComponent);
+        // Each call builds a new SplashFragmentInjectorFactory2 from the launch component's two
+        // fields.
+        return new SplashFragmentInjectorFactory2(eegComponent.appComponent, eegComponent.selfComponent);
     }
 }

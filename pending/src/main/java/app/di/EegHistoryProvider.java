@@ -12,6 +12,6 @@ public final class EegHistoryProvider implements Provider<Object> {
     @Override
     public final Object get() {
         // Returns a new IntroEegInjectorFactory, which keeps only the launch component.
-        return new IntroEegInjectorFactory(eegComponent.appComponent, eegComponent.launchComponent);
+        return new IntroEegInjectorFactory(eegComponent.appComponent, eegComponent.selfComponent);
     }
 }

@@ -12,6 +12,6 @@ public final class EegRepositoryProvider implements Provider<Object> {
     @Override
     public final Object get() {
         // Returns a new Vs2PlayerEegInjectorFactory on every call; nothing is cached here.
-        return new Vs2PlayerEegInjectorFactory(eegComponent.appComponent, eegComponent.launchComponent);
+        return new Vs2PlayerEegInjectorFactory(eegComponent.appComponent, eegComponent.selfComponent);
     }
 }

@@ -11,7 +11,8 @@ public final class EegResultsProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        // Each call returns a new EegResultsProvider2 built from the launch component's fields.
-        return new EegResultsProvider2(eegComponent.appComponent, eegComponent.launchComponent);
+        // Each call returns a new ActivitySubjectInfoFragmentInjectorFactory built from the launch
+        // component's fields.
+        return new ActivitySubjectInfoFragmentInjectorFactory(eegComponent.appComponent, eegComponent.selfComponent);
     }
 }

@@ -11,7 +11,8 @@ public final class EegSessionProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        // Each call returns a new EegSessionProvider2 built from the launch component's fields.
-        return new EegSessionProvider2(eegComponent.appComponent, eegComponent.launchComponent);
+        // Each call returns a new VsFinishFragmentSubcomponentFactory built from the launch
+        // component's fields.
+        return new VsFinishFragmentSubcomponentFactory(eegComponent.appComponent, eegComponent.selfComponent);
     }
 }

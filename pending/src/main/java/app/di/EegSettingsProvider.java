@@ -11,7 +11,8 @@ public final class EegSettingsProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        // Each call returns a new EegSettingsProvider2 built from the launch component's fields.
-        return new EegSettingsProvider2(eegComponent.appComponent, eegComponent.launchComponent);
+        // Each call returns a new SettingsFragmentInjectorFactory built from the launch
+        // component's fields.
+        return new SettingsFragmentInjectorFactory(eegComponent.appComponent, eegComponent.selfComponent);
     }
 }

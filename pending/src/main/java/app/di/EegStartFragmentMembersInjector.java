@@ -30,11 +30,11 @@ public final class EegStartFragmentMembersInjector implements AndroidInjector {
     @Override
     public final void inject(Object o) {
         EegStartFragment instance = (EegStartFragment) o;
-        instance.childFragmentInjector = this.fragmentComponent.createFragmentInjectorMap();
+        instance.androidInjector = this.fragmentComponent.createFragmentInjectorMap();
         SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();
         // The view model is built from this navigator, the stored module and the stored fragment,
         // and it must exist before the view.
-        Navigator navigatorCreateViewModelFactoryArgs = this.fragmentComponent.createViewModelFactoryArgs();
+        AppViewModelFactory navigatorCreateViewModelFactoryArgs = this.fragmentComponent.createViewModelFactoryArgs();
         EegStartViewModel eegStartViewModelProvideEegStartViewModel = AppProviders.provideEegStartViewModel(this.eegStartModule, this.fragment, navigatorCreateViewModelFactoryArgs);
         ResourceHelper resourceHelper = new ResourceHelper(this.appComponent.applicationProvider.get());
         // The view uses the fragment stored at construction, not the argument cast above.

@@ -11,7 +11,8 @@ public final class EegStatsProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        // Each call returns a new EegStatsProvider2 from the launch component's fields.
-        return new EegStatsProvider2(eegComponent.appComponent, eegComponent.launchComponent);
+        // Each call returns a new LicensesFragmentInjectorFactory from the launch component's
+        // fields.
+        return new LicensesFragmentInjectorFactory(eegComponent.appComponent, eegComponent.selfComponent);
     }
 }

@@ -20,7 +20,7 @@ public final class EegSuccessFragmentInjector implements AndroidInjector {
     public final void inject(Object target) {
         EegSuccessFragment instance = (EegSuccessFragment) target;
         // The map comes from the launch component, not from MainActivityComponent.
-        instance.injectorMap = this.eegComponent.createMemberInjectorMap();
+        instance.androidInjector = this.eegComponent.createMemberInjectorMap();
         // The view gets the fragment stored by the factory, not the target argument. Preferences
         // and settings are read again on every injection.
         instance.view = new EegSuccessView(this.fragment,

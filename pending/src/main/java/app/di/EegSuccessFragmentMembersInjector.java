@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import de.velnevio.cbs.languagecycles.ui.main.eeg.success.EegSuccessFragment;
 import de.velnevio.cbs.languagecycles.ui.main.eeg.success.EegSuccessView;
-import repository.ExperimentRepository;
+import com.squareup.moshi.Moshi;
 import dagger.android.AndroidInjector;
 
 /**
@@ -25,9 +25,9 @@ public final class EegSuccessFragmentMembersInjector implements AndroidInjector 
     @Override
     public final void inject(Object o) {
         EegSuccessFragment instance = (EegSuccessFragment) o;
-        instance.childFragmentInjector = this.fragmentComponent.createFragmentInjectorMap();
+        instance.androidInjector = this.fragmentComponent.createFragmentInjectorMap();
         SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();
-        ExperimentRepository experimentRepository = this.appComponent.settingsProvider.get();
+        Moshi experimentRepository = this.appComponent.settingsProvider.get();
         EegSuccessFragment eegSuccessFragment = this.fragment;
         // The view wraps the fragment stored at construction, not the argument. Both dependencies
         // are requested on every call.

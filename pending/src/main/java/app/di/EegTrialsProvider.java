@@ -11,7 +11,8 @@ public final class EegTrialsProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        // Each call returns a new EegTrialsProvider2 built from the launch component's fields.
-        return new EegTrialsProvider2(eegComponent.appComponent, eegComponent.launchComponent);
+        // Each call returns a new WebViewFragmentInjectorFactory2 built from the launch
+        // component's fields.
+        return new WebViewFragmentInjectorFactory2(eegComponent.appComponent, eegComponent.selfComponent);
     }
 }

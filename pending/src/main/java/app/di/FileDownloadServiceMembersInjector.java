@@ -1,7 +1,7 @@
 package app.di;
 
 import de.velnevio.cbs.languagecycles.data.network.FileDownloadService;
-import repository.ExperimentRepository;
+import com.squareup.moshi.Moshi;
 
 /**
  * Sets the service's basicAuthInterceptor from the app component's jsonClientProvider.
@@ -17,7 +17,7 @@ public final class FileDownloadServiceMembersInjector implements dagger.android.
     public final void inject(Object o) {
         FileDownloadService instance = (FileDownloadService) o;
         // The repository is requested from its provider but not injected here.
-        ExperimentRepository experimentRepository = this.appComponent.settingsProvider.get();
+        Moshi experimentRepository = this.appComponent.settingsProvider.get();
         // A null service fails here with NullPointerException, after the repository lookup above
         // has already run.
         instance.getClass();

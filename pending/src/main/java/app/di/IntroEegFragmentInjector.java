@@ -16,7 +16,7 @@ public final class IntroEegFragmentInjector implements dagger.android.AndroidInj
     public final void inject(Object target) {
         IntroFragment instance = (IntroFragment) target;
         // The map comes from the launch component; IntroView takes only the stored fragment.
-        instance.injectorMap = this.eegComponent.createMemberInjectorMap();
+        instance.androidInjector = this.eegComponent.createMemberInjectorMap();
         instance.view = new IntroView(this.fragment);
     }
 }

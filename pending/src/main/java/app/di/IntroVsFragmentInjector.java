@@ -16,7 +16,7 @@ public final class IntroVsFragmentInjector implements dagger.android.AndroidInje
     public final void inject(Object target) {
         IntroFragment instance = (IntroFragment) target;
         // The map comes from the main activity component.
-        instance.injectorMap = this.vsComponent.createFragmentInjectorMap();
+        instance.androidInjector = this.vsComponent.createFragmentInjectorMap();
         // IntroView takes only the stored fragment; no preferences or settings are read.
         instance.view = new IntroView(this.fragment);
     }

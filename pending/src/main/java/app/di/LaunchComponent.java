@@ -40,17 +40,17 @@ public final LaunchNavigator module;
 
 public final LaunchActivity activity;
 
-public SplashInjectorFactoryProvider splashFactory;
+public EegDataProvider splashFactory;
 
-public IntroInjectorFactoryProvider introFactory;
+public EegHistoryProvider introFactory;
 
-public SubjectInfoInjectorFactoryProvider subjectInfoFactory;
+public EegResultsProvider subjectInfoFactory;
 
-public ConditionsInjectorFactoryProvider conditionsFactory;
+public ConditionsDependencyProvider conditionsFactory;
 
-public MainMenuInjectorFactoryProvider mainMenuFactory;
+public LicensesDependencyProvider mainMenuFactory;
 
-public EegStartFragmentInjectorFactoryProvider eegStartFactory;
+public VsFinishDependencyProvider eegStartFactory;
 
 public EegChooseAppointmentInjectorFactoryProvider eegChooseAppointmentFactory;
 
@@ -58,21 +58,21 @@ public EegStartInjectorFactoryProvider eegBookingFactoryProvider;
 
 public EegBookingInjectorFactoryProvider eegBookingFactory;
 
-public EegSuccessInjectorFactoryProvider eegSuccessFactory;
+public SettingsRepositoryProvider eegSuccessFactory;
 
-public VsStartInjectorFactoryProvider vsStartFactory;
+public TrialRepositoryProvider vsStartFactory;
 
-public Vs1PlayerInjectorFactoryProvider vs1PlayerFactory;
+public SessionRepositoryProvider vs1PlayerFactory;
 
-public Vs2PlayerInjectorFactoryProvider vs2PlayerFactory;
+public EegRepositoryProvider vs2PlayerFactory;
 
-public VsFinishInjectorFactoryProvider vsFinishFactory;
+public EegSessionProvider vsFinishFactory;
 
-public SettingsInjectorFactoryProvider settingsFactory;
+public EegSettingsProvider settingsFactory;
 
-public LicensesInjectorFactoryProvider licensesFactory;
+public EegStatsProvider licensesFactory;
 
-public WebViewInjectorFactoryProvider webViewFactory;
+public EegTrialsProvider webViewFactory;
 
 public LaunchComponent(AppComponent appComponent, LaunchNavigator module,
     LaunchActivity activity) {
@@ -86,17 +86,17 @@ public LaunchComponent(AppComponent appComponent, LaunchNavigator module,
 
   // These providers are created once here and reused by every map that createMemberInjectorMap
   // builds.
-  this.splashFactory = new SplashInjectorFactoryProvider(this);
+  this.splashFactory = new EegDataProvider(this);
 
-  this.introFactory = new IntroInjectorFactoryProvider(this);
+  this.introFactory = new EegHistoryProvider(this);
 
-  this.subjectInfoFactory = new SubjectInfoInjectorFactoryProvider(this);
+  this.subjectInfoFactory = new EegResultsProvider(this);
 
-  this.conditionsFactory = new ConditionsInjectorFactoryProvider(this);
+  this.conditionsFactory = new ConditionsDependencyProvider(this);
 
-  this.mainMenuFactory = new MainMenuInjectorFactoryProvider(this);
+  this.mainMenuFactory = new LicensesDependencyProvider(this);
 
-  this.eegStartFactory = new EegStartFragmentInjectorFactoryProvider(this);
+  this.eegStartFactory = new VsFinishDependencyProvider(this);
 
   this.eegChooseAppointmentFactory = new EegChooseAppointmentInjectorFactoryProvider(this);
 
@@ -104,21 +104,21 @@ public LaunchComponent(AppComponent appComponent, LaunchNavigator module,
 
   this.eegBookingFactory = new EegBookingInjectorFactoryProvider(this);
 
-  this.eegSuccessFactory = new EegSuccessInjectorFactoryProvider(this);
+  this.eegSuccessFactory = new SettingsRepositoryProvider(this);
 
-  this.vsStartFactory = new VsStartInjectorFactoryProvider(this);
+  this.vsStartFactory = new TrialRepositoryProvider(this);
 
-  this.vs1PlayerFactory = new Vs1PlayerInjectorFactoryProvider(this);
+  this.vs1PlayerFactory = new SessionRepositoryProvider(this);
 
-  this.vs2PlayerFactory = new Vs2PlayerInjectorFactoryProvider(this);
+  this.vs2PlayerFactory = new EegRepositoryProvider(this);
 
-  this.vsFinishFactory = new VsFinishInjectorFactoryProvider(this);
+  this.vsFinishFactory = new EegSessionProvider(this);
 
-  this.settingsFactory = new SettingsInjectorFactoryProvider(this);
+  this.settingsFactory = new EegSettingsProvider(this);
 
-  this.licensesFactory = new LicensesInjectorFactoryProvider(this);
+  this.licensesFactory = new EegStatsProvider(this);
 
-  this.webViewFactory = new WebViewInjectorFactoryProvider(this);
+  this.webViewFactory = new EegTrialsProvider(this);
 }
 
   @Override
@@ -134,7 +134,7 @@ public LaunchComponent(AppComponent appComponent, LaunchNavigator module,
     // calls the factory only when none exists.
     LanguageViewModel v =
       new ViewModelProvider(this.activity, appViewModelFactory).get(LanguageViewModel.class);
-    parent.dependency = v;
+    parent.viewModel = v;
   }
 
   // Maps every injectable class to the provider of its injector factory.

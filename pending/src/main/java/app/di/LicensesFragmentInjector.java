@@ -1,16 +1,16 @@
 package app.di;
 
 import app.appointments.AppProviders;
-import app.licenses.LicensesComponent;
+import app.licenses.LicensesModule;
 import de.velnevio.cbs.languagecycles.ui.main.settings.licenses.LicensesFragment;
 import de.velnevio.cbs.languagecycles.ui.main.settings.licenses.LicensesView;
 
 public final class LicensesFragmentInjector implements dagger.android.AndroidInjector {
-    public final LicensesComponent presenterHelper;
+    public final LicensesModule presenterHelper;
     public final LicensesFragment fragment;
     public final MainActivityComponent vsComponent;
 
-    public LicensesFragmentInjector(MainActivityComponent vsComponent, LicensesComponent presenterHelper, LicensesFragment fragment) {
+    public LicensesFragmentInjector(MainActivityComponent vsComponent, LicensesModule presenterHelper, LicensesFragment fragment) {
         this.vsComponent = vsComponent;
         this.presenterHelper = presenterHelper;
         this.fragment = fragment;
@@ -19,9 +19,9 @@ public final class LicensesFragmentInjector implements dagger.android.AndroidInj
     @Override
     public final void inject(Object target) {
         LicensesFragment instance = (LicensesFragment) target;
-        instance.injectorMap = this.vsComponent.createFragmentInjectorMap();
+        instance.androidInjector = this.vsComponent.createFragmentInjectorMap();
         // Here the config comes first and the fragment second, the reverse of the other views. The
-        // config is built from this injector's own LicensesComponent.
-        instance.licensesView = new LicensesView(AppProviders.createLibrariesConfig(this.presenterHelper),this.fragment);
+        // config is built from this injector's own LicensesModule.
+        instance.licensesView = new LicensesView(AppProviders.provideLibsBuilder(this.presenterHelper),this.fragment);
     }
 }

@@ -30,10 +30,10 @@ public final class LicensesFragmentInjector2 implements AndroidInjector<Licenses
   }
 
   private LicensesFragment injectLicensesFragment(LicensesFragment instance) {
-    instance.fragmentInjector = parentComponent.createMemberInjectorMap();
+    instance.androidInjector = parentComponent.createMemberInjectorMap();
     // The libraries config comes from this injector's own LicensesModule. The view is tied to the
     // constructor's fragment, so inject must receive that same fragment.
-    instance.licensesView = new LicensesView(AppProviders.provideLibrariesConfig(licensesHolder), licensesFragment);
+    instance.licensesView = new LicensesView(AppProviders.provideLibsBuilder(licensesHolder), licensesFragment);
     return instance;
   }
 }

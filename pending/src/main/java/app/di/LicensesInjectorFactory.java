@@ -2,7 +2,7 @@ package app.di;
 
 import java.util.Objects;
 
-import app.licenses.LicensesComponent;
+import app.licenses.LicensesModule;
 import de.velnevio.cbs.languagecycles.ui.main.settings.licenses.LicensesFragment;
 
 public final class LicensesInjectorFactory implements dagger.android.AndroidInjector.Factory {
@@ -16,9 +16,9 @@ public final class LicensesInjectorFactory implements dagger.android.AndroidInje
     public final dagger.android.AndroidInjector create(Object target) {
         LicensesFragment injectee = (LicensesFragment) target;
         Objects.requireNonNull(injectee);
-        // A fresh LicensesComponent per call; the injector builds its libraries config from this
+        // A fresh LicensesModule per call; the injector builds its libraries config from this
         // one only.
-        LicensesComponent presenterHelper = new LicensesComponent();
+        LicensesModule presenterHelper = new LicensesModule();
         return new LicensesFragmentInjector(vsComponent, presenterHelper, injectee);
     }
 }

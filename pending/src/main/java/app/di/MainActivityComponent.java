@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.appointments.MainModule;
 import app.appointments.MainViewModel;
 import app.appointments.models.ChooseAppointmentTabFragment;
-import app.licenses.LicensesModule;
+import dagger.internal.Preconditions;
 import com.google.common.collect.ImmutableMap;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -42,48 +42,48 @@ public final class MainActivityComponent implements AndroidInjector<MainActivity
 
   public final MainActivity mainActivity;
 
-  public final MainActivityComponent mainActivityComponent;
+  public final MainActivityComponent selfReference;
 
-  public SplashFragmentFactoryProvider splashFragmentFactoryProvider;
+  public LogRepositoryProvider splashFragmentFactoryProvider;
 
-  public IntroFragmentFactoryProvider introFragmentFactoryProvider;
+  public ProfileRepositoryProvider introFragmentFactoryProvider;
 
-  public SubjectInfoFragmentFactoryProvider subjectInfoFragmentFactoryProvider;
+  public VsHistoryProvider subjectInfoFragmentFactoryProvider;
 
-  public ConditionsFragmentFactoryProvider conditionsFragmentFactoryProvider;
+  public VsDataProvider conditionsFragmentFactoryProvider;
 
-  public MainMenuFragmentFactoryProvider mainMenuFragmentFactoryProvider;
+  public VsResultsProvider mainMenuFragmentFactoryProvider;
 
-  public EegStartFragmentFactoryProvider eegStartFragmentFactoryProvider;
+  public VsSessionProvider eegStartFragmentFactoryProvider;
 
-  public EegChooseAppointmentFragmentFactoryProvider eegChooseAppointmentFragmentFactoryProvider;
+  public VsStatsProvider eegChooseAppointmentFragmentFactoryProvider;
 
-  public ChooseAppointmentTabFragmentFactoryProvider chooseAppointmentTabFragmentFactoryProvider;
+  public VsTrialsProvider chooseAppointmentTabFragmentFactoryProvider;
 
-  public EegBookingFragmentFactoryProvider eegBookingFragmentFactoryProvider;
+  public VsRepositoryProvider eegBookingFragmentFactoryProvider;
 
-  public EegSuccessFragmentFactoryProvider eegSuccessFragmentFactoryProvider;
+  public WebViewModelProvider eegSuccessFragmentFactoryProvider;
 
-  public VsStartFragmentFactoryProvider vsStartFragmentFactoryProvider;
+  public ContentRepositoryProvider vsStartFragmentFactoryProvider;
 
-  public Vs1PlayerFragmentFactoryProvider vs1PlayerFragmentFactoryProvider;
+  public SubjectRepositoryProvider vs1PlayerFragmentFactoryProvider;
 
-  public Vs2PlayerFragmentFactoryProvider vs2PlayerFragmentFactoryProvider;
+  public WebContentRepositoryProvider vs2PlayerFragmentFactoryProvider;
 
-  public VsFinishFragmentFactoryProvider vsFinishFragmentFactoryProvider;
+  public ProgressRepositoryProvider vsFinishFragmentFactoryProvider;
 
-  public SettingsFragmentFactoryProvider settingsFragmentFactoryProvider;
+  public AppointmentRepositoryProvider settingsFragmentFactoryProvider;
 
-  public LicensesFragmentFactoryProvider licensesFragmentFactoryProvider;
+  public SurveyRepositoryProvider licensesFragmentFactoryProvider;
 
-  public WebViewFragmentFactoryProvider webViewFragmentFactoryProvider;
+  public AudioRepositoryProvider webViewFragmentFactoryProvider;
 
   public MainActivityComponent(AppComponent appComponent, MainModule mainModule, MainActivity mainActivity) {
     this.appComponent = appComponent;
 
     this.mainActivity = mainActivity;
 
-    this.mainActivityComponent = this;
+    this.selfReference = this;
 
     this.mainModule = mainModule;
     // Every field is assigned before initialize runs, so the providers created there receive a
@@ -97,39 +97,39 @@ public final class MainActivityComponent implements AndroidInjector<MainActivity
    * injection.
    */
   private void initialize(final MainModule mainModule, final MainActivity mainActivity) {
-    this.splashFragmentFactoryProvider = new SplashFragmentFactoryProvider(this);
+    this.splashFragmentFactoryProvider = new LogRepositoryProvider(this);
 
-    this.introFragmentFactoryProvider = new IntroFragmentFactoryProvider(this);
+    this.introFragmentFactoryProvider = new ProfileRepositoryProvider(this);
 
-    this.subjectInfoFragmentFactoryProvider = new SubjectInfoFragmentFactoryProvider(this);
+    this.subjectInfoFragmentFactoryProvider = new VsHistoryProvider(this);
 
-    this.conditionsFragmentFactoryProvider = new ConditionsFragmentFactoryProvider(this);
+    this.conditionsFragmentFactoryProvider = new VsDataProvider(this);
 
-    this.mainMenuFragmentFactoryProvider = new MainMenuFragmentFactoryProvider(this);
+    this.mainMenuFragmentFactoryProvider = new VsResultsProvider(this);
 
-    this.eegStartFragmentFactoryProvider = new EegStartFragmentFactoryProvider(this);
+    this.eegStartFragmentFactoryProvider = new VsSessionProvider(this);
 
-    this.eegChooseAppointmentFragmentFactoryProvider = new EegChooseAppointmentFragmentFactoryProvider(this);
+    this.eegChooseAppointmentFragmentFactoryProvider = new VsStatsProvider(this);
 
-    this.chooseAppointmentTabFragmentFactoryProvider = new ChooseAppointmentTabFragmentFactoryProvider(this);
+    this.chooseAppointmentTabFragmentFactoryProvider = new VsTrialsProvider(this);
 
-    this.eegBookingFragmentFactoryProvider = new EegBookingFragmentFactoryProvider(this);
+    this.eegBookingFragmentFactoryProvider = new VsRepositoryProvider(this);
 
-    this.eegSuccessFragmentFactoryProvider = new EegSuccessFragmentFactoryProvider(this);
+    this.eegSuccessFragmentFactoryProvider = new WebViewModelProvider(this);
 
-    this.vsStartFragmentFactoryProvider = new VsStartFragmentFactoryProvider(this);
+    this.vsStartFragmentFactoryProvider = new ContentRepositoryProvider(this);
 
-    this.vs1PlayerFragmentFactoryProvider = new Vs1PlayerFragmentFactoryProvider(this);
+    this.vs1PlayerFragmentFactoryProvider = new SubjectRepositoryProvider(this);
 
-    this.vs2PlayerFragmentFactoryProvider = new Vs2PlayerFragmentFactoryProvider(this);
+    this.vs2PlayerFragmentFactoryProvider = new WebContentRepositoryProvider(this);
 
-    this.vsFinishFragmentFactoryProvider = new VsFinishFragmentFactoryProvider(this);
+    this.vsFinishFragmentFactoryProvider = new ProgressRepositoryProvider(this);
 
-    this.settingsFragmentFactoryProvider = new SettingsFragmentFactoryProvider(this);
+    this.settingsFragmentFactoryProvider = new AppointmentRepositoryProvider(this);
 
-    this.licensesFragmentFactoryProvider = new LicensesFragmentFactoryProvider(this);
+    this.licensesFragmentFactoryProvider = new SurveyRepositoryProvider(this);
 
-    this.webViewFragmentFactoryProvider = new WebViewFragmentFactoryProvider(this);
+    this.webViewFragmentFactoryProvider = new AudioRepositoryProvider(this);
 
   }
 
@@ -144,11 +144,11 @@ public final class MainActivityComponent implements AndroidInjector<MainActivity
    * view model.
    */
   private MainActivity injectMainActivity(MainActivity instance) {
-    instance.fragmentInjector = createFragmentInjectorMap();
-    instance.mainView = createMainView();
+    instance.androidInjector = createFragmentInjectorMap();
+    instance.view = createMainView();
     instance.viewModel = createMainViewModel();
-    instance.sharedPreferences = appComponent.preferencesProvider.get();
-    instance.settings = appComponent.settingsProvider.get();
+    instance.prefs = appComponent.preferencesProvider.get();
+    instance.moshi = appComponent.settingsProvider.get();
     return instance;
   }
 
@@ -168,9 +168,9 @@ public final class MainActivityComponent implements AndroidInjector<MainActivity
       ) {
     ImmutableMap.Builder injectorFactories = ImmutableMap.builderWithExpectedSize(20);
     return DispatchingAndroidInjector_Factory.newInstance(injectorFactories
-        .put(LaunchActivity.class, appComponent.launchActivityInjectorFactoryProvider)
-        .put(MainActivity.class, appComponent.mainActivityInjectorFactoryProvider)
-        .put(FileDownloadService.class, appComponent.fileDownloadServiceInjectorFactoryProvider)
+        .put(LaunchActivity.class, appComponent.launchInjector)
+        .put(MainActivity.class, appComponent.mainInjector)
+        .put(FileDownloadService.class, appComponent.downloadInjector)
         .put(SplashFragment.class, splashFragmentFactoryProvider)
         .put(IntroFragment.class, introFragmentFactoryProvider)
         .put(SubjectInfoFragment.class, subjectInfoFragmentFactoryProvider)
@@ -198,11 +198,11 @@ public final class MainActivityComponent implements AndroidInjector<MainActivity
   public MainViewModel createMainViewModel() {
     // The factory arguments are built on every call, even when the view model already exists, so
     // the repository, preferences and settings providers are queried each time.
-    Navigator args = createViewModelFactoryArgs();
+    AppViewModelFactory args = createViewModelFactoryArgs();
     // fails fast if the module is missing
     mainModule.getClass();
     MainViewModel viewModel = new ViewModelProvider(mainActivity, args).get(MainViewModel.class);
-    LicensesModule.checkNotNullFromProvides(viewModel);
+    Preconditions.checkNotNullFromProvides(viewModel);
     return viewModel;
   }
 
@@ -210,7 +210,7 @@ public final class MainActivityComponent implements AndroidInjector<MainActivity
    * Builds a new Navigator on each call from the app component's repository, preferences and
    * settings. Fragment injectors also use it for their own view models.
    */
-  public Navigator createViewModelFactoryArgs() {
-    return new Navigator(appComponent.repositoryProvider.get(), appComponent.preferencesProvider.get(), appComponent.settingsProvider.get());
+  public AppViewModelFactory createViewModelFactoryArgs() {
+    return new AppViewModelFactory(appComponent.repositoryProvider.get(), appComponent.preferencesProvider.get(), appComponent.settingsProvider.get());
   }
 }

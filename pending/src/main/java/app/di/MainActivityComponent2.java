@@ -1,6 +1,6 @@
 package app.di;
 
-import app.appointments.AppointmentsModule;
+import app.appointments.MainModule;
 import de.velnevio.cbs.languagecycles.ui.main.MainActivity;
 
 public final class MainActivityComponent2
@@ -12,13 +12,13 @@ public final class MainActivityComponent2
   }
 
   /**
-   * Creates a separate MainActivityComponent with a new AppointmentsModule for every MainActivity
+   * Creates a separate MainActivityComponent with a new MainModule for every MainActivity
    * instance passed in.
    */
   @Override
   public dagger.android.AndroidInjector create(Object instance) {
     MainActivity parent = (MainActivity) instance;
-    AppointmentsModule appointmentsModule = new AppointmentsModule();
+    MainModule appointmentsModule = new MainModule();
 
     return new MainActivityComponent(appComponent, appointmentsModule, parent);
   }

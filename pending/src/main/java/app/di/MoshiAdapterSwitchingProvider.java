@@ -23,12 +23,12 @@ public final class MoshiAdapterSwitchingProvider implements Provider {
     switch (id) {
       case 0:
         {
-            ((NetworkModule) dependency).getClass();
+            ((DefaultModule) dependency).getClass();
             return new BasicAuthInterceptor();
         }
       case 1:
         {
-            ((NetworkModule) dependency).getClass();
+            ((DefaultModule) dependency).getClass();
             return new Moshi.Builder().add(new OffsetDateTimeAdapter()).build();
         }
       default:

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.network.BasicAuthInterceptor;
 import app.network.LanguageCyclesJsonApi;
+import app.network.ServerSettings;
 import com.chuckerteam.chucker.api.ChuckerCollector;
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import com.squareup.moshi.Moshi;
@@ -24,7 +25,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 public final class NetworkSwitchingProvider implements Provider {
   public final int id;
 
-  public final NetworkModule networkModule;
+  public final DefaultModule networkModule;
 
   public final Provider firstDependency;
 
@@ -44,7 +45,7 @@ public final class NetworkSwitchingProvider implements Provider {
             // Retrofit requires the base URL to end with a slash, and relative endpoint paths
             // resolve against it.
             Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.example/")
+                .baseUrl(ServerSettings.serverUrl())
                 .addConverterFactory(MoshiConverterFactory.create(moshi))
                 .client(okHttpClient)
                 .build();
@@ -72,7 +73,7 @@ public final class NetworkSwitchingProvider implements Provider {
     }
   }
 
-  public NetworkSwitchingProvider(NetworkModule networkModule, Provider firstDependency,
+  public NetworkSwitchingProvider(DefaultModule networkModule, Provider firstDependency,
       Provider secondDependency, int id) {
     this.id = id;
     this.networkModule = networkModule;

@@ -28,10 +28,10 @@ public final class SettingsFragmentMembersInjector implements dagger.android.And
     @Override
     public final void inject(Object o) {
         SettingsFragment instance = (SettingsFragment) o;
-        instance.childFragmentInjector = this.activityComponent.createMemberInjectorMap();
+        instance.androidInjector = this.activityComponent.createMemberInjectorMap();
         // The view model needs this navigator, and the view needs the view model, so this order
         // must hold.
-        Navigator navigatorCreateViewModelFactory = this.activityComponent.createViewModelFactory();
+        AppViewModelFactory navigatorCreateViewModelFactory = this.activityComponent.createViewModelFactory();
         SettingsViewModel settingsViewModelProvideSettingsViewModel = AppProviders.provideSettingsViewModel(this.settingsModule, this.fragment, navigatorCreateViewModelFactory);
         SettingsFragment settingsFragment = this.fragment;
         SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();

@@ -27,7 +27,7 @@ public final class SplashFragmentMembersInjector implements dagger.android.Andro
     @Override
     public final void inject(Object o) {
         SplashFragment instance = (SplashFragment) o;
-        instance.childFragmentInjector = this.fragmentComponent.createFragmentInjectorMap();
+        instance.androidInjector = this.fragmentComponent.createFragmentInjectorMap();
         SplashFragment splashFragment = this.fragment;
         SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();
         instance.view = new SplashView(splashFragment, sharedPreferences);

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import de.velnevio.cbs.languagecycles.ui.launch.subjectinfo.SubjectInfoFragment;
 import de.velnevio.cbs.languagecycles.ui.launch.subjectinfo.SubjectInfoView;
-import repository.ExperimentRepository;
+import com.squareup.moshi.Moshi;
 
 /**
  * Injects a SubjectInfoFragment with child injectors and a SubjectInfoView over preferences and
@@ -24,9 +24,9 @@ public final class SubjectInfoFragmentMembersInjector implements dagger.android.
     @Override
     public final void inject(Object o) {
         SubjectInfoFragment instance = (SubjectInfoFragment) o;
-        instance.childFragmentInjector = this.fragmentComponent.createFragmentInjectorMap();
+        instance.androidInjector = this.fragmentComponent.createFragmentInjectorMap();
         SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();
-        ExperimentRepository experimentRepository = this.appComponent.settingsProvider.get();
+        Moshi experimentRepository = this.appComponent.settingsProvider.get();
         SubjectInfoFragment subjectInfoFragment = this.fragment;
         // The view wraps the fragment stored at construction, not the argument. Both dependencies
         // are requested from their providers on every call.

@@ -3,20 +3,20 @@ package app.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.helpers.AppointmentsHelper;
+import com.chuckerteam.chucker.api.ChuckerCollector;
 import de.velnevio.cbs.languagecycles.LanguageCyclesApplication;
 
 public final class SwitchingProvider implements javax.inject.Provider {
   @Override
   public Object get() {
     Object c;
-    // Id 0 supplies the appointments helper, every other id the default shared preferences.
+    // Id 0 supplies the Chucker collector, every other id the default shared preferences.
     switch (this.id) {
       case 0:
-        // A new AppointmentsHelper is built on every get, so callers that want one shared instance
+        // A new ChuckerCollector is built on every get, so callers that want one shared instance
         // must cache it.
         Context context = (Context) this.delegate.get();
-        c = new AppointmentsHelper(context);
+        c = new ChuckerCollector(context);
         break;
       default:
         // Throws ClassCastException unless the delegate yields a LanguageCyclesApplication.
@@ -28,13 +28,13 @@ public final class SwitchingProvider implements javax.inject.Provider {
     return c;
   }
 
-  public final AppModule mainActivityComponent;
+  public final DefaultModule mainActivityComponent;
 
   public final javax.inject.Provider delegate;
 
   public final int id;
 
-  public SwitchingProvider(AppModule mainActivityComponent, javax.inject.Provider delegate, int id) {
+  public SwitchingProvider(DefaultModule mainActivityComponent, javax.inject.Provider delegate, int id) {
     this.mainActivityComponent = mainActivityComponent;
     this.delegate = delegate;
     this.id = id;

@@ -24,14 +24,14 @@ public final class Vs1PlayerEegFragmentInjector implements dagger.android.Androi
         Vs1PlayerFragment instance = (Vs1PlayerFragment) target;
         // The map and view model factory come from the launch component, not
         // MainActivityComponent.
-        instance.injectorMap = this.eegComponent.createMemberInjectorMap();
+        instance.androidInjector = this.eegComponent.createMemberInjectorMap();
         // Argument order is fragment, preferences, settings, player, then view model. Both player
         // and view model use this injector's own playerModule, and the view gets the stored
         // fragment, not target.
-        instance.view = new Vs1PlayerView(this.fragment,
+        instance.playerView = new Vs1PlayerView(this.fragment,
                 this.appComponent.preferencesProvider.get(),
                 this.appComponent.settingsProvider.get(),
-                AppProviders.createVs1Player(this.playerModule, this.appComponent.applicationProvider.get()),
+                AppProviders.provideVs1Player(this.playerModule, this.appComponent.applicationProvider.get()),
                 AppProviders.provideVs1PlayerViewModel(this.playerModule, this.fragment, this.eegComponent.createViewModelFactory()));
     }
 }

@@ -25,14 +25,14 @@ public final class Vs1PlayerFragmentInjector implements dagger.android.AndroidIn
         Vs1PlayerFragment instance = (Vs1PlayerFragment) target;
         // The injector map comes from the main activity component, unlike the Eeg variant, which
         // uses the launch component.
-        instance.injectorMap = this.vsComponent.createFragmentInjectorMap();
+        instance.androidInjector = this.vsComponent.createFragmentInjectorMap();
         // Argument order is fragment, preferences, settings, player, then view model. Player and
         // view model both use this injector's own playerModule, and the view uses the stored
         // fragment, not target.
-        instance.view = new Vs1PlayerView(this.fragment,
+        instance.playerView = new Vs1PlayerView(this.fragment,
                 this.appComponent.preferencesProvider.get(),
                 this.appComponent.settingsProvider.get(),
-                AppProviders.createVs1Player(this.playerModule, this.appComponent.applicationProvider.get()),
+                AppProviders.provideVs1Player(this.playerModule, this.appComponent.applicationProvider.get()),
                 AppProviders.provideVs1PlayerViewModel(this.playerModule, this.fragment, this.vsComponent.createViewModelFactoryArgs()));
     }
 }

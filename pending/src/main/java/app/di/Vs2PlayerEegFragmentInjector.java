@@ -25,14 +25,14 @@ public final class Vs2PlayerEegFragmentInjector implements dagger.android.Androi
         Vs2PlayerFragment instance = (Vs2PlayerFragment) target;
         // The map and view model factory come from the launch component, not
         // MainActivityComponent.
-        instance.injectorMap = this.eegComponent.createMemberInjectorMap();
+        instance.androidInjector = this.eegComponent.createMemberInjectorMap();
         // Argument order is fragment, preferences, settings, player, then view model. Both player
         // and view model use this injector's own playerModule, and the view gets the stored
         // fragment, not target.
-        instance.view = new Vs2PlayerView(this.fragment,
+        instance.playerView = new Vs2PlayerView(this.fragment,
                 this.appComponent.preferencesProvider.get(),
                 this.appComponent.settingsProvider.get(),
-                AppProviders.createVs2Player(this.playerModule, this.appComponent.applicationProvider.get()),
+                AppProviders.provideVs2Player(this.playerModule, this.appComponent.applicationProvider.get()),
                 AppProviders.provideVs2PlayerViewModel(this.playerModule, this.fragment, this.eegComponent.createViewModelFactory()));
     }
 }

@@ -10,6 +10,6 @@ public final class VsDataProvider implements javax.inject.Provider<Object> {
     @Override
     public final Object get() {
         // Each call builds a new ConditionsInjectorFactory from this component's two fields.
-        return new ConditionsInjectorFactory(vsComponent.appComponent, vsComponent.mainActivityComponent);
+        return new ConditionsInjectorFactory(vsComponent.appComponent, vsComponent.selfReference);
     }
 }

@@ -30,8 +30,8 @@ public final class VsFinishFragmentInjector implements AndroidInjector<VsFinishF
   private VsFinishFragment injectVsFinishFragment(VsFinishFragment instance) {
     // Child fragments get a new dispatching injector from the activity component, so they can
     // resolve any fragment class registered there.
-    instance.fragmentInjector = activityComponent.createFragmentInjectorMap();
-    instance.vsFinishView = new VsFinishView(vsFinishFragment, appComponent.preferencesProvider.get());
+    instance.androidInjector = activityComponent.createFragmentInjectorMap();
+    instance.view = new VsFinishView(vsFinishFragment, appComponent.preferencesProvider.get());
     return instance;
   }
 }

@@ -9,7 +9,8 @@ public final class VsHistoryProvider implements javax.inject.Provider<Object> {
 
     @Override
     public final Object get() {
-        // Each call returns a new VsHistoryProvider2 built from this component's two fields.
-        return new VsHistoryProvider2(vsComponent.appComponent, vsComponent.mainActivityComponent);
+        // Each call returns a new SubjectInfoFragmentInjectorFactory built from this component's
+        // two fields.
+        return new SubjectInfoFragmentInjectorFactory(vsComponent.appComponent, vsComponent.selfReference);
     }
 }

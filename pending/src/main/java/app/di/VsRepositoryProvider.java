@@ -9,8 +9,8 @@ public final class VsRepositoryProvider implements javax.inject.Provider<Object>
 
     @Override
     public final Object get() {
-        // Each call creates a new VsFinishFragmentSubcomponentFactory from this component's two
+        // Each call creates a new EegBookingFragmentInjectorFactory from this component's two
         // fields.
-        return new VsFinishFragmentSubcomponentFactory(vsComponent.appComponent, vsComponent.mainActivityComponent);
+        return new EegBookingFragmentInjectorFactory(vsComponent.appComponent, vsComponent.selfReference);
     }
 }

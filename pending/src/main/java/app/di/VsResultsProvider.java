@@ -9,7 +9,8 @@ public final class VsResultsProvider implements javax.inject.Provider<Object> {
 
     @Override
     public final Object get() {
-        // Each call returns a new VsResultsProvider2 built from this component's two fields.
-        return new VsResultsProvider2(vsComponent.appComponent, vsComponent.mainActivityComponent);
+        // Each call returns a new MainMenuFragmentInjectorFactory built from this component's two
+        // fields.
+        return new MainMenuFragmentInjectorFactory(vsComponent.appComponent, vsComponent.selfReference);
     }
 }

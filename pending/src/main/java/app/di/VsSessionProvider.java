@@ -9,7 +9,8 @@ public final class VsSessionProvider implements javax.inject.Provider<Object> {
 
     @Override
     public final Object get() {
-        // Each call returns a new VsSessionProvider2 built from this component's two fields.
-        return new VsSessionProvider2(vsComponent.appComponent, vsComponent.mainActivityComponent);
+        // Each call returns a new EegStartFragmentInjectorFactory built from this component's two
+        // fields.
+        return new EegStartFragmentInjectorFactory(vsComponent.appComponent, vsComponent.selfReference);
     }
 }

@@ -47,7 +47,7 @@ public final class VsStartLaunchInjector implements dagger.android.AndroidInject
     Context context =
         (Context) this.appComponent.applicationProvider.get();
     androidx.media3.exoplayer.ExoPlayer player =
-        AppProviders.createVsStartPlayer(viewModelHolder, context);
+        AppProviders.provideVsStartPlayer(viewModelHolder, context);
     VsStartView vsStartView =
         new VsStartView(this.fragment, sharedPreferences, vsStartViewModel, player);
     parent.view = vsStartView;

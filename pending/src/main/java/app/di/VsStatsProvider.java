@@ -9,7 +9,8 @@ public final class VsStatsProvider implements javax.inject.Provider<Object> {
 
     @Override
     public final Object get() {
-        // Each call returns a new VsStatsProvider2 built from this component's two fields.
-        return new VsStatsProvider2(vsComponent.appComponent, vsComponent.mainActivityComponent);
+        // Each call returns a new EegChooseAppointmentMainInjectorFactory built from this
+        // component's two fields.
+        return new EegChooseAppointmentMainInjectorFactory(vsComponent.appComponent, vsComponent.selfReference);
     }
 }

@@ -9,7 +9,8 @@ public final class VsTrialsProvider implements javax.inject.Provider<Object> {
 
     @Override
     public final Object get() {
-        // Each call returns a new VsTrialsProvider2 built from this component's two fields.
-        return new VsTrialsProvider2(vsComponent.appComponent, vsComponent.mainActivityComponent);
+        // Each call returns a new EegChooseAppointmentBookingInjectorFactory built from this
+        // component's two fields.
+        return new EegChooseAppointmentBookingInjectorFactory(vsComponent.appComponent, vsComponent.selfReference);
     }
 }

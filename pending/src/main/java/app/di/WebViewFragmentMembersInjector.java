@@ -27,7 +27,7 @@ public final class WebViewFragmentMembersInjector implements dagger.android.Andr
     @Override
     public final void inject(Object o) {
         WebViewFragment instance = (WebViewFragment) o;
-        instance.childFragmentInjector = this.fragmentComponent.createFragmentInjectorMap();
+        instance.androidInjector = this.fragmentComponent.createFragmentInjectorMap();
         WebViewFragment webViewFragment = this.fragment;
         SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();
         instance.view = new WebViewView(webViewFragment, sharedPreferences);

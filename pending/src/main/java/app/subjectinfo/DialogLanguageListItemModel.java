@@ -12,6 +12,7 @@ import databinding.ItemDialogLanguageListBinding;
 import de.velnevio.cbs.languagecycles.R;
 import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyHolder;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogLanguageListItemModel extends LanguageListItemModel implements GeneratedModel<LanguageListItemModel.ItemHolder> {
@@ -99,5 +100,29 @@ public final class DialogLanguageListItemModel extends LanguageListItemModel imp
   @Override
   public final ItemHolder createNewHolder(ViewParent parent) {
     return new ItemHolder();
+  }
+
+  @Override
+  public final DialogLanguageListItemModel id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  public final DialogLanguageListItemModel language(String language) {
+    onMutation();
+    this.language = language;
+    return this;
+  }
+
+  public final DialogLanguageListItemModel checked(boolean checked) {
+    onMutation();
+    this.checked = checked;
+    return this;
+  }
+
+  public final DialogLanguageListItemModel onItemClick(Function0 onItemClick) {
+    onMutation();
+    this.onItemClick = onItemClick;
+    return this;
   }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 
 import databinding.ItemDialogLanguageListBinding;
-import extensions.ButtonUtils;
+import viewutils.ButtonUtils;
 import listeners.ClickListenerAdapter;
 
 import de.velnevio.cbs.languagecycles.R;

@@ -9,7 +9,7 @@ import de.velnevio.cbs.languagecycles.data.models.Answer;
 import de.velnevio.cbs.languagecycles.data.models.Question;
 import de.velnevio.cbs.languagecycles.utils.epoxy.VerticalEpoxyRecyclerView;
 
-import extensions.Extensions;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -53,7 +53,7 @@ implements Function1 {
             // Negative only after the int index overflows, which needs more than Integer.MAX_VALUE
             // answers.
             if (index < 0) {
-                Extensions.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Answer answer = (Answer)next;

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 import de.velnevio.cbs.languagecycles.R;
-import de.velnevio.cbs.languagecycles.utils.epoxy.BindingEpoxyHolder;
+import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -99,7 +99,7 @@ implements GeneratedModel<DialogAnswerItemModelBase.DialogAnswerViewHolder> {
      */
     @Override
     public final void unbind(DialogAnswerViewHolder holder) {
-        BindingEpoxyHolder viewHolder = (DialogAnswerViewHolder)((Object)holder);
+        EpoxyHolder viewHolder = (DialogAnswerViewHolder)((Object)holder);
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         ((CheckedOptionsBinding)viewHolder.getBinding()).firstOption.setOnClickListener(null);
     }

@@ -9,7 +9,7 @@ import app.databinding.CheckedOptionsBinding;
 
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 
-import de.velnevio.cbs.languagecycles.utils.epoxy.BindingEpoxyHolder;
+import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +65,7 @@ extends EpoxyModelWithHolder<DialogAnswerItemModelBase.DialogAnswerViewHolder> {
     }
 
     public static final class DialogAnswerViewHolder
-    extends BindingEpoxyHolder {
+    extends EpoxyHolder {
         @Override
         public final ViewBinding createBinding(View itemView) {
             Intrinsics.checkNotNullParameter(itemView, "itemView");

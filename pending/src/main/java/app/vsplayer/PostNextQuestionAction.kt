@@ -3,7 +3,7 @@ package app.vsplayer
 import android.view.Gravity
 import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
-import app.helpers.saveLong
+import extensions.storeLong as saveLong
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.VsPlayerBaseView
 import kotlinx.coroutines.Dispatchers

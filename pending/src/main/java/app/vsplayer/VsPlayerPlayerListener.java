@@ -4,9 +4,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.media3.common.Player;
-
 import app.databinding.PlayerFragmentBinding;
+
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackParameters;
 
 import de.velnevio.cbs.languagecycles.R;
 import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.VsPlayerBaseView;
@@ -14,14 +20,14 @@ import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.VsPlayerBaseView;
 import extensions.Extensions;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import viewutils.ButtonUtils;
 
 /**
- * Only onPlayerStateChanged reacts to playback changes. Every other callback is left empty on
- * purpose.
+ * Only onPlayerStateChanged reacts to playback changes. Every other callback is left empty on purpose.
  */
 public final class VsPlayerPlayerListener
 implements Player.Listener {
@@ -73,5 +79,113 @@ implements Player.Listener {
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.playPauseButton");
             Extensions.setImage(imageView, R.drawable.ic_play_circle);
         }
+    }
+
+    @Override
+    public final void onMediaMetadataChanged(MediaMetadata value) {
+    }
+
+    @Override
+    public final void onPlaybackStateChanged(int n) {
+    }
+
+    @Override
+    public final void onEvents(Player player, Player.Events value) {
+    }
+
+    @Override
+    public final void onRepeatModeChanged(int n) {
+    }
+
+    @Override
+    public final void onDeviceInfoChanged(androidx.media3.common.DeviceInfo value) {
+    }
+
+    @Override
+    public final void onPlayerError(androidx.media3.common.PlaybackException value) {
+    }
+
+    @Override
+    public final void onIsPlayingChanged(boolean bl) {
+    }
+
+    @Override
+    public final void onPlayerErrorChanged(androidx.media3.common.PlaybackException value) {
+    }
+
+    @Override
+    public final void onMediaItemTransition(androidx.media3.common.MediaItem value, int n) {
+    }
+
+    @Override
+    public final void onCues(List list) {
+    }
+
+    @Override
+    public final void onPositionDiscontinuity(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int n) {
+    }
+
+    @Override
+    public final void onPlayWhenReadyChanged(boolean bl, int n) {
+    }
+
+    @Override
+    public final void onAvailableCommandsChanged(Player.Commands value) {
+    }
+
+    @Override
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters value) {
+    }
+
+    @Override
+    public final void onPlaybackSuppressionReasonChanged(int n) {
+    }
+
+    @Override
+    public final void onTracksChanged(Tracks value) {
+    }
+
+    @Override
+    public final void onRenderedFirstFrame() {
+    }
+
+    @Override
+    public final void onIsLoadingChanged(boolean bl) {
+    }
+
+    @Override
+    public final void onMetadata(Metadata value) {
+    }
+
+    @Override
+    public final void onSurfaceSizeChanged(int n, int n2) {
+    }
+
+    @Override
+    public final void onShuffleModeEnabledChanged(boolean bl) {
+    }
+
+    @Override
+    public final void onDeviceVolumeChanged(int n, boolean bl) {
+    }
+
+    @Override
+    public final void onPlaybackParametersChanged(PlaybackParameters value) {
+    }
+
+    @Override
+    public final void onSkipSilenceEnabledChanged(boolean bl) {
+    }
+
+    @Override
+    public final void onCues(androidx.media3.common.text.CueGroup value) {
+    }
+
+    @Override
+    public final void onAudioSessionIdChanged(int n) {
+    }
+
+    @Override
+    public final void onTimelineChanged(Timeline exoPlaybackException, int reason) {
     }
 }

@@ -8,17 +8,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.text.HtmlCompat;
 
-import bindings.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 
 import app.databinding.ConstraintTextBinding;
 
-import de.velnevio.cbs.languagecycles.utils.epoxy.ViewBindingEpoxyHolder;
+import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
+import finder.ViewFinder;
 
 /**
  * description starts empty rather than null and is parsed as HTML on every bind.
@@ -40,9 +40,9 @@ public abstract class ConditionsTextModel extends EpoxyModelWithHolder<Condition
         binding.textView.setText(spanned);
     }
 
-    public static final class ConditionsTextHolder extends ViewBindingEpoxyHolder {
+    public static final class ConditionsTextHolder extends EpoxyHolder {
         @Override
-        public final ViewBindingHolder createBinding(final View itemView) {
+        public final ViewBinding createBinding(final View itemView) {
             Intrinsics.checkNotNullParameter(itemView, "itemView");
             // The first view is only checked for presence. The binding holds the second one. A
             // missing view throws NullPointerException with its resource name.

@@ -12,7 +12,7 @@ import com.google.android.material.chip.Chip;
 import de.velnevio.cbs.languagecycles.ui.main.vs.conditions.ConditionsView;
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseView;
 
-import ui.ButtonUtils;
+import viewutils.ButtonUtils;
 
 /**
  * One class serves two targets chosen by kind: 0 casts target to Chip, and any other value casts

@@ -12,7 +12,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder;
 
 import app.databinding.ButtonLinearBinding;
 import de.velnevio.cbs.languagecycles.R;
-import de.velnevio.cbs.languagecycles.utils.epoxy.BindingHolder;
+import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyHolder;
 import listeners.ClickListenerAdapter;
 
 import kotlin.Unit;
@@ -53,7 +53,7 @@ public abstract class AppointmentEntryModelBase extends EpoxyModelWithHolder<App
         }
     }
 
-    public static final class AppointmentEntryHolder extends BindingHolder {
+    public static final class AppointmentEntryHolder extends EpoxyHolder {
         @Override
         public final ViewBinding createBinding(View itemView) {
             // A layout without actionButton fails here, naming the missing id; a root that is not

@@ -12,9 +12,11 @@ import de.velnevio.cbs.languagecycles.utils.architecture.BaseFragment
 
 class ChooseAppointmentTabFragment : BaseFragment<RecyclerBinding>() {
 
-    override lateinit var view: EegChooseAppointmentTabView
+    lateinit var view: EegChooseAppointmentTabView
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): RecyclerBinding {
+    override fun getBaseView() = view
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): RecyclerBinding {
         val view =
             inflater.inflate(
                 R.layout.fragment_main_eeg_choose_appointment_tab,

@@ -3,7 +3,6 @@ package app.appointments.models;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 
-import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyModelHolder;
 
 /**
  * Spacer row with no fields; it is shown as inflated.
@@ -14,6 +13,6 @@ public abstract class FillerModelBase extends EpoxyModelWithHolder {
     public final void bind(EpoxyHolder holder) {
     }
 
-    public static final class FillerHolder extends EpoxyModelHolder {
+    public static final class FillerHolder extends de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyHolder {
     }
 }

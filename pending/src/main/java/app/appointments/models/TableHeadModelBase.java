@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder;
 
 import app.databinding.TableHeadBinding;
 import de.velnevio.cbs.languagecycles.R;
-import de.velnevio.cbs.languagecycles.utils.epoxy.BindingHolder;
+import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyHolder;
 
 /**
  * Header row with weekday and date text; both default to "".
@@ -26,7 +26,7 @@ public abstract class TableHeadModelBase extends EpoxyModelWithHolder<TableHeadM
         ((TableHeadBinding) holder.getBinding()).date.setText(date);
     }
 
-    public static final class TableHeadHolder extends BindingHolder {
+    public static final class TableHeadHolder extends EpoxyHolder {
         @Override
         public final ViewBinding createBinding(View itemView) {
             // date is looked up first, so when both views are missing the error names date.

@@ -13,9 +13,10 @@ import de.velnevio.cbs.languagecycles.data.models.Appointment
 import de.velnevio.cbs.languagecycles.ui.main.eeg.booking.EegBookingView
 import de.velnevio.cbs.languagecycles.utils.AppointmentReminderNotificationAlarmReceiver
 import feedback.toSnackbar
-import helpers.ButtonUtils
-import helpers.NavigationHelper
+import viewutils.ButtonUtils
+import navigation.NavigationHelper
 import app.appointments.MainState
+import app.appointments.copy
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.temporal.ChronoUnit
 

@@ -17,8 +17,8 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 
 import app.databinding.MenuEntryBigItemBinding;
-import app.extensions.ButtonUtils;
-import app.listeners.ClickListenerAdapter;
+import viewutils.ButtonUtils;
+import listeners.ClickListenerAdapter;
 
 import de.velnevio.cbs.languagecycles.R;
 import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyHolder;

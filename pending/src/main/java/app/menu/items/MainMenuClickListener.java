@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.extensions.NavigationHelper;
+import navigation.NavigationHelper;
 
 import de.velnevio.cbs.languagecycles.R;
 import de.velnevio.cbs.languagecycles.ui.main.mainmenu.MainMenuView;

@@ -11,6 +11,7 @@ import de.velnevio.cbs.languagecycles.R;
 
 import app.databinding.MenuEntryBigItemBinding;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -139,6 +140,12 @@ public final class MenuEntryBigItemModel extends BaseMenuEntryBigItem implements
         onMutation();
         Intrinsics.checkNotNullParameter(text, "<set-?>");
         this.statusText = text;
+        return this;
+    }
+
+    public MenuEntryBigItemModel setOnButtonClick(Function0 onButtonClick) {
+        onMutation();
+        this.onButtonClick = onButtonClick;
         return this;
     }
 

@@ -31,7 +31,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
       case 0: {
         EegStartView view = (EegStartView) this.target;
         Intrinsics.checkNotNullParameter(view, "this$0");
-        SubjectInfo subjectInfo = ((MainState) view.mainViewModel.state).subjectInfo;
+        SubjectInfo subjectInfo = ((MainState) view.mainViewModel.value).subjectInfo;
         // When subject info or its uuid is missing, an empty personId is sent, because the request
         // needs a non-null id.
         String personId = subjectInfo != null ? subjectInfo.getPersonUuid() : null;

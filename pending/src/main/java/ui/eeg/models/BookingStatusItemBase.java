@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.databinding.BookingStatusBinding;
 import de.velnevio.cbs.languagecycles.R;
-import de.velnevio.cbs.languagecycles.utils.epoxy.ViewBindingEpoxyHolder;
+import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public abstract class BookingStatusItemBase extends com.airbnb.epoxy.EpoxyModelW
         this.onClick = NoOpClick.INSTANCE;
     }
 
-    public static final class BookingStatusHolder extends ViewBindingEpoxyHolder {
+    public static final class BookingStatusHolder extends EpoxyHolder {
         // Looks up the required child views and fails with the id of the first missing one.
         @Override
         public final ViewBinding createBinding(View view) {

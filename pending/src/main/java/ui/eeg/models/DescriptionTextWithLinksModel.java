@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import app.databinding.LinearTextPairBinding;
 import app.web.AppLinkMovementMethod;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
-import de.velnevio.cbs.languagecycles.utils.epoxy.ViewBindingHolder;
+import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyHolder;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -36,7 +36,7 @@ public abstract class DescriptionTextWithLinksModel
         HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_LEGACY, null, null));
   }
 
-  public static final class DescriptionTextWithLinksHolder extends ViewBindingHolder {
+  public static final class DescriptionTextWithLinksHolder extends EpoxyHolder {
 
     @NotNull
     @Override

@@ -7,7 +7,7 @@ import androidx.core.text.HtmlCompat;
 import androidx.viewbinding.ViewBinding;
 import app.databinding.DescriptionWithImageBinding;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
-import de.velnevio.cbs.languagecycles.utils.epoxy.ViewBindingHolder;
+import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyHolder;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -31,7 +31,7 @@ public abstract class DescriptionWithImageModel
         ContextCompat.getDrawable(((DescriptionWithImageBinding) holder.getBinding()).imageView.getContext(), imageRes));
   }
 
-  public static final class DescriptionWithImageHolder extends ViewBindingHolder {
+  public static final class DescriptionWithImageHolder extends EpoxyHolder {
 
     @NotNull
     @Override

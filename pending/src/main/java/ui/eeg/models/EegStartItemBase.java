@@ -1,6 +1,6 @@
 package ui.eeg.models;
 
-import de.velnevio.cbs.languagecycles.utils.epoxy.SimpleEpoxyHolder;
+import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +13,7 @@ public abstract class EegStartItemBase extends com.airbnb.epoxy.EpoxyModelWithHo
         super();
     }
 
-    public static final class EegStartHolder extends SimpleEpoxyHolder {
+    public static final class EegStartHolder extends EpoxyHolder {
     }
 
     @Override

@@ -24,9 +24,9 @@ public final class EegStartResetAction extends Lambda implements Function0 {
     BaseViewModel viewModel = view.viewModel;
     // The state is written but not published here, and it is stored before dispatchNextStep so the
     // next step sees it.
-    viewModel.state =
+    viewModel.value =
         EegStartViewState.copyWithDefaults(
-            (EegStartViewState) viewModel.state, false, null, false, false, false, null, null, false, false, 887);
+            (EegStartViewState) viewModel.value, false, null, false, false, false, null, null, false, false, 887);
     EegStartView.dispatchNextStep(view);
     return Unit.INSTANCE;
   }

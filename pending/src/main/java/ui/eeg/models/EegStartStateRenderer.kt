@@ -9,7 +9,7 @@ import de.velnevio.cbs.languagecycles.utils.AppointmentReminderNotificationAlarm
 import de.velnevio.cbs.languagecycles.utils.StudyNotificationAlarmReceiver
 import de.velnevio.cbs.languagecycles.utils.epoxy.requestModelRebuild
 import dialogs.DialogUtils
-import helpers.ButtonUtils
+import viewutils.ButtonUtils
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import data.EegRepository
+import app.data.Repository as EegRepository
 
 class EegStartViewModel(
     private val repository: EegRepository,

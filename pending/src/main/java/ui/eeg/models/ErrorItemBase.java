@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.databinding.ConstraintTextPairBinding;
-import de.velnevio.cbs.languagecycles.utils.epoxy.ViewBindingEpoxyHolder;
+import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ErrorItemBase extends com.airbnb.epoxy.EpoxyModelWithHolder {
@@ -23,7 +23,7 @@ public abstract class ErrorItemBase extends com.airbnb.epoxy.EpoxyModelWithHolde
         this.message = "";
     }
 
-    public static final class ErrorHolder extends ViewBindingEpoxyHolder {
+    public static final class ErrorHolder extends EpoxyHolder {
         // Looks up the required child views and fails with the id of the first missing one.
         @Override
         public final ViewBinding createBinding(View view) {
@@ -47,7 +47,7 @@ public abstract class ErrorItemBase extends com.airbnb.epoxy.EpoxyModelWithHolde
     @Override
     public final void bind(com.airbnb.epoxy.EpoxyHolder holder) {
         // Any holder other than ErrorHolder throws ClassCastException here.
-        ViewBindingEpoxyHolder errorHolder = (ErrorHolder) holder;
+        EpoxyHolder errorHolder = (ErrorHolder) holder;
         Intrinsics.checkNotNullParameter(errorHolder, "holder");
         ((ConstraintTextPairBinding) errorHolder.getBinding()).textView.setText(message);
     }

@@ -7,7 +7,7 @@ import androidx.core.text.HtmlCompat;
 import androidx.viewbinding.ViewBinding;
 
 import app.databinding.LinearTextBinding;
-import de.velnevio.cbs.languagecycles.utils.epoxy.ViewBindingEpoxyHolder;
+import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HtmlItemBase extends com.airbnb.epoxy.EpoxyModelWithHolder<HtmlItemBase.HtmlHolder> {
@@ -17,7 +17,7 @@ public abstract class HtmlItemBase extends com.airbnb.epoxy.EpoxyModelWithHolder
      */
     public String html = "";
 
-    public static final class HtmlHolder extends ViewBindingEpoxyHolder {
+    public static final class HtmlHolder extends EpoxyHolder {
         @Override
         public final ViewBinding createBinding(View view) {
             Intrinsics.checkNotNullParameter(view, "itemView");

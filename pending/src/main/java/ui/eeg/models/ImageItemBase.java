@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.databinding.CardImageBinding;
-import de.velnevio.cbs.languagecycles.utils.epoxy.ViewBindingEpoxyHolder;
+import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ImageItemBase extends com.airbnb.epoxy.EpoxyModelWithHolder<ImageItemBase.ImageHolder> {
@@ -24,7 +24,7 @@ public abstract class ImageItemBase extends com.airbnb.epoxy.EpoxyModelWithHolde
     public ImageItemBase() {
     }
 
-    public static final class ImageHolder extends ViewBindingEpoxyHolder {
+    public static final class ImageHolder extends EpoxyHolder {
         @Override
         public final ViewBinding createBinding(View view) {
             // The root must be a CardView, or the cast throws. A missing image view throws with

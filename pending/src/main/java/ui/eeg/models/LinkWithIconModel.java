@@ -7,9 +7,9 @@ import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 import app.databinding.ImageTitleBinding;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
-import de.velnevio.cbs.languagecycles.utils.ButtonUtils;
-import de.velnevio.cbs.languagecycles.utils.ClickListenerAdapter;
-import de.velnevio.cbs.languagecycles.utils.epoxy.ViewBindingHolder;
+import viewutils.ButtonUtils;
+import listeners.ClickListenerAdapter;
+import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public abstract class LinkWithIconModel extends EpoxyModelWithHolder<LinkWithIco
     }
   }
 
-  public static final class LinkWithIconHolder extends ViewBindingHolder {
+  public static final class LinkWithIconHolder extends EpoxyHolder {
 
     @NotNull
     @Override

@@ -1,7 +1,7 @@
 package ui.eeg.models;
 
 import com.airbnb.epoxy.EpoxyModelWithHolder;
-import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyBaseHolder;
+import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyHolder;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -15,5 +15,5 @@ public abstract class LoadingModel extends EpoxyModelWithHolder<LoadingModel.Loa
     Intrinsics.checkNotNullParameter(holder, "holder");
   }
 
-  public static final class LoadingHolder extends EpoxyBaseHolder { }
+  public static final class LoadingHolder extends EpoxyHolder { }
 }

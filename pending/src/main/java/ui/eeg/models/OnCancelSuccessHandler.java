@@ -24,11 +24,11 @@ public final class OnCancelSuccessHandler extends Lambda implements Function1 {
     // flag once, and the stored state keeps it false.
     viewModel.publish(
         EegStartViewState.copyWithDefaults(
-            (EegStartViewState) viewModel.state, false, null, false, false, false, null, null, false, true, 511));
-    viewModel.state =
+            (EegStartViewState) viewModel.value, false, null, false, false, false, null, null, false, true, 511));
+    viewModel.value =
         EegStartViewState.copyWithDefaults(
-            (EegStartViewState) viewModel.state, false, null, false, false, false, null, null, false, false, 823);
-    viewModel.publish(viewModel.state);
+            (EegStartViewState) viewModel.value, false, null, false, false, false, null, null, false, false, 823);
+    viewModel.publish(viewModel.value);
     // Drops the stored booked appointment, then asks for this person's status again.
     viewModel.prefs.edit().remove("key_booked_appointment").apply();
     viewModel.handleEvent(new RequestAppointmentStatus(this.personId));

@@ -23,15 +23,15 @@ public final class OnRequestErrorHandler extends Lambda implements Function1 {
     BaseViewModel viewModel = this.viewModel;
     // Non-HTTP errors and HTTP codes other than 404 are stored as the error argument.
     if (!(e instanceof HttpException) || ((HttpException) e).code != 404) {
-      viewModel.state = EegStartViewState.copyWithDefaults(
-              (EegStartViewState) viewModel.state, false, null, false, false, false, e, null, false, false, 975);
+      viewModel.value = EegStartViewState.copyWithDefaults(
+              (EegStartViewState) viewModel.value, false, null, false, false, false, e, null, false, false, 975);
     } else {
       // On a 404 the error argument is null, so no error remains in the state.
-      viewModel.state = EegStartViewState.copyWithDefaults(
-              (EegStartViewState) viewModel.state, false, null, false, false, false, null, null, false, false, 1007);
+      viewModel.value = EegStartViewState.copyWithDefaults(
+              (EegStartViewState) viewModel.value, false, null, false, false, false, null, null, false, false, 1007);
     }
     // Both branches publish the updated state.
-    viewModel.publish(viewModel.state);
+    viewModel.publish(viewModel.value);
     return Unit.INSTANCE;
   }
 }

@@ -20,10 +20,10 @@ public final class StateUpdateAction extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     BaseViewModel viewModel = this.viewModel;
-    viewModel.state = EegStartViewState.copyWithDefaults(
-            (EegStartViewState) viewModel.state, false, null, false, false, true, null, null, false, false, 847);
+    viewModel.value = EegStartViewState.copyWithDefaults(
+            (EegStartViewState) viewModel.value, false, null, false, false, true, null, null, false, false, 847);
     // Publishes the stored state, so observers and viewModel.state agree.
-    viewModel.publish(viewModel.state);
+    viewModel.publish(viewModel.value);
     return Unit.INSTANCE;
   }
 }

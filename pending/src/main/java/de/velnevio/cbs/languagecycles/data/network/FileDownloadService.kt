@@ -26,7 +26,7 @@ import okhttp3.Callback
 import okio.Buffer
 import okio.buffer
 import okio.sink
-import networking.BasicAuthInterceptor
+import app.network.BasicAuthInterceptor
 import networking.ProgressListener
 import networking.ProgressResponseBody
 import java.io.File

@@ -1,6 +1,7 @@
 package de.velnevio.cbs.languagecycles.ui.launch
 
 import android.os.Bundle
+import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseActivity
@@ -9,7 +10,7 @@ import javax.inject.Inject
 
 class LaunchActivity : BaseActivity(0) {
     @Inject
-    lateinit var dependency: LanguageViewModel;
+    lateinit var viewModel: LanguageViewModel;
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -23,12 +24,19 @@ class LaunchActivity : BaseActivity(0) {
             if(fragment != null){
                 val navController = fragment.findNavController();
                 val graph = navController.navInflater.inflate(R.navigation.nav_launch);
-                graph.startDestination = R.id.homeFragment;
+                graph.setStartDestination(R.id.homeFragment);
                 // setGraph replaces the graph the host already loaded, together with its back
                 // stack.
                 fragment.findNavController().setGraph(graph, null);
             }
         }
+    }
+
+    /**
+     * Follows the given action of the launch graph.
+     */
+    fun gotoUser(directions: NavDirections) {
+        supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.findNavController().navigate(directions)
     }
 
     companion object {

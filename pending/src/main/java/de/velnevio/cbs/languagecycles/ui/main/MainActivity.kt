@@ -5,13 +5,14 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import app.appointments.MainState
 import app.appointments.MainViewModel
+import app.appointments.copy
 import com.squareup.moshi.Moshi
 import databinding.ActivityMainBinding
 import de.velnevio.cbs.languagecycles.data.models.SubjectInfo
 import de.velnevio.cbs.languagecycles.ui.launch.LaunchActivity
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseActivity
 import javax.inject.Inject
-import preferences.remove
+import extensions.removeKey as remove
 
 class MainActivity : BaseActivity() {
 

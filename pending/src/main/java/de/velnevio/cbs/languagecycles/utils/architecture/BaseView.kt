@@ -4,8 +4,12 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import binding.ViewBindingHolder
+import androidx.navigation.Navigation
+import androidx.viewbinding.ViewBinding as ViewBindingHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import java.io.IOException
 
 abstract class BaseView<T : ViewBindingHolder> : LifecycleObserver {
@@ -38,5 +42,22 @@ abstract class BaseView<T : ViewBindingHolder> : LifecycleObserver {
 	@Throws(IOException::class)
 	open fun setUp() {
 		// Do nothing.
+	}
+
+	/**
+	 * Runs onSuccess on the main thread after delayMillis. The job is kept in subscriptions, so it
+	 * is cancelled with the view.
+	 */
+	fun runWithDelay(onSuccess: () -> (Unit)) {
+		subscriptions.add(GlobalScope.launch(Dispatchers.Main) {
+			runWithDelay(this@BaseView, onSuccess)
+		})
+	}
+
+	/**
+	 * Leaves the screen, back up the navigation graph the root is shown in.
+	 */
+	fun complete() {
+		Navigation.findNavController(root!!).navigateUp()
 	}
 }

@@ -7,9 +7,53 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.ErrorLogger
 
-internal abstract class BaseViewModel<T : Any>(@Transient var value: T) : ViewModel() {
+abstract class BaseViewModel<T : Any>(@Transient @JvmField var value: T) : ViewModel() {
 
-	val subscribers = ArrayList<(T) -> (Unit)>()
+	val subscribers = ArrayList<(T) -> (Any?)>()
+
+	/**
+	 * The same state as value, under the name the views use.
+	 */
+	var state: T
+		get() = value
+		set(state) {
+			value = state
+		}
+
+	/**
+	 * Subclasses handle the events they know; others are ignored.
+	 */
+	open fun handleEvent(event: Any?) {
+		// Do nothing.
+	}
+
+	fun dispatch(event: Any?) = handleEvent(event)
+
+	/**
+	 * Replaces value with the reducer's result and publishes it.
+	 */
+	fun updateState(reducer: T.() -> T) {
+		value = value.reducer()
+		publish(value)
+	}
+
+	fun reduce(reducer: (T) -> T) = updateState(reducer)
+
+	fun notifyState(value: T) = publish(value)
+
+	fun observe(lifecycle: Lifecycle, callback: (T) -> (Any?)) = subscribe(lifecycle, callback)
+
+	/**
+	 * loadFromNetwork with the result typed as the source's. Callbacks here and in subscribe may
+	 * return anything, so the Java action classes (raw Function0/Function1) fit as Kotlin lambdas do.
+	 */
+	@Suppress("UNCHECKED_CAST")
+	suspend fun <R : Any> launchSafely(
+		onStart: () -> (Any?),
+		action: Deferred<R>,
+		onSuccess: (R) -> (Any?),
+		onError: (t: Exception) -> (Any?),
+	) = loadFromNetwork({ onStart() }, action, { onSuccess(it as R) }, { onError(it) })
 
 	suspend fun loadFromNetwork(
 		onStart: () -> (Unit),
@@ -35,7 +79,7 @@ internal abstract class BaseViewModel<T : Any>(@Transient var value: T) : ViewMo
 		subscribers.forEach { it(value) }
 	}
 
-	fun subscribe(lifecycle: Lifecycle, callback: (T) -> (Unit)) {
+	fun subscribe(lifecycle: Lifecycle, callback: (T) -> (Any?)) {
 		lifecycle.addObserver(LifecycleAwareSubscription(callback, subscribers))
 		subscribers.add(callback)
 		// A new subscriber gets the current value at once. publish leaves value unchanged, so a

@@ -6,8 +6,8 @@ import androidx.lifecycle.OnLifecycleEvent
 
 internal class LifecycleAwareSubscription<T : Any> constructor(
 
-	val callback: (T) -> (Unit),
-	val subscriptions: ArrayList<(T) -> (Unit)>,
+	val callback: (T) -> (Any?),
+	val subscriptions: ArrayList<(T) -> (Any?)>,
 
 ) : LifecycleObserver {
 

@@ -25,3 +25,20 @@ fun EpoxyRecyclerView.models(buildModelsCallback: EpoxyController.() -> Unit) {
         }
     })
 }
+
+/**
+ * The same as models, under the name some views use.
+ */
+fun EpoxyRecyclerView.setModelBuilder(buildModelsCallback: EpoxyController.() -> Unit) =
+    models(buildModelsCallback)
+
+/**
+ * A controller for setController, building its models off the main thread like models above. The
+ * callback may return anything, so Java builder classes (raw Function1) fit as Kotlin lambdas do.
+ */
+fun models(buildModelsCallback: EpoxyController.() -> Any?): EpoxyController =
+    object : AsyncEpoxyController() {
+        override fun buildModels() {
+            buildModelsCallback()
+        }
+    }

@@ -2,6 +2,7 @@ package de.velnevio.cbs.languagecycles.ui.launch.intro
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.viewbinding.ViewBinding
 import app.databinding.ContentFrameBinding
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseFragment
@@ -20,10 +21,18 @@ class IntroFragment : BaseFragment<ContentFrameBinding>() {
      * The container is passed only for layout parameters; the fragment framework attaches the view
      * itself.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         ContentFrameBinding.inflate(
             inflater, container, false
         )
 
-    override fun provideView(): BaseView<ContentFrameBinding> = view
+    override fun getBaseView(): BaseView<ContentFrameBinding> = view
+
+    /**
+     * Shows the app's version name.
+     */
+    fun toVersion() {
+        val packageInfo = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0)
+        Toast.makeText(requireContext(), packageInfo.versionName, Toast.LENGTH_LONG).show()
+    }
 }

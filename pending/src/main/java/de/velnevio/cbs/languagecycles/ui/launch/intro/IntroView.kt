@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import launch.state.copy
 
 class IntroView(private val fragment: IntroFragment)
     : BaseView<ContentFrameBinding>() {
@@ -34,7 +35,7 @@ class IntroView(private val fragment: IntroFragment)
             text20, text21, text22, text23, text24, text25, text26)
     } }
 
-    override fun onViewCreated() {
+    override fun setUp() {
         // Run the intro fade in animation unless it was already triggered.
         if (!viewModel.value.introAnimationTriggered) {
             // Each text view starts fading in 50 ms after the previous one.

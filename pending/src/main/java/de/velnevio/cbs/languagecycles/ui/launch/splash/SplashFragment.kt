@@ -21,7 +21,7 @@ import de.velnevio.cbs.languagecycles.utils.architecture.BaseView
  */
 class SplashFragment : BaseFragment<FragmentLaunchSplashBinding>() {
 
-    private lateinit var view: SplashView
+    internal lateinit var view: SplashView
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // Inflated without attaching, because the caller attaches the returned root.

@@ -144,6 +144,8 @@ class SplashView(
                 }
 
                 btnContinue.setOnClickListener {
+                    // From now on the splash routes by the stored subject info instead.
+                    prefs.edit().putBoolean("key_app_language_chosen", true).apply()
                     (fragment.activity as LaunchActivity).gotoUser(SplashViewDirections.actionSplashToTut(L6_9))
                 }
 
@@ -171,7 +173,7 @@ class SplashView(
                         null -> {
                             binding.root.post {
                                 // The splash activity is not finished on this path.
-                                fragment.activity?.startActivity(Intent(fragment.activity, LevelActivity::class.java))
+                                fragment.activity?.startActivity(Intent(fragment.activity, LaunchActivity::class.java).putExtra(LaunchActivity.ARG_SKIP_SPLASH, true))
                             }
                         }
                         else -> {

@@ -36,16 +36,16 @@ import launch.state.LanguageViewModel
 
 import org.threeten.bp.format.DateTimeFormatter
 
-class SubjectInfoView(val fragment: SubjectInfoFragment, val prefs: SharedPreferences, val moshi: Moshi) : BaseView<FragmentSubjectInfoBinding>() {
+class SubjectInfoView(@JvmField val fragment: SubjectInfoFragment, @JvmField val prefs: SharedPreferences, @JvmField val moshi: Moshi) : BaseView<FragmentSubjectInfoBinding>() {
 
     /**
      * Throws at construction unless the fragment is already attached to a LaunchActivity.
      */
-    val viewModel: LanguageViewModel = (fragment.activity as LaunchActivity).viewModel
+    @JvmField val viewModel: LanguageViewModel = (fragment.activity as LaunchActivity).viewModel
 
-    private val dateFormatter by lazy { DateTimeFormatter.ofPattern("dd.MM.YYYY") }
+    val dateFormatter by lazy { DateTimeFormatter.ofPattern("dd.MM.yyyy") }
 
-    var dialog: AlertDialog? = null
+    @JvmField var dialog: AlertDialog? = null
 
     /**
      * Writes only when the state differs, so a button already in the wanted state is left
@@ -67,7 +67,8 @@ class SubjectInfoView(val fragment: SubjectInfoFragment, val prefs: SharedPrefer
         binding.languageSection.rootLayout.setOnClickListener(IndexedClickListener(5, this))
         binding.languageSection.firstText.text = context.getString(R.string.language_list_item_title)
         binding.languageSection.secondText.text = context.getString(R.string.language_list_item_subtitle)
-        binding.otherLanguageSection.rootLayout.setOnClickListener(SubjectInfoClickListener(this, 2))
+        binding.birthDateLabel.setOnClickListener(SubjectInfoClickListener(this, 2))
+        binding.otherLanguageSection.rootLayout.setOnClickListener { viewModel.setAdditionalLanguages(!viewModel.value.additionalLanguagesChecked) }
         binding.otherLanguageSection.firstText.text = context.getString(R.string.additional_languages)
         binding.otherLanguageSection.secondText.text = context.getString(R.string.language_list_item_subtitle)
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import bindings.ViewBindingHolder
+import androidx.viewbinding.ViewBinding as ViewBindingHolder
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import app.databinding.SettingsBinding

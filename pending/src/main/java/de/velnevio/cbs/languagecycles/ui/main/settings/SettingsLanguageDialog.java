@@ -25,7 +25,7 @@ public final class SettingsLanguageDialog extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     AlertDialog.Builder builder = new AlertDialog.Builder(this.this$0.getContext(), R.style.AlertDialogPrimaryTheme);
-    String language = ((SettingsViewState) this.this$0.settings.state).settingLanguage;
+    String language = ((SettingsViewState) this.this$0.settings.value).settingLanguage;
     SettingsDialogClickListener listener = new SettingsDialogClickListener(this.this$0, 0);
     // Order matters: index 0 is German and index 1 is English, matching checkedItem and the index
     // the listener receives.

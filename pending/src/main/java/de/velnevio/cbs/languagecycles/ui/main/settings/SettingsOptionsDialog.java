@@ -24,7 +24,7 @@ public final class SettingsOptionsDialog extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     AlertDialog.Builder builder = new AlertDialog.Builder(this.this$0.getContext(), R.style.AlertDialogPrimaryTheme);
-    int theme = ((SettingsViewState) this.this$0.settings.state).settingTheme;
+    int theme = ((SettingsViewState) this.this$0.settings.value).settingTheme;
     // -1 means nothing chosen yet; the first option is preselected then
     int checkedItem = 0;
     if (theme != -1)

@@ -20,7 +20,7 @@ class SettingsView(private val fragment: SettingsFragment, private val viewModel
      * Order matters: the toolbar and the list models are set up before the observer, so the first
      * state change rebuilds an existing list.
      */
-    override fun onReCreate() {
+    override fun setUp() {
         setupToolbar()
         setupRecyclerView()
         // Rebuild the settings list whenever the state changes
@@ -87,8 +87,8 @@ class SettingsView(private val fragment: SettingsFragment, private val viewModel
             }
             buttonItem {
                 id("licenses")
-                text(context.getString(R.string.license_title))
-                clickListener {
+                withName(context.getString(R.string.license_title))
+                withOnClick {
                     // This only works while the current destination defines this action; otherwise
                     // Navigation throws IllegalArgumentException.
                     ViewHelpers.findNavController(fragment).navigate(R.id.action_settings_to_license)

@@ -15,5 +15,5 @@ internal class WebViewFragment : BaseFragment<FragmentMiscWebviewBinding>() {
 
 	lateinit var view: WebViewView
 
-	override val baseView get() = view
+	override fun getBaseView() = view
 }

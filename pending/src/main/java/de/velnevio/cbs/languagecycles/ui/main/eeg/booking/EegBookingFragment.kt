@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
+import app.appointments.copy
 import app.databinding.BookingBinding
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseFragment
 

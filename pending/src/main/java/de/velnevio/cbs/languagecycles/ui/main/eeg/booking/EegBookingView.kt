@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import app.appointments.MainViewModel
+import app.appointments.copy
 import booking.BookingClickListener
 import app.eeg.booking.BookingStateObserver
 import booking.CheckedChangeListener

@@ -14,9 +14,9 @@ import com.google.android.material.appbar.AppBarLayout
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseFragment
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseView
-import holder.ViewBindingHolder
+import androidx.viewbinding.ViewBinding as ViewBindingHolder
 import javax.inject.Inject
-import util.ViewUtils
+import helpers.ViewHelpers as ViewUtils
 
 /**
  * Hosts the EEG start screen. The injected view supplies all screen behaviour through provideView.
@@ -24,7 +24,7 @@ import util.ViewUtils
 class EegStartFragment :
     BaseFragment<EegStartBinding>() {
 
-    private lateinit var view: EegStartView
+    internal lateinit var view: EegStartView
 
     /**
      * Method injection fills the lateinit view. Calling provideView before this has run throws
@@ -37,7 +37,7 @@ class EegStartFragment :
         this.view = view
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ViewBindingHolder {
@@ -82,5 +82,5 @@ class EegStartFragment :
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun provideView(): BaseView<*> = view
+    override fun getBaseView(): BaseView<*> = view
 }

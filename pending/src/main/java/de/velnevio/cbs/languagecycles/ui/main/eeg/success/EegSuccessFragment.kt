@@ -11,9 +11,9 @@ import app.databinding.EegSuccessBinding
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseFragment
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseView
-import holder.ViewBindingHolder
+import androidx.viewbinding.ViewBinding as ViewBindingHolder
 import javax.inject.Inject
-import util.ViewUtils
+import helpers.ViewHelpers as ViewUtils
 
 /**
  * Hosts the confirmation screen shown after an EEG booking. Its behaviour comes from the injected
@@ -21,7 +21,7 @@ import util.ViewUtils
  */
 class EegSuccessFragment : BaseFragment<EegSuccessBinding>() {
 
-    private lateinit var view: EegSuccessView
+    internal lateinit var view: EegSuccessView
 
     @Inject
     internal fun inject(
@@ -30,7 +30,7 @@ class EegSuccessFragment : BaseFragment<EegSuccessBinding>() {
         this.view = view
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ViewBindingHolder {
@@ -59,7 +59,7 @@ class EegSuccessFragment : BaseFragment<EegSuccessBinding>() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun provideView(): BaseView<*> = view
+    override fun getBaseView(): BaseView<*> = view
 
     /**
      * Only delegates to the base implementation.

@@ -12,7 +12,7 @@ import datetime.DateTime
 import de.velnevio.cbs.languagecycles.data.models.Appointment
 import de.velnevio.cbs.languagecycles.utils.StudyNotificationAlarmReceiver
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseView
-import json.ExperimentRepository
+import com.squareup.moshi.Moshi as ExperimentRepository
 import temporal.DateTimeUnit
 
 class EegSuccessView(

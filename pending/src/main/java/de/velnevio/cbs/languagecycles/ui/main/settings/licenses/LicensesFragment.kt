@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentContainerView
-import bindings.ViewBindingHolder
+import androidx.viewbinding.ViewBinding as ViewBindingHolder
 import com.google.android.material.appbar.AppBarLayout
 import app.databinding.CoordinatorToolbarBinding
 import app.databinding.ToolbarBinding

@@ -13,7 +13,7 @@ class LicensesView(private val licenseListBuilder: LicenseListBuilder, private v
     /**
      * The toolbar is set up before the list fragment is added.
      */
-    override fun onReCreate() {
+    override fun setUp() {
         setupToolbar()
         showLicenses()
     }

@@ -17,7 +17,7 @@ import helpers.ViewHelpers
  */
 class ConditionsView(private val fragment: ConditionsFragment, private val prefs: SharedPreferences) : BaseView<ToolbarListBinding>() {
 
-    override fun onReCreate() {
+    override fun setUp() {
         // Null when the fragment has no arguments or the key is absent.
         val studyIdentifier: String? = fragment.arguments?.getString("study_identifier", null)
 
@@ -96,7 +96,7 @@ class ConditionsView(private val fragment: ConditionsFragment, private val prefs
                     // The index is the item ID, so every condition text keeps a distinct, stable
                     // ID.
                     id(index)
-                    description(description)
+                    setDescription(description)
                 }
             }
 

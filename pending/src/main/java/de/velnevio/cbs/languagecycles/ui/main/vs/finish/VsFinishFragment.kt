@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
 import app.databinding.VsFinishBinding
-import app.helpers.NavigationHelper
+import navigation.NavigationHelper
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseFragment
 import javax.inject.Inject
@@ -32,5 +32,7 @@ class VsFinishFragment : BaseFragment<VsFinishBinding>() {
     }
 
     @Inject
-    override lateinit var view: VsFinishView
+    lateinit var view: VsFinishView
+
+    override fun getBaseView() = view
 }

@@ -9,7 +9,7 @@ import android.os.SystemClock
 import androidx.navigation.fragment.findNavController
 import app.appointments.MainViewModel
 import app.databinding.VsFinishBinding
-import app.helpers.ButtonUtils
+import viewutils.ButtonUtils
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.ui.main.MainActivity
 import de.velnevio.cbs.languagecycles.utils.StudyNotificationAlarmReceiver

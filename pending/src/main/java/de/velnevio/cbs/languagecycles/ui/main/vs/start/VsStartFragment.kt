@@ -13,5 +13,7 @@ class VsStartFragment : BaseFragment<VsStartBinding>() {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VsStartBinding =
         VsStartBinding.inflate(inflater, container, false)
 
-    @Inject override lateinit var view: VsStartView
+    @Inject lateinit var view: VsStartView
+
+    override fun getBaseView() = view
 }

@@ -17,7 +17,7 @@ import app.audiodownload.VsStartStateRenderer
 import app.audiodownload.VsStartViewModel
 import app.audiodownload.audioDownload
 import app.databinding.VsStartBinding
-import app.helpers.NavigationHelper
+import navigation.NavigationHelper
 import app.storage.FileStore
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.data.network.FileDownloadService
@@ -121,7 +121,7 @@ class VsStartView @Inject constructor(
                 description(context.getString(R.string.vs_revoke_opt_out))
             }
             textDescriptionWithLinks {
-                withStudyLeader()
+                idStudyLeader()
                 description(context.getString(R.string.vs_data_privacy_statement))
             }
             textDescription {

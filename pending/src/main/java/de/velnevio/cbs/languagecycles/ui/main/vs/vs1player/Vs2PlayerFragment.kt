@@ -12,7 +12,7 @@ import de.velnevio.cbs.languagecycles.utils.architecture.BaseView
 class Vs2PlayerFragment : BaseFragment<PlayerFragmentBinding>() {
     lateinit var playerView: Vs2PlayerView
 
-    override fun createViewHolder(
+    override fun createBinding(
         inflater: LayoutInflater,
         group: ViewGroup?
     ): ViewBinding {

@@ -95,7 +95,7 @@ class EegChooseAppointmentTabView @Inject constructor(val fragment: ChooseAppoin
 
                 }
             )
-            requestModelRebuild(binding.grid)
+            binding.grid.requestModelRebuild()
         }
     }
 

@@ -1,0 +1,6 @@
+package app.appointments
+
+/**
+ * Asks MainViewModel for the free EEG appointments.
+ */
+class StudiesRequested

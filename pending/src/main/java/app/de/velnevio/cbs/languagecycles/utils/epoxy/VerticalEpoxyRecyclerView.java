@@ -1,1 +1,0 @@
-package de.velnevio.cbs.languagecycles.utils.epoxy; public class VerticalEpoxyRecyclerView extends com.airbnb.epoxy.EpoxyRecyclerView { public VerticalEpoxyRecyclerView(android.content.Context c){super(c);} }

@@ -1,0 +1,18 @@
+package compat
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
+
+/**
+ * Resource loading through ContextCompat.
+ */
+object ColorStateListLoader {
+    fun getDrawable(context: Context, id: Int): Drawable? = ContextCompat.getDrawable(context, id)
+
+    fun getColor(context: Context, id: Int): Int = ContextCompat.getColor(context, id)
+
+    object DrawableLoader {
+        fun getDrawable(context: Context, id: Int): Drawable? = ColorStateListLoader.getDrawable(context, id)
+    }
+}

@@ -1,0 +1,6 @@
+package databinding
+
+/**
+ * The week chooser screen is bound by [app.databinding.TabPagerBinding].
+ */
+typealias FragmentMainEegChooseAppointmentBinding = app.databinding.TabPagerBinding

@@ -1,0 +1,7 @@
+package time
+
+import org.threeten.bp.OffsetDateTime
+
+object TimeProvider {
+    fun now(): OffsetDateTime = OffsetDateTime.now()
+}
