@@ -13,12 +13,13 @@ class LanguageStateObserver(private val view: SubjectInfoView) : (LaunchViewStat
 
     override fun invoke(state: LaunchViewState) {
         val context = view.context
+        val selectedLanguage = state.languages.firstOrNull { it.identifier == state.selectedLanguageIdentifier }
         view.binding.languageSection.secondText.text = when {
+            state.selectedLanguageIdentifier == "other" -> context.getString(R.string.other_language)
+            selectedLanguage != null -> selectedLanguage.name
             state.languageListLoading -> context.getString(R.string.language_list_loading)
             state.languageListError != null -> context.getString(R.string.error_occurred_try_again)
-            state.selectedLanguageIdentifier == "other" -> context.getString(R.string.other_language)
-            else -> state.languages.firstOrNull { it.identifier == state.selectedLanguageIdentifier }?.name
-                ?: context.getString(R.string.language_list_item_subtitle)
+            else -> context.getString(R.string.language_list_item_subtitle)
         }
         view.binding.otherLanguageSection.secondText.text =
             context.getString(if (state.additionalLanguagesChecked) R.string.yes else R.string.no)

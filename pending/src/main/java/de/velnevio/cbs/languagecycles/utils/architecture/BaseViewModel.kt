@@ -20,6 +20,10 @@ abstract class BaseViewModel<T : Any>(@Transient @JvmField var value: T) : ViewM
 			value = state
 		}
 
+	fun setValue(value: T) {
+		this.value = value
+	}
+
 	/**
 	 * Subclasses handle the events they know; others are ignored.
 	 */
@@ -38,6 +42,8 @@ abstract class BaseViewModel<T : Any>(@Transient @JvmField var value: T) : ViewM
 	}
 
 	fun reduce(reducer: (T) -> T) = updateState(reducer)
+
+	fun set(reducer: T.() -> T) = updateState(reducer)
 
 	fun notifyState(value: T) = publish(value)
 

@@ -37,7 +37,6 @@ class EegChooseAppointmentTabView @Inject constructor(val fragment: ChooseAppoin
         binding.grid.apply {
             // Five columns, one per weekday, Monday to Friday.
             layoutManager = GridLayoutManager(this@EegChooseAppointmentTabView.context, 5)
-            setController(
                 models {
 
                     // header row with day name and date
@@ -94,7 +93,6 @@ class EegChooseAppointmentTabView @Inject constructor(val fragment: ChooseAppoin
                         }
 
                 }
-            )
             binding.grid.requestModelRebuild()
         }
     }
