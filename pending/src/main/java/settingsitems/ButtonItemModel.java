@@ -31,7 +31,7 @@ public final class ButtonItemModel extends BaseButtonModel implements GeneratedM
      * Each setter calls onMutation() before writing a field. withLicenses does not, because it only
      * calls id.
      */
-    public final ButtonItemModel withOnClick(Function0<Unit> action) {
+    public final ButtonItemModel withOnClick(SettingsNavigateAction action) {
         onMutation();
         this.onClick = action;
         return this;
@@ -49,6 +49,18 @@ public final class ButtonItemModel extends BaseButtonModel implements GeneratedM
         onMutation();
         Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
+        return this;
+    }
+
+    public final ButtonItemModel text(String name) {
+        onMutation();
+        this.name = name;
+        return this;
+    }
+
+    public final ButtonItemModel clickListener(Function0<Unit> onClick) {
+        onMutation();
+        this.onClick = onClick;
         return this;
     }
 

@@ -26,6 +26,14 @@ public final class SettingsViewState {
         this(0);
     }
 
+    public final String getLanguage() {
+        return this.settingLanguage;
+    }
+
+    public final int getThemeMode() {
+        return this.settingTheme;
+    }
+
     @Override
     public final boolean equals(Object object) {
         if (this != object) {

@@ -59,10 +59,10 @@ public final class GroupAppointmentsIntoWeeksAction extends Lambda implements Fu
             Appointment appointment = (Appointment)iterator.next();
             // Calendar months are zero-based, hence the minus one.
             calendar.set(appointment.getDate().getYear(), appointment.getDate().getMonthValue() - 1, appointment.getDate().getDayOfMonth());
-            // 3 = WEEK_OF_YEAR, 1 = YEAR
+            // 3 = WEEK_OF_YEAR; the week's own year, which differs from the date's at new year
             int weekNum = calendar.get(3);
-            int year = calendar.get(1);
-            // Linear search for a week whose weekNum matches and whose getEndDate().getYear() equals
+            int year = calendar.getWeekYear();
+            // Linear search for a week whose weekNum matches and whose getYear() equals
             // year.
             Iterator weekIterator = weeks.iterator();
             Object found;
@@ -74,7 +74,7 @@ public final class GroupAppointmentsIntoWeeksAction extends Lambda implements Fu
                 }
                 found = weekIterator.next();
                 candidate = (AppointmentWeek) found;
-            } while (candidate.getWeekNum() != weekNum || candidate.getEndDate().getYear() != year);
+            } while (candidate.getWeekNum() != weekNum || candidate.getYear() != year);
 
             AppointmentWeek week = (AppointmentWeek) found;
             if (week == null) {

@@ -22,7 +22,7 @@ class MainViewModel(
     /**
      * [SharedPreferences] to remember which study results have been uploaded
      */
-    private val prefs: SharedPreferences
+    @JvmField val prefs: SharedPreferences
 ) : BaseViewModel<MainState>(MainState()) {
 
 

@@ -10,8 +10,8 @@ import com.airbnb.epoxy.GeneratedModel;
 import databinding.ItemVsStartAudioDownloadBinding;
 
 import de.velnevio.cbs.languagecycles.R;
-import de.velnevio.cbs.languagecycles.ui.main.vs.start.DownloadAction;
-import de.velnevio.cbs.languagecycles.ui.main.vs.start.TestVolumeAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Locale;
 
@@ -48,13 +48,13 @@ public final class AudioDownloadItemModel extends AudioDownloadModelBase
     return this;
   }
 
-  public AudioDownloadItemModel setOnDownloadClick(DownloadAction onDownloadClick) {
+  public AudioDownloadItemModel setOnDownloadClick(Function0<Unit> onDownloadClick) {
     onMutation();
     this.onDownloadClick = onDownloadClick;
     return this;
   }
 
-  public AudioDownloadItemModel setOnTestVolumeClick(TestVolumeAction onTestVolumeClick) {
+  public AudioDownloadItemModel setOnTestVolumeClick(Function0<Unit> onTestVolumeClick) {
     onMutation();
     this.onTestVolumeClick = onTestVolumeClick;
     return this;

@@ -50,7 +50,7 @@ public final class VsStartStateRenderer extends Lambda implements Function1 {
     binding.btnContinue.setEnabled(downloadFinished);
     Button btnContinue = ((FragmentVsStartBinding) this.view.getBinding()).btnContinue;
     Intrinsics.checkNotNullExpressionValue(btnContinue, "binding.btnContinue");
-    ButtonUtils.setEnabled(btnContinue, !((VsStartViewState) downloadStore.value).downloadFinished);
+    ButtonUtils.setDimmed(btnContinue, !((VsStartViewState) downloadStore.value).downloadFinished);
     EpoxyRecyclerView content = ((FragmentVsStartBinding) this.view.getBinding()).content;
     Intrinsics.checkNotNullExpressionValue(content, "binding.content");
     // The list is rebuilt on every download state change.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class PostNextQuestionAction(private val view: VsPlayerBaseView<*>) {
+class PostNextQuestionAction(private val view: VsPlayerBaseView) {
     /**
      * Waits 500 ms before resuming. Any exception thrown while resuming or launching is swallowed
      * by the empty catch.
@@ -24,6 +24,19 @@ class PostNextQuestionAction(private val view: VsPlayerBaseView<*>) {
             // start sync job
             if (view.syncJob == null) {
                 view.syncJob = GlobalScope.launch(Dispatchers.Main) {
+                    timerCoroutine()
+                }
+            }
+        } catch (e: Exception) {
+
+        }
+    }
+
+    /**
+     * The sync job: while playing, checks every 500 ms for inactivity and for a question that is
+     * due.
+     */
+    suspend fun timerCoroutine() {
                     delay(250)
                     view.listener.updateLastActivity(view.playback.getCurrentPosition())
                     while (view.playback.isPlaying()) {
@@ -70,10 +83,5 @@ class PostNextQuestionAction(private val view: VsPlayerBaseView<*>) {
                         delay(500)
                     }
                     view.cancelSync()
-                }
-            }
-        } catch (e: Exception) {
-
-        }
     }
 }

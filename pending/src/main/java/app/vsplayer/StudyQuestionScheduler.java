@@ -37,6 +37,15 @@ public final class StudyQuestionScheduler {
         this.lastQuestionTimecode = saved == -1L ? this.findNextTimecode(-1L) : saved;
     }
 
+    public final String getIdentifier() {
+        return this.studyIdentifier;
+    }
+
+    // The next timecode due, as stored by the player when it pauses.
+    public final long getLastQuestionTimestamp() {
+        return this.lastQuestionTimecode;
+    }
+
     // Smallest question timecode after the given one, or Long.MAX_VALUE if there is none.
     public final long findNextTimecode(long after) {
         Iterator<Question> iterator = this.questions.iterator();

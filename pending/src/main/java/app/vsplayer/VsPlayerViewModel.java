@@ -13,4 +13,8 @@ extends BaseViewModel<VsPlayerViewState> {
         // lastActivityTimestamp.
         this.value = VsPlayerViewState.copy((VsPlayerViewState)this.value, 0L, null, millis, 3);
     }
+
+    public final void setValue(VsPlayerViewState value) {
+        this.value = value;
+    }
 }

@@ -2,14 +2,14 @@ package app.vsplayer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import time.LocalDate2;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Immutable screen state. Changes go through copy, which builds a new instance.
  */
 public final class VsPlayerViewState {
     public final long pausedAt;
-    public final LocalDate2 pausedTimestamp;
+    public final OffsetDateTime pausedTimestamp;
     public final long lastActivityTimestamp;
 
     /**
@@ -19,18 +19,18 @@ public final class VsPlayerViewState {
         this(0L, null, 0L);
     }
 
-    public VsPlayerViewState(long pausedAt, LocalDate2 pausedTimestamp, long lastActivityTimestamp) {
+    public VsPlayerViewState(long pausedAt, OffsetDateTime pausedTimestamp, long lastActivityTimestamp) {
         this.pausedAt = pausedAt;
         this.pausedTimestamp = pausedTimestamp;
         this.lastActivityTimestamp = lastActivityTimestamp;
     }
 
     // Bits of mask select which values are taken from state instead of the arguments.
-    public static VsPlayerViewState copy(VsPlayerViewState state, long pausedAt, LocalDate2 pausedTimestamp, long lastActivityTimestamp, int mask) {
+    public static VsPlayerViewState copy(VsPlayerViewState state, long pausedAt, OffsetDateTime pausedTimestamp, long lastActivityTimestamp, int mask) {
         // Mask 3 keeps the first two fields from state and takes lastActivityTimestamp from the
         // argument. Mask 0 takes all three arguments, and mask 7 gives an equal copy.
         long newPausedAt = (mask & 1) != 0 ? state.pausedAt : pausedAt;
-        LocalDate2 newPausedTimestamp = (mask & 2) != 0 ? state.pausedTimestamp : pausedTimestamp;
+        OffsetDateTime newPausedTimestamp = (mask & 2) != 0 ? state.pausedTimestamp : pausedTimestamp;
         long newLastActivityTimestamp = (mask & 4) != 0 ? state.lastActivityTimestamp : lastActivityTimestamp;
         return new VsPlayerViewState(newPausedAt, newPausedTimestamp, newLastActivityTimestamp);
     }
@@ -56,7 +56,7 @@ public final class VsPlayerViewState {
     @Override
     public final int hashCode() {
         long pausedAt = this.pausedAt;
-        LocalDate2 pausedTimestamp = this.pausedTimestamp;
+        OffsetDateTime pausedTimestamp = this.pausedTimestamp;
         // Each long is folded to int by XORing its high half into its low half. The same fields as
         // equals are used, so equal states hash equally.
         int result = ((int)(pausedAt ^ (pausedAt >>> 32)) * 31 + (pausedTimestamp == null ? 0 : pausedTimestamp.hashCode())) * 31;

@@ -87,7 +87,7 @@ public final class TableHeadModel extends TableHeadModelBase implements Generate
     /**
      * Calls onMutation() before writing; null is accepted and handled by equals and hashCode.
      */
-    public TableHeadModel setDate(String date) {
+    public TableHeadModel date(String date) {
         onMutation();
         this.date = date;
         return this;
@@ -96,7 +96,7 @@ public final class TableHeadModel extends TableHeadModelBase implements Generate
     /**
      * Same rule as setDate: onMutation() first, null allowed.
      */
-    public TableHeadModel setDayOfWeek(String dayOfWeek) {
+    public TableHeadModel dayOfWeek(String dayOfWeek) {
         onMutation();
         this.dayOfWeek = dayOfWeek;
         return this;

@@ -88,26 +88,26 @@ public final class BookingStatusItemModel extends BookingStatusItemBase implemen
         return "BookingStatusItemModel_{date=" + this.date + ", time=" + this.time + ", confirmed=" + this.confirmed + "}" + super.toString();
     }
 
-    public BookingStatusItemModel setOnClick(EegShowDialogAction eegShowDialogAction) {
+    public BookingStatusItemModel onClick(EegShowDialogAction eegShowDialogAction) {
         onMutation();
         // Any EegShowDialogAction passed here is stored as the click action.
         this.onClick = eegShowDialogAction;
         return this;
     }
 
-    public BookingStatusItemModel setConfirmed(boolean confirmed) {
+    public BookingStatusItemModel confirmed(boolean confirmed) {
         onMutation();
         this.confirmed = confirmed;
         return this;
     }
 
-    public BookingStatusItemModel setTime(String time) {
+    public BookingStatusItemModel time(String time) {
         onMutation();
         this.time = time;
         return this;
     }
 
-    public BookingStatusItemModel setDate(String date) {
+    public BookingStatusItemModel date(String date) {
         onMutation();
         Intrinsics.checkNotNullParameter(date, "<set-?>");
         this.date = date;

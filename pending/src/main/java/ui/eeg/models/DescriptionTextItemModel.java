@@ -47,6 +47,12 @@ public final class DescriptionTextItemModel extends HtmlItemBase
     return this;
   }
 
+  @Override
+  public final DescriptionTextItemModel id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
   /**
    * onMutation runs before the write, so changing a model already added to a controller fails
    * instead of silently altering a bound row. Returns this for chaining.

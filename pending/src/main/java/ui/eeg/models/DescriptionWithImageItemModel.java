@@ -47,7 +47,7 @@ public final class DescriptionWithImageItemModel extends DescriptionWithImageMod
     return this;
   }
 
-  public final DescriptionWithImageItemModel idContentExplanation() {
+  public final DescriptionWithImageItemModel withContentExplanation() {
     // A fixed string id keeps this row matched to its earlier instance across builds.
     id("content_explanation");
     return this;
@@ -63,7 +63,7 @@ public final class DescriptionWithImageItemModel extends DescriptionWithImageMod
   /**
    * The only way shown to set imageRes. It guards with onMutation like the description setter.
    */
-  public final DescriptionWithImageItemModel eegCapImage() {
+  public final DescriptionWithImageItemModel withDefaultImage() {
     onMutation();
     this.imageRes = R.drawable.image_eeg_cap;
     return this;

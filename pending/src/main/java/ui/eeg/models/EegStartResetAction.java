@@ -27,7 +27,7 @@ public final class EegStartResetAction extends Lambda implements Function0 {
     viewModel.value =
         EegStartViewState.copyWithDefaults(
             (EegStartViewState) viewModel.value, false, null, false, false, false, null, null, false, false, 887);
-    EegStartView.dispatchNextStep(view);
+    view.dispatchNextStep();
     return Unit.INSTANCE;
   }
 }

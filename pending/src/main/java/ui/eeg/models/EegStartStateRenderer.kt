@@ -29,7 +29,7 @@ class EegStartStateRenderer(private val view: EegStartView) :
                 view.context,
                 view.context.getString(2131886445),
                 EegStartResetAction(view),
-                ReturnUnitAction
+                ReturnUnitAction.INSTANCE
             ).show()
         }
 

@@ -10,7 +10,7 @@ import app.data.Repository as EegRepository
 class EegStartViewModel(
     private val repository: EegRepository,
     private val prefs: SharedPreferences
-) : BaseViewModel<EegStartViewState>(EegStartViewState()) {
+) : BaseViewModel<EegStartViewState>(EegStartViewState(false, null, false, false, false, null, null, false, false, false)) {
 
     /**
      * Events of any other type are ignored.
@@ -35,7 +35,7 @@ class EegStartViewModel(
             is RequestAppointmentStatus -> {
                 viewModelScope.launch(Dispatchers.Main) {
                     launchSafely(
-                        AppointmentStateUpdateAction(this@EegStartViewModel),
+                        StateUpdateAction(this@EegStartViewModel),
                         repository.getAppointment(event.personId),
                         OnAppointmentSuccessHandler(this@EegStartViewModel),
                         OnAppointmentErrorHandler(this@EegStartViewModel)
@@ -47,7 +47,7 @@ class EegStartViewModel(
                 // The success handler also gets the person id; failures use the generic request
                 // error handler.
                 launchSafely(
-                    CancelAppointmentStateUpdateAction(this@EegStartViewModel),
+                    StateUpdateAction(this@EegStartViewModel),
                     repository.cancelAppointment(event.personId),
                     OnCancelSuccessHandler(this@EegStartViewModel, event.personId),
                     OnRequestErrorHandler(this@EegStartViewModel)

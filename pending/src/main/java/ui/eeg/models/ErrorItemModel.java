@@ -71,7 +71,7 @@ public final class ErrorItemModel extends ErrorItemBase implements com.airbnb.ep
         return this;
     }
 
-    public ErrorItemModel setMessage(String message) {
+    public ErrorItemModel message(String message) {
         onMutation();
         Intrinsics.checkNotNullParameter(message, "<set-?>");
         this.message = message;

@@ -15,7 +15,7 @@ public abstract class HtmlItemBase extends com.airbnb.epoxy.EpoxyModelWithHolder
     /**
      * Starts as an empty string, so a model whose html is never set still has a non-null value.
      */
-    public String html = "";
+    public String description = "";
 
     public static final class HtmlHolder extends EpoxyHolder {
         @Override
@@ -32,7 +32,7 @@ public abstract class HtmlItemBase extends com.airbnb.epoxy.EpoxyModelWithHolder
         LinearTextBinding binding = (LinearTextBinding) holder.getBinding();
         // The html string is turned into a Spanned before it is set, and the text view shows that
         // result.
-        Spanned spanned = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY);
+        Spanned spanned = HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_LEGACY);
         Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(this, flags, imageGetter, tagHandler)");
         binding.textView.setText(spanned);
     }

@@ -8,6 +8,8 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import de.velnevio.cbs.languagecycles.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Epoxy model for a linked text element with an icon.
@@ -49,6 +51,30 @@ public final class LinkWithIconItemModel extends LinkWithIconModel
   @Override
   public final EpoxyModel<LinkWithIconHolder> id(long id) {
     super.id(id);
+    return this;
+  }
+
+  @Override
+  public final LinkWithIconItemModel id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public final LinkWithIconItemModel iconRes(int iconRes) {
+    onMutation();
+    this.iconRes = iconRes;
+    return this;
+  }
+
+  public final LinkWithIconItemModel text(String text) {
+    onMutation();
+    this.text = text;
+    return this;
+  }
+
+  public final LinkWithIconItemModel action(Function0<Unit> action) {
+    onMutation();
+    this.action = action;
     return this;
   }
 

@@ -47,7 +47,7 @@ public final class LoadingItemModel extends LoadingModel
     return this;
   }
 
-  public final LoadingItemModel idLoading() {
+  public final LoadingItemModel withLoading() {
     // A fixed id keeps the loading row the same item across controller builds.
     id("loading");
     return this;

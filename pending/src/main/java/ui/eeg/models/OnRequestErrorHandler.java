@@ -1,6 +1,6 @@
 package ui.eeg.models;
 
-import de.velnevio.cbs.languagecycles.data.HttpException;
+import retrofit2.HttpException;
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class OnRequestErrorHandler extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter(e, "e");
     BaseViewModel viewModel = this.viewModel;
     // Non-HTTP errors and HTTP codes other than 404 are stored as the error argument.
-    if (!(e instanceof HttpException) || ((HttpException) e).code != 404) {
+    if (!(e instanceof HttpException) || ((HttpException) e).code() != 404) {
       viewModel.value = EegStartViewState.copyWithDefaults(
               (EegStartViewState) viewModel.value, false, null, false, false, false, e, null, false, false, 975);
     } else {

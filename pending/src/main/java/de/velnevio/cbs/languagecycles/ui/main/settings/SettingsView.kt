@@ -14,7 +14,10 @@ import settingsitems.entryItem
 import settingsitems.sectionItem
 import settingsitems.separatorItem
 
-class SettingsView(private val fragment: SettingsFragment, private val viewModel: SettingsViewModel, prefs: SharedPreferences) : BaseView<SettingsBinding>() {
+class SettingsView(@JvmField val fragment: SettingsFragment, private val viewModel: SettingsViewModel, prefs: SharedPreferences) : BaseView<SettingsBinding>() {
+
+    @JvmField
+    val settings = viewModel
 
     /**
      * Order matters: the toolbar and the list models are set up before the observer, so the first
@@ -52,9 +55,8 @@ class SettingsView(private val fragment: SettingsFragment, private val viewModel
                     }
                 )
                 onClick {
-                    // The dialog is owned by the fragment's child FragmentManager and registered
-                    // under the tag "language".
-                    LanguageDialog.newInstance().show(fragment.childFragmentManager, "language")
+                    // An AlertDialog; picking an item goes to SettingsDialogClickListener.
+                    SettingsLanguageDialog(this@SettingsView).invoke()
                 }
             }
             separatorItem {
@@ -79,7 +81,7 @@ class SettingsView(private val fragment: SettingsFragment, private val viewModel
                     }
                 )
                 onClick {
-                    ThemesDialog.newInstance().show(fragment.childFragmentManager, "themes")
+                    SettingsOptionsDialog(this@SettingsView).invoke()
                 }
             }
             separatorItem {
@@ -87,8 +89,8 @@ class SettingsView(private val fragment: SettingsFragment, private val viewModel
             }
             buttonItem {
                 id("licenses")
-                withName(context.getString(R.string.license_title))
-                withOnClick {
+                text(context.getString(R.string.license_title))
+                clickListener {
                     // This only works while the current destination defines this action; otherwise
                     // Navigation throws IllegalArgumentException.
                     ViewHelpers.findNavController(fragment).navigate(R.id.action_settings_to_license)

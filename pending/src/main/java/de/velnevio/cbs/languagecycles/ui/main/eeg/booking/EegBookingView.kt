@@ -25,8 +25,8 @@ import de.velnevio.cbs.languagecycles.data.models.AppointmentBookingData
 import de.velnevio.cbs.languagecycles.ui.main.MainActivity
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseView
 import extensions.setImage
-import extensions.toDateString
-import formatting.DateFormatter
+import dates.toAge
+import app.web.ResourceHelper as DateFormatter
 import listeners.ClickListenerAdapter
 
 class EegBookingView(
@@ -69,6 +69,7 @@ class EegBookingView(
                     // Each keystroke stores the full field text in the shared presenter state,
                     // which the fragment's Back handler clears again.
                     presenter.state = presenter.state.copy(name = s.toString())
+                    viewModel.updateForm(presenter.state.name, presenter.state.email)
                 }
                 override fun afterTextChanged(s: Editable?) {}
             })
@@ -76,6 +77,7 @@ class EegBookingView(
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     presenter.state = presenter.state.copy(email = s.toString())
+                    viewModel.updateForm(presenter.state.name, presenter.state.email)
                 }
                 override fun afterTextChanged(s: Editable?) {}
             })
@@ -114,7 +116,7 @@ class EegBookingView(
                 highlightColor = Color.TRANSPARENT
             }
 
-            sendButton.setOnClickListener { submitBooking() }
+            btnContinue.setOnClickListener { submitBooking() }
         }
 
         // The subscription is tied to the fragment's lifecycle.
@@ -132,14 +134,14 @@ class EegBookingView(
             // Name, email and phone come from the form's live state, and the other fields come
             // from the stored personal data.
             val sessionData = AppointmentBookingData(
-                id = personUuid,
-                primaryLanguage = primaryLanguage,
-                multipleLanguages = multipleLanguages,
-                birthdate = birthdate.toDateString(),
-                gender = gender,
-                handedness = handedness,
-                storyKnowledge = storyKnowledge,
-                experimentLanguage = lang,
+                personId = personUuid,
+                personFirstLanguage = primaryLanguage,
+                personMultipleLanguages = multipleLanguages,
+                personAge = birthdate.toAge(),
+                personGender = gender,
+                personHandedness = handedness,
+                personStoryKnowledge = storyKnowledge,
+                appLanguage = lang,
                 name = presenter.state.name,
                 email = presenter.state.email,
                 phone = presenter.state.phone

@@ -27,8 +27,8 @@ import app.web.ResourceHelper
 import viewutils.ButtonUtils
 
 class EegStartView(
-    val fragment: EegStartFragment,
-    val prefs: SharedPreferences,
+    @JvmField val fragment: EegStartFragment,
+    @JvmField val prefs: SharedPreferences,
     val store: EegStartViewModel,
     val formatters: ResourceHelper
 ) : BaseView<EegStartBinding>() {
@@ -39,6 +39,26 @@ class EegStartView(
      */
     val session: MainViewModel =
         (fragment.activity as MainActivity).viewModel
+
+    /** The two view models under the names the dialog and retry actions use. */
+    @JvmField val viewModel = store
+    @JvmField val mainViewModel = session
+
+    /**
+     * Sends the next check that is neither done nor running: the appointment status, and the quota.
+     * Called after each render, so the checks follow each other. Without subject info nothing is
+     * sent.
+     */
+    fun dispatchNextStep() {
+        session.value.subjectInfo?.let { newUser ->
+            val state = store.value
+            if (!state.statusChecked && !state.statusLoading) {
+                store.handleEvent(RequestAppointmentStatus(newUser.personUuid))
+            } else if (!state.quotaChecked && !state.quotaLoading) {
+                store.handleEvent(RequestEegQuota(newUser.primaryLanguage, newUser.gender))
+            }
+        }
+    }
 
     override fun setUp() {
         (binding.toolbar.contentView as Toolbar).run {
@@ -151,8 +171,8 @@ class EegStartView(
             isEnabled = false
             setOnClickListener {
                 // Without subject info a click does nothing. Each click sends at most one request:
-                // the appointment status first, then the quota. Once both are checked, clicks have
-                // no effect.
+                // the appointment status first, then the quota. Once both are checked, a click goes
+                // on to choosing an appointment.
                 session.value.subjectInfo?.let { newUser ->
                     val state = store.value
                     if (!state.statusChecked) {
@@ -166,6 +186,8 @@ class EegStartView(
                                 newUser.gender
                             )
                         )
+                    } else {
+                        fragment.findNavController().navigate(R.id.eegChooseAppointmentFragment)
                     }
                 }
             }

@@ -8,12 +8,12 @@ import android.content.SharedPreferences
 import android.os.SystemClock
 import androidx.navigation.fragment.findNavController
 import app.databinding.EegSuccessBinding
-import datetime.DateTime
+import org.threeten.bp.LocalDateTime as DateTime
 import de.velnevio.cbs.languagecycles.data.models.Appointment
 import de.velnevio.cbs.languagecycles.utils.StudyNotificationAlarmReceiver
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseView
 import com.squareup.moshi.Moshi as ExperimentRepository
-import temporal.DateTimeUnit
+import org.threeten.bp.temporal.ChronoUnit as DateTimeUnit
 
 class EegSuccessView(
     val fragment: EegSuccessFragment,
@@ -43,7 +43,7 @@ class EegSuccessView(
                 val zdt = it.date
                     .minusDays(7)
                     .withHour(9)
-                    .withZeroMinutes()
+                    .withMinute(0)
                     .withSecond(0)
 
                 // Converts the wall-clock gap onto the elapsed-realtime clock. A reminder three

@@ -7,6 +7,7 @@ import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseView
 import helpers.ViewHelpers
 import licensing.LicenseListBuilder
+import licensing.createFragment
 
 class LicensesView(private val licenseListBuilder: LicenseListBuilder, private val fragment: LicensesFragment) : BaseView<CoordinatorToolbarBinding>() {
 
@@ -37,12 +38,12 @@ class LicensesView(private val licenseListBuilder: LicenseListBuilder, private v
 
     // Replaces whatever is shown in the container with a fresh license list
     private fun showLicenses() {
-        // popBackStack is queued, not run immediately. The add below is not placed on the back
+        // popBackStack is queued, not run immediately. The replace below is not placed on the back
         // stack.
         fragment.childFragmentManager.popBackStack()
         // commit() is asynchronous. The list fragment appears when pending transactions execute.
         fragment.childFragmentManager.beginTransaction()
-            .add(R.id.nav_host_fragment, licenseListBuilder.createFragment())
+            .replace(R.id.nav_host_fragment, licenseListBuilder.createFragment())
             .commit()
     }
 }

@@ -18,7 +18,7 @@ import app.audiodownload.VsStartViewModel
 import app.audiodownload.audioDownload
 import app.databinding.VsStartBinding
 import navigation.NavigationHelper
-import app.storage.FileStore
+import androidx.media3.exoplayer.ExoPlayer as FileStore
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.data.network.FileDownloadService
 import de.velnevio.cbs.languagecycles.ui.main.MainActivity
@@ -33,16 +33,16 @@ import java.util.Locale
 import javax.inject.Inject
 
 class VsStartView @Inject constructor(
-    private val fragment: VsStartFragment,
+    @JvmField val fragment: VsStartFragment,
     private val prefs: SharedPreferences,
-    private val downloadStore: VsStartViewModel,
+    @JvmField val downloadStore: VsStartViewModel,
     private val fileStore: FileStore
 ) : BaseView<VsStartBinding>() {
     /**
      * The cast assumes the fragment is hosted by MainActivity; any other host throws during
      * construction.
      */
-    private val studyStore: MainViewModel = (fragment.activity as MainActivity).viewModel
+    @JvmField val studyStore: MainViewModel = (fragment.activity as MainActivity).viewModel
 
     private var articleReceiver: DownloadStatusReceiver? = null
     /**
@@ -137,7 +137,7 @@ class VsStartView @Inject constructor(
             audioDownload {
                 setAudioFileSectionId()
                 setOnDownloadClick {
-                    startDownload(downloadStore.state.url)
+                    downloadStore.reduce { it.copy(userTriggeredDownload = true) }
                 }
                 setLocale(locale)
                 setLoading(downloadStore.state.downloading)
@@ -160,7 +160,7 @@ class VsStartView @Inject constructor(
         // FAB
         binding.button.setOnClickListener {
             fragment.findNavController()
-                .navigate(R.id.action_vs_start_to_eeg_calibration)
+                .navigate(if (studyIdentifier == "check-your-cycles") R.id.vs2PlayerFragment else R.id.action_vs_start_to_eeg_calibration)
         }
 
         // Load study audio file list
@@ -210,7 +210,7 @@ class VsStartView @Inject constructor(
         }
     }
 
-    private fun loadStudy() {
+    fun loadStudy() {
         // Falls back to an empty language when no subject info is loaded.
         val studyLanguage = studyStore.state.subjectInfo?.primaryLanguage ?: ""
         studyStore.dispatch(StudyLanguageSelected(studyIdentifier, studyLanguage))
@@ -222,5 +222,14 @@ class VsStartView @Inject constructor(
         // the next download re-registers it.
         articleReceiver?.let { context.unregisterReceiver(it) }
         articleReceiver = null
+    }
+
+    companion object {
+        // The renderers and the receiver call these on the view they were given.
+        @JvmStatic
+        fun markAudioAvailable(view: VsStartView, url: String) = view.markAudioAvailable(url)
+
+        @JvmStatic
+        fun startDownload(view: VsStartView, url: String) = view.startDownload(url)
     }
 }

@@ -49,28 +49,28 @@ import vsplayer.postNextQuestionAction
 import vsplayer.timerCoroutine
 
 open class VsPlayerBaseView(
-    val fragment: Fragment,
-    val prefs: SharedPreferences,
+    @JvmField val fragment: Fragment,
+    @JvmField val prefs: SharedPreferences,
     val moshi: Moshi,
     playback: StudyClock,
     val listener: VsPlayerViewModel
 ) : BaseView<PlayerFragmentBinding>() {
-    val playback: PlaybackClock = playback
+    @JvmField val playback: PlaybackClock = playback
 
-    var lastTimestamp: Long = 0L
+    @JvmField var lastTimestamp: Long = 0L
 
 
     lateinit var questionHelper: StudyQuestionScheduler
 
     lateinit var studyHelper: StudyHelper
 
-    private var syncJob: Job? = null
+    var syncJob: Job? = null
 
     val viewModel = (fragment.activity as MainActivity).viewModel
 
     lateinit var study: Study
 
-    private var dialog: AlertDialog? = null
+    @JvmField var dialog: AlertDialog? = null
 
     override fun setUp() {
         binding.linearLayout.setOnClickListener(VsPlayerControlClickListener(this, 0))
@@ -96,7 +96,7 @@ open class VsPlayerBaseView(
             StudyLoadedCallback(this))
     }
 
-    var completeOnAnswer = false
+    @JvmField var completeOnAnswer = false
 
     fun showQuestion(question: Int, messages: List<Question>) {
         // An index at or past the end means no question is left; an empty list lands here at once.
@@ -144,7 +144,7 @@ open class VsPlayerBaseView(
             .setTitle(context.getString(R.string.vs_next_question))
             .setView(view)
             .setCancelable(false)
-            .create()
+            .show()
             .also {
                 dialog = it
             }
@@ -269,5 +269,5 @@ open class VsPlayerBaseView(
         pauseStudy()
     }
 
-    val backCallback = VsPlayerPlayerListener(this)
+    @JvmField val backCallback = VsPlayerPlayerListener(this)
 }

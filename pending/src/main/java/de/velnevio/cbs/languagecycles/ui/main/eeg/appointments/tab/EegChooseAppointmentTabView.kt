@@ -8,20 +8,20 @@ import de.velnevio.cbs.languagecycles.ui.main.MainActivity
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseView
 import de.velnevio.cbs.languagecycles.utils.epoxy.models
 import de.velnevio.cbs.languagecycles.utils.epoxy.requestModelRebuild
-import helpers.DateTimeHelper
+import app.web.ResourceHelper as DateTimeHelper
 import javax.inject.Inject
-import tabs.AppointmentEntryModel_
+import app.appointments.models.AppointmentEntryModel as AppointmentEntryModel_
 import app.appointments.models.ChooseAppointmentTabFragment
-import tabs.FillerModel_
-import tabs.TableHeadModel_
+import app.appointments.models.FillerModel as FillerModel_
+import app.appointments.models.TableHeadModel as TableHeadModel_
 
-class EegChooseAppointmentTabView @Inject constructor(val fragment: ChooseAppointmentTabFragment,
+class EegChooseAppointmentTabView @Inject constructor(@JvmField val fragment: ChooseAppointmentTabFragment,
                                                       val dateTimeHelper: DateTimeHelper) : BaseView<RecyclerBinding>() {
 
     /**
      * Safe cast: with no MainActivity this is null and setUp builds nothing.
      */
-    private val mainViewModel = (fragment.activity as? MainActivity)?.viewModel
+    @JvmField val mainViewModel = (fragment.activity as? MainActivity)?.viewModel
 
     /**
      * -1 marks a missing argument. setUp then builds nothing.
@@ -37,7 +37,7 @@ class EegChooseAppointmentTabView @Inject constructor(val fragment: ChooseAppoin
         binding.grid.apply {
             // Five columns, one per weekday, Monday to Friday.
             layoutManager = GridLayoutManager(this@EegChooseAppointmentTabView.context, 5)
-                models {
+                de.velnevio.cbs.languagecycles.utils.epoxy.models {
 
                     // header row with day name and date
                     var headerDate = week.startDate
@@ -47,7 +47,7 @@ class EegChooseAppointmentTabView @Inject constructor(val fragment: ChooseAppoin
                         val header = TableHeadModel_()
                         header.id("head-$i")
                         // First two letters of the day name, upper-cased, e.g. "Monday" -> "MO".
-                        header.dayOfWeek(dateTimeHelper.dayNameFormatter.format(headerDate).substring(0,2).toUpperCase())
+                        header.dayOfWeek(dateTimeHelper.dayNameFormatter.format(headerDate).substring(0,2).uppercase())
                         header.date(dateTimeHelper.dateFormatter.format(headerDate))
                         add(header)
                         headerDate = headerDate.plusDays(1)

@@ -1,0 +1,15 @@
+package licensing
+
+import androidx.fragment.app.Fragment
+import com.mikepenz.aboutlibraries.LibsBuilder
+
+/**
+ * The licence list configuration is AboutLibraries' LibsBuilder, as AppProviders.provideLibsBuilder
+ * builds it.
+ */
+typealias LicenseListBuilder = LibsBuilder
+
+/**
+ * The fragment that lists the configured libraries; the builder travels in its arguments.
+ */
+fun LicenseListBuilder.createFragment(): Fragment = supportFragment()

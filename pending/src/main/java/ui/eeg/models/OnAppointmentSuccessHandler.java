@@ -1,0 +1,27 @@
+package ui.eeg.models;
+
+import de.velnevio.cbs.languagecycles.data.models.Appointment;
+import de.velnevio.cbs.languagecycles.utils.architecture.BaseViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/** Stores the person's booked appointment in the view state as checked. */
+public final class OnAppointmentSuccessHandler extends Lambda implements Function1 {
+  public final EegStartViewModel viewModel;
+
+  public OnAppointmentSuccessHandler(EegStartViewModel viewModel) {
+    super(1);
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final Object invoke(Object result) {
+    Appointment it = (Appointment) result;
+    BaseViewModel viewModel = this.viewModel;
+    viewModel.value = EegStartViewState.copyWithDefaults(
+            (EegStartViewState) viewModel.value, false, null, false, false, false, null, it, true, false, 815);
+    viewModel.publish(viewModel.value);
+    return Unit.INSTANCE;
+  }
+}

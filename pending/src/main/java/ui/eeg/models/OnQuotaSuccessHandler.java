@@ -1,0 +1,27 @@
+package ui.eeg.models;
+
+import de.velnevio.cbs.languagecycles.data.models.EegQuota;
+import de.velnevio.cbs.languagecycles.utils.architecture.BaseViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/** Stores the received quota in the view state as checked. */
+public final class OnQuotaSuccessHandler extends Lambda implements Function1 {
+  public final EegStartViewModel viewModel;
+
+  public OnQuotaSuccessHandler(EegStartViewModel viewModel) {
+    super(1);
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final Object invoke(Object result) {
+    EegQuota it = (EegQuota) result;
+    BaseViewModel viewModel = this.viewModel;
+    viewModel.value = EegStartViewState.copyWithDefaults(
+            (EegStartViewState) viewModel.value, false, null, it.getQuotaExhausted(), true, false, null, null, false, false, 1010);
+    viewModel.publish(viewModel.value);
+    return Unit.INSTANCE;
+  }
+}
