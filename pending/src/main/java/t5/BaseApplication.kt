@@ -2,6 +2,7 @@ package t5
 
 import android.app.Application
 import app.di.AppComponent
+import app.network.ServerSettings
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -18,6 +19,8 @@ abstract class BaseApplication : Application(), HasAndroidInjector {
 
     override fun onCreate() {
         super.onCreate()
+        // The server's URL and credentials are read from the settings before the network stack is built.
+        ServerSettings.init(this)
         createAppComponent().inject(this)
     }
 

@@ -59,7 +59,7 @@ public final class GroupAppointmentsIntoWeeksAction extends Lambda implements Fu
             Appointment appointment = (Appointment)iterator.next();
             // Calendar months are zero-based, hence the minus one.
             calendar.set(appointment.getDate().getYear(), appointment.getDate().getMonthValue() - 1, appointment.getDate().getDayOfMonth());
-            // 3 = WEEK_OF_YEAR; the week's own year, which differs from the date's at new year
+            // 3 = WEEK_OF_YEAR, 1 = YEAR
             int weekNum = calendar.get(3);
             int year = calendar.getWeekYear();
             // Linear search for a week whose weekNum matches and whose getYear() equals

@@ -63,7 +63,7 @@ public final class StudyQuestionScheduler {
     }
 
     // Returns the questions due at the given position in milliseconds, or null if none is due yet.
-    public final ArrayList takeQuestionsAt(long timestamp) {
+    public final ArrayList<Question> takeQuestionsAt(long timestamp) {
         // Timestamp is in milliseconds and the timecode in seconds, so 12,999 ms matches timecode
         // 12. Once exhausted, no long divided by 1000 reaches Long.MAX_VALUE, so the result is
         // always null.

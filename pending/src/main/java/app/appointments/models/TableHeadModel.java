@@ -87,7 +87,7 @@ public final class TableHeadModel extends TableHeadModelBase implements Generate
     /**
      * Calls onMutation() before writing; null is accepted and handled by equals and hashCode.
      */
-    public TableHeadModel date(String date) {
+    public TableHeadModel setDate(String date) {
         onMutation();
         this.date = date;
         return this;
@@ -96,9 +96,17 @@ public final class TableHeadModel extends TableHeadModelBase implements Generate
     /**
      * Same rule as setDate: onMutation() first, null allowed.
      */
-    public TableHeadModel dayOfWeek(String dayOfWeek) {
+    public TableHeadModel setDayOfWeek(String dayOfWeek) {
         onMutation();
         this.dayOfWeek = dayOfWeek;
         return this;
+    }
+
+    public TableHeadModel date(String date) {
+        return setDate(date);
+    }
+
+    public TableHeadModel dayOfWeek(String dayOfWeek) {
+        return setDayOfWeek(dayOfWeek);
     }
 }

@@ -88,30 +88,46 @@ public final class BookingStatusItemModel extends BookingStatusItemBase implemen
         return "BookingStatusItemModel_{date=" + this.date + ", time=" + this.time + ", confirmed=" + this.confirmed + "}" + super.toString();
     }
 
-    public BookingStatusItemModel onClick(EegShowDialogAction eegShowDialogAction) {
+    public BookingStatusItemModel setOnClick(EegShowDialogAction eegShowDialogAction) {
         onMutation();
         // Any EegShowDialogAction passed here is stored as the click action.
         this.onClick = eegShowDialogAction;
         return this;
     }
 
-    public BookingStatusItemModel confirmed(boolean confirmed) {
+    public BookingStatusItemModel setConfirmed(boolean confirmed) {
         onMutation();
         this.confirmed = confirmed;
         return this;
     }
 
-    public BookingStatusItemModel time(String time) {
+    public BookingStatusItemModel setTime(String time) {
         onMutation();
         this.time = time;
         return this;
     }
 
-    public BookingStatusItemModel date(String date) {
+    public BookingStatusItemModel setDate(String date) {
         onMutation();
         Intrinsics.checkNotNullParameter(date, "<set-?>");
         this.date = date;
         return this;
+    }
+
+    public BookingStatusItemModel onClick(EegShowDialogAction eegShowDialogAction) {
+        return setOnClick(eegShowDialogAction);
+    }
+
+    public BookingStatusItemModel confirmed(boolean confirmed) {
+        return setConfirmed(confirmed);
+    }
+
+    public BookingStatusItemModel time(String time) {
+        return setTime(time);
+    }
+
+    public BookingStatusItemModel date(String date) {
+        return setDate(date);
     }
 
     public BookingStatusItemModel withStatus() {

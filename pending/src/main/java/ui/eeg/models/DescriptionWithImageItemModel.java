@@ -47,7 +47,7 @@ public final class DescriptionWithImageItemModel extends DescriptionWithImageMod
     return this;
   }
 
-  public final DescriptionWithImageItemModel withContentExplanation() {
+  public final DescriptionWithImageItemModel idContentExplanation() {
     // A fixed string id keeps this row matched to its earlier instance across builds.
     id("content_explanation");
     return this;
@@ -63,10 +63,18 @@ public final class DescriptionWithImageItemModel extends DescriptionWithImageMod
   /**
    * The only way shown to set imageRes. It guards with onMutation like the description setter.
    */
-  public final DescriptionWithImageItemModel withDefaultImage() {
+  public final DescriptionWithImageItemModel eegCapImage() {
     onMutation();
     this.imageRes = R.drawable.image_eeg_cap;
     return this;
+  }
+
+  public final DescriptionWithImageItemModel withContentExplanation() {
+    return idContentExplanation();
+  }
+
+  public final DescriptionWithImageItemModel withDefaultImage() {
+    return eegCapImage();
   }
 
   @Override

@@ -9,7 +9,7 @@ import app.data.Repository as EegRepository
 
 class EegStartViewModel(
     private val repository: EegRepository,
-    private val prefs: SharedPreferences
+    @JvmField val prefs: SharedPreferences
 ) : BaseViewModel<EegStartViewState>(EegStartViewState(false, null, false, false, false, null, null, false, false, false)) {
 
     /**

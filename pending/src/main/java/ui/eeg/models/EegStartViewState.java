@@ -39,7 +39,7 @@ public final class EegStartViewState {
 
     // Each set bit in mask keeps the value of the given state instead of the passed argument;
     // participationChecked is otherwise reset to false.
-    public static EegStartViewState copyWithDefaults(EegStartViewState eegStartViewState, boolean quotaLoading, Throwable quotaError, boolean quotaExhausted, boolean quotaChecked, boolean statusLoading, Throwable statusError, Appointment appointment, boolean statusChecked, boolean cancelNotification, int mask) {
+    public static EegStartViewState copy(EegStartViewState eegStartViewState, boolean quotaLoading, Throwable quotaError, boolean quotaExhausted, boolean quotaChecked, boolean statusLoading, Throwable statusError, Appointment appointment, boolean statusChecked, boolean cancelNotification, int mask) {
         // Example: mask 514 (bits 2 and 512) keeps the old quotaError and cancelNotification and
         // takes every other field from the arguments, with participationChecked set to false.
         boolean newQuotaLoading = (mask & 1) != 0 ? eegStartViewState.quotaLoading : quotaLoading;
@@ -56,6 +56,13 @@ public final class EegStartViewState {
         // Throws if the given state is null, even when mask is 0 and no field was read.
         eegStartViewState.getClass();
         return new EegStartViewState(newQuotaLoading, newQuotaError, newQuotaExhausted, newQuotaChecked, newStatusLoading, newStatusError, newAppointment, newStatusChecked, newParticipationChecked, newCancelNotification);
+    }
+
+    /**
+     * The copy above, under the name the state actions use.
+     */
+    public static EegStartViewState copyWithDefaults(EegStartViewState eegStartViewState, boolean quotaLoading, Throwable quotaError, boolean quotaExhausted, boolean quotaChecked, boolean statusLoading, Throwable statusError, Appointment appointment, boolean statusChecked, boolean cancelNotification, int mask) {
+        return copy(eegStartViewState, quotaLoading, quotaError, quotaExhausted, quotaChecked, statusLoading, statusError, appointment, statusChecked, cancelNotification, mask);
     }
 
     /**

@@ -71,11 +71,15 @@ public final class ErrorItemModel extends ErrorItemBase implements com.airbnb.ep
         return this;
     }
 
-    public ErrorItemModel message(String message) {
+    public ErrorItemModel setMessage(String message) {
         onMutation();
         Intrinsics.checkNotNullParameter(message, "<set-?>");
         this.message = message;
         return this;
+    }
+
+    public ErrorItemModel message(String message) {
+        return setMessage(message);
     }
 
     @Override

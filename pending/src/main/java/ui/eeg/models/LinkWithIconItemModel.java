@@ -8,7 +8,6 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import de.velnevio.cbs.languagecycles.R;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -72,7 +71,7 @@ public final class LinkWithIconItemModel extends LinkWithIconModel
     return this;
   }
 
-  public final LinkWithIconItemModel action(Function0<Unit> action) {
+  public final LinkWithIconItemModel action(Function0 action) {
     onMutation();
     this.action = action;
     return this;

@@ -47,10 +47,14 @@ public final class LoadingItemModel extends LoadingModel
     return this;
   }
 
-  public final LoadingItemModel withLoading() {
+  public final LoadingItemModel idLoading() {
     // A fixed id keeps the loading row the same item across controller builds.
     id("loading");
     return this;
+  }
+
+  public final LoadingItemModel withLoading() {
+    return idLoading();
   }
 
   @Override

@@ -20,10 +20,6 @@ abstract class BaseViewModel<T : Any>(@Transient @JvmField var value: T) : ViewM
 			value = state
 		}
 
-	fun setValue(value: T) {
-		this.value = value
-	}
-
 	/**
 	 * Subclasses handle the events they know; others are ignored.
 	 */

@@ -37,7 +37,7 @@ class EegChooseAppointmentTabView @Inject constructor(@JvmField val fragment: Ch
         binding.grid.apply {
             // Five columns, one per weekday, Monday to Friday.
             layoutManager = GridLayoutManager(this@EegChooseAppointmentTabView.context, 5)
-                de.velnevio.cbs.languagecycles.utils.epoxy.models {
+                models {
 
                     // header row with day name and date
                     var headerDate = week.startDate
