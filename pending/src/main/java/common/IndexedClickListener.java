@@ -29,6 +29,7 @@ public final class IndexedClickListener implements View.OnClickListener {
         SubjectInfoView view = subjectInfoView;
         EpoxyRecyclerView list = new EpoxyRecyclerView(view.getContext());
         EpoxyExtensionsKt.models(list, view.languageModels());
+        list.requestModelBuild();
         AlertDialog dialog = new AlertDialog.Builder(view.getContext())
             .setTitle(R.string.language_list_item_title)
             .setView(list)

@@ -2,7 +2,7 @@ package app.itemclicks;
 
 import android.view.View;
 
-import items.ItemBase;
+import adapter.ItemBase;
 import items.ItemList;
 
 import javax.annotation.Nullable;

@@ -1,6 +1,6 @@
 package app.itemclicks;
 
-import items.ItemBase;
+import adapter.ItemBase;
 
 import javax.annotation.Nullable;
 

@@ -3,7 +3,7 @@ package app.itemclicks;
 import android.view.MotionEvent;
 import android.view.View;
 
-import items.ItemBase;
+import adapter.ItemBase;
 import items.ItemList;
 
 import javax.annotation.Nullable;

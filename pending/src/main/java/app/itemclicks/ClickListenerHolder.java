@@ -1,6 +1,6 @@
 package app.itemclicks;
 
-import items.ItemBase;
+import adapter.ItemBase;
 
 /**
  * Has no members; it only carries the Item type parameter.

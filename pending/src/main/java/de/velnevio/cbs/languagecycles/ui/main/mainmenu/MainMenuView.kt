@@ -13,6 +13,7 @@ import de.velnevio.cbs.languagecycles.data.models.Appointment
 import de.velnevio.cbs.languagecycles.data.models.SubjectInfo
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseView
 import de.velnevio.cbs.languagecycles.utils.epoxy.models
+import de.velnevio.cbs.languagecycles.utils.epoxy.requestModelRebuild
 
 class MainMenuView(
     @JvmField val fragment: MainMenuFragment,
@@ -75,6 +76,7 @@ class MainMenuView(
                 )
             }
         }
+        binding.content.requestModelRebuild()
     }
 
     /**

@@ -36,7 +36,7 @@ class EegBookingView(
     val prefs: SharedPreferences,
     val moshi: Moshi
 ) : BaseView<BookingBinding>() {
-    val presenter: MainViewModel = (fragment.activity as MainActivity).mainViewModel
+    val presenter: MainViewModel = (fragment.activity as MainActivity).viewModel
 
     override fun setUp() {
         // Without a selected appointment there is nothing to show, so the screen is left and all
