@@ -1,0 +1,35 @@
+package de.velnevio.cbs.languagecycles
+
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import de.velnevio.cbs.languagecycles.ui.launch.LaunchActivity
+import de.velnevio.cbs.languagecycles.ui.launch.splash.SplashFragment
+import launch.state.LanguageViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The app starts as Android starts it: the Application from the manifest, then the launcher activity. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+
+    @Test
+    fun launcherShowsTheSplashWithItsInjectedViewModel() {
+        val app = ApplicationProvider.getApplicationContext<LanguageCyclesApplication>()
+        val launch: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(LaunchActivity::class.java.name, launch.component!!.className)
+
+        val activity = Robolectric.buildActivity(LaunchActivity::class.java, launch).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        val splash = host.childFragmentManager.primaryNavigationFragment as SplashFragment
+
+        assertEquals(R.id.splashFragment, host.navController.currentDestination!!.id)
+        assertSame(ViewModelProvider(activity)[LanguageViewModel::class.java], activity.viewModel)
+        assertSame(splash.baseView, splash.view)
+    }
+}
