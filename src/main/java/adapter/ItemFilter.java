@@ -76,7 +76,7 @@ public final class ItemFilter<Model, Item extends IItem> extends Filter {
         if (object != null) {
             List currentItems = (List) object;
             BaseItemAdapter<?, Item> adapter = this.adapter;
-            // The list is sorted before the extensions see set() and before it reaches the adapter.
+            // The list is sorted before the extensions see h() and before it reaches the adapter.
             if (adapter.sortItems) {
                 IIdDistributor.DEFAULT.checkIds(currentItems);
             }

@@ -22,14 +22,14 @@ public final class ButtonItemModel extends BaseButtonModel implements GeneratedM
     @Override
     public final void handlePreBind(EpoxyViewHolder viewHolder, ButtonHolder obj, int position) {
         BaseButtonModel.ButtonHolder holder = (ButtonHolder) obj;
-        // Pre- and post-bind pass the position to the check with different messages: one for changes between adding
+        // a and b pass the position to r with different messages: one for changes between adding
         // and binding, one for changes during the bind.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
-     * Each setter calls onMutation() before writing a field. withLicenses does not, because it only
-     * calls id.
+     * Each setter calls n() before writing a field. withLicenses does not, because it only calls
+     * k.
      */
     public final ButtonItemModel withOnClick(SettingsNavigateAction action) {
         onMutation();
@@ -38,7 +38,7 @@ public final class ButtonItemModel extends BaseButtonModel implements GeneratedM
     }
 
     /**
-     * The literal "licenses" is handed to id.
+     * The literal "licenses" is handed to k.
      */
     public final ButtonItemModel withLicenses() {
         id("licenses");

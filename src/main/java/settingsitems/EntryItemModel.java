@@ -20,7 +20,7 @@ public final class EntryItemModel extends BaseEntryModel implements GeneratedMod
     public final void handlePreBind(EpoxyViewHolder viewHolder, EntryHolder obj, int position) {
         BaseEntryModel.EntryHolder holder = (EntryHolder) obj;
 
-        // Pre- and post-bind differ only in the check's message, one for changes before the bind and one
+        // a and b differ only in the message given to r, one for changes before the bind and one
         // for changes during it.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
@@ -32,7 +32,7 @@ public final class EntryItemModel extends BaseEntryModel implements GeneratedMod
     }
 
     /**
-     * Adds this row to the controller before calling addWithDebugValidation.
+     * Adds this row to the controller before calling d.
      */
     @Override
     public final void addTo(EpoxyController controller) {

@@ -29,7 +29,7 @@ import launch.state.LaunchNavigator;
 
 /**
  * Holds one injector factory provider per fragment type and also injects LaunchActivity itself
- * through inject.
+ * through a.
  */
 public final class LaunchComponent implements dagger.android.AndroidInjector {
 public final LaunchComponent selfComponent;

@@ -78,8 +78,8 @@ class PostNextQuestionAction(private val view: VsPlayerBaseView) {
                             view.showQuestion(0, questions)
                         }
 
-                        // The check repeats every 500 ms while playback.isPlaying() holds. When
-                        // it stops holding, the loop cancels sync itself.
+                        // The check repeats every 500 ms while playback.n() holds. When it stops
+                        // holding, the loop cancels sync itself.
                         delay(500)
                     }
                     view.cancelSync()

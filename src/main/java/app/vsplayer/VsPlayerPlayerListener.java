@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import viewutils.ButtonUtils;
 
 /**
- * Only onPlayerStateChanged reacts to playback changes. Every other callback is left empty on purpose.
+ * Only S reacts to playback changes. Every other callback is left empty on purpose.
  */
 public final class VsPlayerPlayerListener
 implements Player.Listener {

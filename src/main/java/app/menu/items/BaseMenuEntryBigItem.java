@@ -75,7 +75,7 @@ public abstract class BaseMenuEntryBigItem extends EpoxyModelWithHolder<BaseMenu
         Intrinsics.checkNotNullExpressionValue(group2, "holder.binding.btnGroup");
         ButtonUtils.setVisible(group2, this.buttonVisible);
         MenuEntryBigItemBinding binding = (MenuEntryBigItemBinding) holder.getBinding();
-        // A new listener is attached on every bind. MenuEntryBigItemModel removes it again in unbind.
+        // A new listener is attached on every bind. MenuEntryBigItemModel removes it again in q.
         binding.btnConfirmFocusMode.setOnClickListener(new ClickListenerAdapter(14, this));
     }
 
