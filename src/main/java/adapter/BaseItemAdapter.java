@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds its items in a l5.b_2 and sorts them by default.
+ * Holds its items in a DefaultItemListImpl and sorts them by default.
  */
 public class BaseItemAdapter<Model, Item extends IItem> extends AbstractAdapter<Item> {
     public final boolean sortItems;
@@ -54,7 +54,7 @@ public class BaseItemAdapter<Model, Item extends IItem> extends AbstractAdapter<
         FastAdapter<Item> pub = mFastAdapter;
         DefaultItemList list = this.itemList;
 
-        // With no h5.b_2 attached, the items go in at 0. Otherwise they go in at the position
+        // With no FastAdapter attached, the items go in at 0. Otherwise they go in at the position
         // pub.t(b) returns.
         if (pub != null) {
             list.addAll(newItems, pub.getPreItemCountByOrder(mOrder));

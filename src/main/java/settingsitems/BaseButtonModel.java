@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public abstract class BaseButtonModel extends EpoxyModelWithHolder<BaseButtonModel.ButtonHolder> {
     /**
-     * The defaults are an empty title and an action that only returns r6.g_2.a, so an unset row
+     * The defaults are an empty title and an action that only returns Unit.INSTANCE, so an unset row
      * can be clicked without effect.
      */
     public String name = "";

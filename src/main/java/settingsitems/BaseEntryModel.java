@@ -26,7 +26,7 @@ public abstract class BaseEntryModel extends EpoxyModelWithHolder<BaseEntryModel
     public String title = "";
     public String value = "";
     /**
-     * The default action only returns r6.g_2.a, so a row left unset can be clicked without effect.
+     * The default action only returns Unit.INSTANCE, so a row left unset can be clicked without effect.
      */
     public Function0<Unit> onClick = DefaultEntryAction.INSTANCE;
 

@@ -28,7 +28,7 @@ public abstract class AppointmentEntryModelBase extends EpoxyModelWithHolder<App
     public Function0<Unit> onClick = AppointmentEntryModelBase.NoOpAction.INSTANCE;
 
     /**
-     * Binding sets both the listener and the text; text passes through j0.b_2.a before display.
+     * Binding sets both the listener and the text; text passes through HtmlCompat.fromHtml before display.
      */
     @Override
     public final void bind(AppointmentEntryHolder holder) {
@@ -37,7 +37,7 @@ public abstract class AppointmentEntryModelBase extends EpoxyModelWithHolder<App
     }
 
     /**
-     * Single shared instance; c() always returns r6.g_2.a.
+     * Single shared instance; invoke() always returns Unit.INSTANCE.
      */
     public static final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
         public static final NoOpAction INSTANCE = new NoOpAction();
