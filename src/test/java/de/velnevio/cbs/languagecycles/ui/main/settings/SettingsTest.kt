@@ -1,0 +1,124 @@
+package de.velnevio.cbs.languagecycles.ui.main.settings
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.preference.PreferenceManager
+import androidx.test.core.app.ApplicationProvider
+import de.velnevio.cbs.languagecycles.LanguageCyclesApplication
+import de.velnevio.cbs.languagecycles.R
+import de.velnevio.cbs.languagecycles.StudyServerRule
+import de.velnevio.cbs.languagecycles.data.models.SubjectInfo
+import de.velnevio.cbs.languagecycles.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.threeten.bp.LocalDate
+
+/** Issue 14: settings, the licences screen and the legal notice, reached from the main menu. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp") // tall enough for whole lists
+class SettingsTest {
+    @get:Rule
+    val studyServer = StudyServerRule()
+
+    private val app = ApplicationProvider.getApplicationContext<LanguageCyclesApplication>()
+    private val prefs = PreferenceManager.getDefaultSharedPreferences(app)
+
+    /** MainActivity as the app starts it, with subject info saved as SubjectInfoClickListener saves it. */
+    private fun startMain(): ActivityController<MainActivity> {
+        val moshi = app.createAppComponent().settingsProvider.get()
+        val info = SubjectInfo("uuid-1", "de", false, LocalDate.now().minusYears(25), "female", "right", "none", true)
+        prefs.edit().putString("key_subject_info", moshi.adapter(SubjectInfo::class.java).toJson(info)).commit()
+        return Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+    }
+
+    private fun texts(view: View): List<TextView> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else listOfNotNull(view as? TextView)
+
+    /** Lists are built on background threads: waits until [text] is shown, then returns its view. */
+    private fun awaitText(activity: MainActivity, text: String): TextView {
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            texts(activity.window.decorView).firstOrNull { it.text.toString() == text }?.let { return it }
+            Thread.sleep(100)
+        }
+        throw AssertionError("'$text' never shown in ${texts(activity.window.decorView).map { it.text }}")
+    }
+
+    private fun click(view: View) {
+        var v = view
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun currentFragment(activity: MainActivity): Fragment =
+        (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    private fun choose(entry: String, activity: MainActivity, item: Int) {
+        click(awaitText(activity, entry))
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.listView.performItemClick(null, item, item.toLong())
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun choosingEnglishAndDarkStoresBothAndTheEntriesShowThem() {
+        val controller = startMain()
+        click(controller.get().findViewById(R.id.settings_button))
+        assertEquals(SettingsFragment::class.java, currentFragment(controller.get()).javaClass)
+
+        choose(app.getString(R.string.choose_language), controller.get(), 1)
+        choose(app.getString(R.string.choose_theme), controller.get(), 2)
+
+        assertEquals("en", prefs.getString("key_app_language", null))
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, prefs.getInt("key_app_theme", -1))
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        // The recreated screen shows the stored values.
+        val activity = controller.get()
+        assertEquals(SettingsFragment::class.java, currentFragment(activity).javaClass)
+        awaitText(activity, "English")
+        awaitText(activity, app.getString(R.string.dark_mode))
+    }
+
+    @Test
+    fun licencesScreenListsTheAppsLibraries() {
+        val activity = startMain().get()
+        click(activity.findViewById(R.id.settings_button))
+        click(awaitText(activity, app.getString(R.string.license_title)))
+        assertEquals(
+            de.velnevio.cbs.languagecycles.ui.main.settings.licenses.LicensesFragment::class.java,
+            currentFragment(activity).javaClass
+        )
+        // Names from AppProviders.provideLibsBuilder
+        awaitText(activity, "Epoxy")
+        awaitText(activity, "Gson")
+    }
+
+    @Test
+    fun legalNoticeOpensFromTheMenuInTheChosenLanguage() {
+        prefs.edit().putString("key_app_language", "de").commit()
+        val activity = startMain().get()
+        click(activity.findViewById(R.id.legal_notice_button))
+        val page = currentFragment(activity).requireView().findViewById<WebView>(R.id.webView)
+        assertEquals("file:///android_asset/legal_notice_de.html", shadowOf(page).lastLoadedUrl)
+        assertEquals(app.getString(R.string.legal_notice), awaitText(activity, app.getString(R.string.legal_notice)).text.toString())
+    }
+}
