@@ -31,7 +31,7 @@ public final class DownloadStatusReceiver extends BroadcastReceiver {
         // The switch uses the hash, and equals then confirms the action, because different strings
         // can share a hash.
         switch (actionHash) {
-          case -1916624269:
+          case -746665067:
             if (action.equals("de.velnevio.cbs.languagecycles.ARTICLE_DOWNLOAD_FAILED")) {
               // Mask 13 (1+4+8) keeps all flags but downloading, which becomes false; mask 7
               // (1+2+4) then keeps the first three and sets downloadFailed.
@@ -39,7 +39,7 @@ public final class DownloadStatusReceiver extends BroadcastReceiver {
               downloadStore.publish(VsStartViewState.copy$default((VsStartViewState) downloadStore.value, false, false, false, true, 7));
             }
             break;
-          case -684059352:
+          case -1634697782:
             if (action.equals("de.velnevio.cbs.languagecycles.ARTICLE_DOWNLOAD_FINISHED")) {
               // Mask 9 (1+8) keeps userTriggeredDownload and downloadFailed; downloading becomes
               // false and downloadFinished true.

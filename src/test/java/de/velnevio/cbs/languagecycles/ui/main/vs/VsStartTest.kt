@@ -1,0 +1,142 @@
+package de.velnevio.cbs.languagecycles.ui.main.vs
+
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.preference.PreferenceManager
+import androidx.test.core.app.ApplicationProvider
+import app.audiodownload.AudioDownloadItemModel
+import com.airbnb.epoxy.EpoxyControllerAdapter
+import com.airbnb.epoxy.EpoxyRecyclerView
+import com.squareup.moshi.Moshi
+import de.velnevio.cbs.languagecycles.R
+import de.velnevio.cbs.languagecycles.StudyServerRule
+import de.velnevio.cbs.languagecycles.data.models.SubjectInfo
+import de.velnevio.cbs.languagecycles.data.network.FileDownloadService
+import de.velnevio.cbs.languagecycles.ui.main.MainActivity
+import de.velnevio.cbs.languagecycles.ui.main.vs.start.VsStartFragment
+import de.velnevio.cbs.languagecycles.utils.moshi.OffsetDateTimeAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.threeten.bp.LocalDate
+import java.io.File
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+
+/** VS start (issue 11): the study loaded from the stand-in server, its audio download and Continue. */
+@RunWith(RobolectricTestRunner::class)
+class VsStartTest {
+    @get:Rule
+    val studyServer = StudyServerRule()
+
+    @Test
+    fun showsTheStudyAndItsDownloadEnablesContinue() {
+        val activity = startMainActivity()
+        val start = openStudy(activity, "sweetness-of-language") as VsStartFragment
+        val button = start.requireView().findViewById<Button>(R.id.btn_continue)
+
+        assertEquals(activity.getString(R.string.vs_title_sl), start.requireView().findViewById<TextView>(R.id.toolbar_text).text)
+        // 20 s of 8 kHz 8-bit audio: 160044 bytes
+        val download = downloadButton(start)
+        assertTrue(download.text.toString(), download.text.endsWith("(0.2 MB)"))
+        assertFalse(button.isEnabled)
+
+        download.performClick()
+        runDownloadService()
+        waitFor { button.isEnabled }
+        val audio = File(activity.filesDir, "study_audio_files/sweetness-of-language_en.wav")
+        assertEquals(160044L, audio.length())
+    }
+
+    @Test
+    fun failedDownloadLeavesContinueDisabled() {
+        val activity = startMainActivity()
+        val start = openStudy(activity, "sweetness-of-language") as VsStartFragment
+        // the server is gone when the audio is asked for
+        studyServer.server.stop()
+
+        downloadButton(start).performClick()
+        runDownloadService()
+        val state = start.view.downloadStore
+        assertTrue(state.state.downloading)
+        waitFor { !state.state.downloading }
+
+        assertFalse(start.requireView().findViewById<Button>(R.id.btn_continue).isEnabled)
+        assertFalse(state.state.downloadFinished)
+        val notification = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals(activity.getString(R.string.download_failed), notification.extras.getString(Notification.EXTRA_TEXT))
+        assertFalse(File(activity.filesDir, "study_audio_files/sweetness-of-language_en.wav").exists())
+    }
+}
+
+/** Saves the subject info as SubjectInfoClickListener does, then starts MainActivity as it does. */
+internal fun startMainActivity(): MainActivity {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    val info = SubjectInfo(UUID.randomUUID().toString(), "en", false, LocalDate.now().minusYears(25), "female", "right", "none", true)
+    val json = Moshi.Builder().add(OffsetDateTimeAdapter()).build().adapter(SubjectInfo::class.java).toJson(info)
+    PreferenceManager.getDefaultSharedPreferences(app).edit().putString("key_subject_info", json).commit()
+    return Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+}
+
+/** Opens a study from its main menu entry and waits until VS start shows it. */
+internal fun openStudy(activity: MainActivity, studyIdentifier: String): Fragment {
+    ShadowLooper.idleMainLooper()
+    val entry = activity.findViewById<ViewGroup>(R.id.content).let { list ->
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.item_headline)?.text ==
+            activity.getString(if (studyIdentifier == "sweetness-of-language") R.string.sweetness_of_language_title else R.string.check_your_cycles_title) }
+    }
+    entry.findViewById<View>(R.id.btn_confirm_focus_mode).performClick()
+    ShadowLooper.idleMainLooper()
+    waitFor { (activity.viewModel.state.studyState.study) != null }
+    return currentFragment(activity)
+}
+
+internal fun currentFragment(activity: MainActivity): Fragment {
+    val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+    return host.childFragmentManager.primaryNavigationFragment!!
+}
+
+/** The download row's button, scrolled into view. */
+internal fun downloadButton(start: Fragment): Button {
+    val list = start.requireView().findViewById<EpoxyRecyclerView>(R.id.content)
+    waitFor { (list.adapter as EpoxyControllerAdapter).copyOfModels.any { it is AudioDownloadItemModel } }
+    list.scrollToPosition((list.adapter as EpoxyControllerAdapter).copyOfModels.indexOfFirst { it is AudioDownloadItemModel })
+    waitFor { start.requireView().findViewById<Button>(R.id.download_audio_btn) != null }
+    return start.requireView().findViewById(R.id.download_audio_btn)
+}
+
+/** Runs the download service the app started, as Android runs it. */
+internal fun runDownloadService() {
+    ShadowLooper.idleMainLooper()
+    val intent = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedService
+    assertEquals(FileDownloadService::class.java.name, intent.component!!.className)
+    Robolectric.buildService(FileDownloadService::class.java, intent).create().startCommand(0, 1)
+}
+
+/**
+ * Idles the main looper in steps of its clock, with real time for the other threads, until the condition
+ * holds (at most 20 s).
+ */
+internal fun waitFor(stepMs: Long = 10, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20_000
+    while (!condition()) {
+        assertTrue("timed out", System.currentTimeMillis() < end)
+        Thread.sleep(2)
+        ShadowLooper.idleMainLooper(stepMs, TimeUnit.MILLISECONDS)
+    }
+}
