@@ -4,8 +4,13 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.SharedPreferences
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.NavHostFragment
@@ -20,6 +25,7 @@ import de.velnevio.cbs.languagecycles.data.models.SubjectInfo
 import de.velnevio.cbs.languagecycles.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -31,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import org.threeten.bp.LocalDate
 import java.util.concurrent.TimeUnit
 
@@ -72,8 +79,8 @@ class LaunchFlowTest {
         else -> null
     }
 
-    /** From the splash through the intro to the form, on a first run with English picked. */
-    private fun openForm(loaded: (LaunchActivity) -> Boolean = { it.viewModel.value.languages.isNotEmpty() }): LaunchActivity {
+    /** From the splash to the intro, its animation done, on a first run with English picked. */
+    private fun openIntro(): LaunchActivity {
         val activity = launch()
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         activity.click(R.id.lang_en)
@@ -82,6 +89,12 @@ class LaunchFlowTest {
         assertTrue(prefs.getBoolean("key_app_language_chosen", false))
         assertEquals(R.id.homeFragment, destination(activity))
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        return activity
+    }
+
+    /** From the splash through the intro to the form, on a first run with English picked. */
+    private fun openForm(loaded: (LaunchActivity) -> Boolean = { it.viewModel.value.languages.isNotEmpty() }): LaunchActivity {
+        val activity = openIntro()
         activity.click(R.id.actionButton)
         assertEquals(R.id.subjectInfoFragment, destination(activity))
         waitFor { loaded(activity) }
@@ -115,6 +128,36 @@ class LaunchFlowTest {
         val saved = (main.viewModel.value as MainState).subjectInfo!!
         assertEquals(SubjectInfo(saved.personUuid, "en", true, LocalDate.of(1990, 5, 15), "female", "right",
             "none", true), saved)
+    }
+
+    @Test
+    fun theIntrosSubtitleShowsTheAuthorAndItsFooterTheVersion() {
+        val activity = openIntro()
+        activity.click(R.id.subtitle_text)
+        assertEquals(activity.getString(R.string.app_author), ShadowToast.getTextOfLatestToast())
+        activity.click(R.id.footer_text)
+        assertEquals("1.0.4", ShadowToast.getTextOfLatestToast()) // the manifest's versionName
+    }
+
+    @Test
+    fun thePrivacyLinkInTheConsentTextOpensThePolicyInTheWebView() {
+        val activity = openForm()
+        // The link text carries the span, and LinkMovementMethod hands taps on it to the span. (Legacy
+        // graphics measure text too roughly to aim a tap at it.)
+        val box = activity.findViewById<CheckBox>(R.id.consent_check_box)
+        val text = box.text as Spanned
+        val span = text.getSpans(0, text.length, ClickableSpan::class.java).single()
+        assertEquals(activity.getString(R.string.privacy_policy_inline_link_text),
+            text.substring(text.getSpanStart(span), text.getSpanEnd(span)))
+        assertTrue(box.movementMethod is LinkMovementMethod)
+        span.onClick(box)
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(R.id.legalNoticeView, destination(activity))
+        val page = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!.requireView()
+        assertEquals("file:///android_asset/privacy_policy_en.html", shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        assertNotNull(page.findViewById<View>(R.id.toolbar).withText(activity.getString(R.string.privacy_policy)))
     }
 
     @Test

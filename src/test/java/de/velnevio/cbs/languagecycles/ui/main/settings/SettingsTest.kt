@@ -1,12 +1,14 @@
 package de.velnevio.cbs.languagecycles.ui.main.settings
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.browser.customtabs.CustomTabsIntent
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
@@ -17,6 +19,9 @@ import de.velnevio.cbs.languagecycles.StudyServerRule
 import de.velnevio.cbs.languagecycles.data.models.SubjectInfo
 import de.velnevio.cbs.languagecycles.ui.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.threeten.bp.LocalDate
+import java.util.concurrent.TimeUnit
 
 /** Issue 14: settings, the licences screen and the legal notice, reached from the main menu. */
 @RunWith(RobolectricTestRunner::class)
@@ -112,13 +118,62 @@ class SettingsTest {
         awaitText(activity, "Gson")
     }
 
+    private fun openLegalNotice(activity: MainActivity): WebView {
+        click(activity.findViewById(R.id.legal_notice_button))
+        return currentFragment(activity).requireView().findViewById(R.id.webView)
+    }
+
     @Test
     fun legalNoticeOpensFromTheMenuInTheChosenLanguage() {
         prefs.edit().putString("key_app_language", "de").commit()
         val activity = startMain().get()
-        click(activity.findViewById(R.id.legal_notice_button))
-        val page = currentFragment(activity).requireView().findViewById<WebView>(R.id.webView)
+        val page = openLegalNotice(activity)
         assertEquals("file:///android_asset/legal_notice_de.html", shadowOf(page).lastLoadedUrl)
         assertEquals(app.getString(R.string.legal_notice), awaitText(activity, app.getString(R.string.legal_notice)).text.toString())
+    }
+
+    @Suppress("DEPRECATION") // the String overload is the one the client overrides; EXTRA_TOOLBAR_COLOR is still sent
+    @Test
+    fun webLinksOpenACustomTabMailAndPhoneLinksAnotherAppAndPagesStayInside() {
+        val activity = startMain().get()
+        val page = openLegalNotice(activity)
+        val client = shadowOf(page).webViewClient
+
+        assertTrue(client.shouldOverrideUrlLoading(page, "https://example.org/imprint"))
+        shadowOf(activity).nextStartedActivity.run {
+            assertEquals(Intent.ACTION_VIEW, action)
+            assertEquals(Uri.parse("https://example.org/imprint"), data)
+            assertTrue(hasExtra(CustomTabsIntent.EXTRA_SESSION))
+            assertEquals(app.getColor(R.color.colorPrimary) or 0xFF000000.toInt(), getIntExtra(CustomTabsIntent.EXTRA_TOOLBAR_COLOR, 0))
+        }
+        assertTrue(client.shouldOverrideUrlLoading(page, "mailto:study@example.org"))
+        shadowOf(activity).nextStartedActivity.run {
+            assertEquals(Intent.ACTION_SENDTO to Uri.parse("mailto:study@example.org"), action to data)
+        }
+        assertTrue(client.shouldOverrideUrlLoading(page, "tel:+49301234"))
+        shadowOf(activity).nextStartedActivity.run { assertEquals(Intent.ACTION_DIAL to Uri.parse("tel:+49301234"), action to data) }
+        assertFalse(client.shouldOverrideUrlLoading(page, "file:///android_asset/privacy_policy_en.html"))
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        // In day mode the page gets no style.
+        client.onPageFinished(page, shadowOf(page).lastLoadedUrl)
+        assertEquals("javascript:(function() {})();", shadowOf(page).lastLoadedUrl)
+    }
+
+    @Test
+    @Config(qualifiers = "+night")
+    fun inNightModeThePageGetsTheDarkStyleAndIsShownOnceLoaded() {
+        val page = openLegalNotice(startMain().get())
+        val client = shadowOf(page).webViewClient
+        val url = shadowOf(page).lastLoadedUrl
+
+        client.onPageStarted(page, url, null)
+        assertEquals(View.GONE, page.visibility)
+        client.onPageFinished(page, url)
+        val script = shadowOf(page).lastLoadedUrl
+        assertTrue(script, script.startsWith("javascript:(function() {") && script.endsWith("})();"))
+        assertTrue(script, script.contains("background-color: #131313") && script.contains("document.head.appendChild(style)"))
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+        assertEquals(View.VISIBLE, page.visibility)
     }
 }
