@@ -1,7 +1,11 @@
 package de.velnevio.cbs.languagecycles.ui.main.eeg
 
 import android.app.Dialog
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.provider.OpenableColumns
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -14,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.di.DefaultModule
 import app.di.MoshiAdapterSwitchingProvider
+import app.network.ServerSettings
 import com.squareup.moshi.Moshi
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.StudyServerRule
@@ -21,8 +26,10 @@ import de.velnevio.cbs.languagecycles.data.models.SubjectInfo
 import de.velnevio.cbs.languagecycles.ui.main.MainActivity
 import de.velnevio.cbs.languagecycles.ui.main.eeg.start.EegStartFragment
 import de.velnevio.cbs.languagecycles.ui.main.eeg.start.EegStartView
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -30,9 +37,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.threeten.bp.LocalDate
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Base64
@@ -62,10 +71,7 @@ class EegStartTest {
         assertEquals(R.id.eegChooseAppointmentFragment, navHost(activity).navController.currentDestination!!.id)
 
         // booked through the server: the pending card; its button asks, Yes cancels with the server
-        val slot = Regex("\"id\":(\\d+)").find(request("GET", "appointments", null).second)!!.groupValues[1]
-        request("POST", "appointments/$slot/booking", """{"personId":"person-9","personFirstLanguage":"en",
-            "personMultipleLanguages":false,"personAge":30,"personGender":"female","personHandedness":"right",
-            "personStoryKnowledge":"none","appLanguage":"en","name":"A","email":"a@b.c","phone":""}""")
+        book("person-9")
         activity = openEegStart()
         assertFalse(activity.findViewById<Button>(R.id.btn_continue).isEnabled)
         waitFor { text(activity, app.getString(R.string.item_main_eeg_status_pending)) != null }
@@ -74,6 +80,82 @@ class EegStartTest {
         waitFor { text(activity, app.getString(R.string.booking_status_cancel)) == null }
         assertEquals(404, request("GET", "persons/person-9/appointment", null).first)
         assertTrue(activity.findViewById<Button>(R.id.btn_continue).isEnabled)
+    }
+
+    @Test
+    fun pdfLinkOpensTheBundledPdfThroughTheFileProvider() {
+        saveSubjectInfo("person-pdf")
+        prefs.edit().putString("key_app_language", "de").commit()
+        val activity = openEegStart()
+        clickRow(activity, app.getString(R.string.eeg_info_pdf))
+
+        // a VIEW of the cached copy under the provider's authority, readable by the viewer
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("application/pdf", intent.type)
+        assertEquals(Uri.parse("content://${app.packageName}.provider/cache/EEG_de.pdf"), intent.data)
+        assertTrue(intent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        val asset = app.assets.open("EEG_de.pdf").use { it.readBytes() }
+        assertArrayEquals(asset, File(app.externalCacheDir, "EEG_de.pdf").readBytes())
+        // the provider serves that file under the URI
+        app.contentResolver.query(intent.data!!, null, null, null, null)!!.use {
+            assertTrue(it.moveToFirst())
+            assertEquals("EEG_de.pdf", it.getString(it.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)))
+            assertEquals(asset.size.toLong(), it.getLong(it.getColumnIndexOrThrow(OpenableColumns.SIZE)))
+        }
+    }
+
+    @Test
+    fun mapLinkStartsTheGeoIntent() {
+        // a maps app that takes geo links
+        val maps = ComponentName("com.google.android.apps.maps", "com.google.android.apps.maps.MapsActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(maps)
+        shadowOf(app.packageManager).addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("geo")
+        })
+        saveSubjectInfo("person-map")
+        val activity = openEegStart()
+        clickRow(activity, app.getString(R.string.view_on_map))
+
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals(Uri.parse("geo:51.335022,12.388767?z=16"), intent.data)
+        assertEquals(maps.packageName, intent.`package`)
+    }
+
+    @Test
+    fun failedCheckOffersRetryThatSucceedsOnceFixed() {
+        saveSubjectInfo("person-retry")
+        book("person-retry")
+        prefs.edit().putString(ServerSettings.KEY_SERVER_PASSWORD, "wrong").commit()
+
+        // the server refuses the checks: the confirm dialog, no status card
+        val activity = openEegStart()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        assertEquals(app.getString(R.string.eeg_status_check_error), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertNull(text(activity, app.getString(R.string.item_main_eeg_status_pending)))
+
+        // with the password mended, OK checks again: the booking's card, no further dialog
+        prefs.edit().putString(ServerSettings.KEY_SERVER_PASSWORD, studyServer.server.password()).commit()
+        val shown = ShadowDialog.getShownDialogs().size
+        dialog.getButton(Dialog.BUTTON_POSITIVE).performClick()
+        waitFor { text(activity, app.getString(R.string.item_main_eeg_status_pending)) != null }
+        assertFalse(activity.findViewById<Button>(R.id.btn_continue).isEnabled)
+        assertEquals(shown, ShadowDialog.getShownDialogs().size)
+    }
+
+    @Test
+    fun exhaustedQuotaShowsTheErrorRow() {
+        // other persons of the same language and gender use up the stand-in's quota
+        var other = 0
+        while (request("GET", "quota?language=en&gender=female", null).second.contains("false")) book("other-${other++}")
+        saveSubjectInfo("person-quota")
+
+        val activity = openEegStart()
+        assertNotNull(text(activity, app.getString(R.string.eeg_start_quota_exhausted)))
+        assertFalse(activity.findViewById<Button>(R.id.btn_continue).isEnabled)
     }
 
     /** Saves the subject info as SubjectInfoClickListener does, with the app's Moshi. */
@@ -105,6 +187,30 @@ class EegStartTest {
                 }
         }
         return activity
+    }
+
+    /** Books the first free slot for [personId] (English, female) through the server's API. */
+    private fun book(personId: String) {
+        val slot = Regex("\"id\":(\\d+)").find(request("GET", "appointments", null).second)!!.groupValues[1]
+        val code = request("POST", "appointments/$slot/booking", """{"personId":"$personId","personFirstLanguage":"en",
+            "personMultipleLanguages":false,"personAge":30,"personGender":"female","personHandedness":"right",
+            "personStoryKnowledge":"none","appLanguage":"en","name":"A","email":"a@b.c","phone":""}""").first
+        assertEquals(200, code)
+    }
+
+    /** Scrolls the start screen's list to the row showing [value] and taps the row. */
+    private fun clickRow(activity: MainActivity, value: String) {
+        val start = navHost(activity).childFragmentManager.primaryNavigationFragment as EegStartFragment
+        val list = start.requireView().findViewById<RecyclerView>(R.id.content)
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            val row = text(activity, value) ?: continue
+            (row.parent as View).performClick()
+            ShadowLooper.idleMainLooper()
+            return
+        }
+        throw AssertionError("no row \"$value\"")
     }
 
     private fun eegEntryButton(menu: RecyclerView): View? {
