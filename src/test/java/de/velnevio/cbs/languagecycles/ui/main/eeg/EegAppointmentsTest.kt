@@ -27,6 +27,7 @@ import de.velnevio.cbs.languagecycles.data.models.SubjectInfo
 import de.velnevio.cbs.languagecycles.ui.main.MainActivity
 import de.velnevio.cbs.languagecycles.ui.main.eeg.start.EegStartFragment
 import de.velnevio.cbs.languagecycles.ui.main.eeg.start.EegStartView
+import de.velnevio.cbs.languagecycles.ui.main.vs.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,10 +45,6 @@ import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.IsoFields
-import java.net.HttpURLConnection
-import java.net.URL
-import java.util.Base64
-import java.util.concurrent.TimeUnit
 
 /** Issue 10: choosing a free slot by week, booking it and the success screen, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,7 +61,7 @@ class EegAppointmentsTest {
         // slots up to a week after the study's start are left out
         val startedAt = OffsetDateTime.now()
         prefs.edit().putString("study_started_at", startedAt.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)).commit()
-        val kept = Regex("\"date\":\"([^\"]+)\"").findAll(request("GET", "appointments", null).second)
+        val kept = Regex("\"date\":\"([^\"]+)\"").findAll(studyServer.request("GET", "appointments", null).second)
             .map { OffsetDateTime.parse(it.groupValues[1]) }.filter { it.isAfter(startedAt.plusDays(7)) }.toList()
         val weeks = kept.groupBy { it.get(IsoFields.WEEK_BASED_YEAR) to it.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR) }
 
@@ -98,7 +95,7 @@ class EegAppointmentsTest {
         activity.findViewById<Button>(R.id.btn_continue).performClick()
         waitFor { navHost(activity).navController.currentDestination!!.id == R.id.eegSuccessFragment }
 
-        val booked = request("GET", "persons/person-10/appointment", null)
+        val booked = studyServer.request("GET", "persons/person-10/appointment", null)
         assertEquals(200, booked.first)
         assertTrue(booked.second.contains("\"id\":${chosen.id}"))
         assertEquals(chosen, moshi.adapter(Appointment::class.java).fromJson(prefs.getString("key_booked_appointment", null)!!))
@@ -195,29 +192,4 @@ class EegAppointmentsTest {
 
     private fun navHost(activity: MainActivity) =
         activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-
-    private fun waitFor(condition: () -> Boolean) {
-        for (i in 0 until 100) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            if (condition()) return
-            Thread.sleep(100)
-        }
-        throw AssertionError("condition not met within 10 s")
-    }
-
-    /** A request to the stand-in server with its credentials: the status code and the body. */
-    private fun request(method: String, path: String, body: String?): Pair<Int, String> {
-        val connection = URL(studyServer.server.url() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        val auth = "${studyServer.server.user()}:${studyServer.server.password()}"
-        connection.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString(auth.toByteArray()))
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val code = connection.responseCode
-        val stream = if (code < 400) connection.inputStream else connection.errorStream
-        return code to (stream?.bufferedReader()?.readText() ?: "")
-    }
 }

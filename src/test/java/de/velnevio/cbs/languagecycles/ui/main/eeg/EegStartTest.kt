@@ -26,6 +26,7 @@ import de.velnevio.cbs.languagecycles.data.models.SubjectInfo
 import de.velnevio.cbs.languagecycles.ui.main.MainActivity
 import de.velnevio.cbs.languagecycles.ui.main.eeg.start.EegStartFragment
 import de.velnevio.cbs.languagecycles.ui.main.eeg.start.EegStartView
+import de.velnevio.cbs.languagecycles.ui.main.vs.waitFor
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,9 +43,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.threeten.bp.LocalDate
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
-import java.util.Base64
 import java.util.concurrent.TimeUnit
 
 /** Issue 9: the EEG start screen, opened from the main menu's EEG entry, with the stand-in server. */
@@ -78,7 +76,7 @@ class EegStartTest {
         text(activity, app.getString(R.string.booking_status_cancel))!!.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(Dialog.BUTTON_POSITIVE).performClick()
         waitFor { text(activity, app.getString(R.string.booking_status_cancel)) == null }
-        assertEquals(404, request("GET", "persons/person-9/appointment", null).first)
+        assertEquals(404, studyServer.request("GET", "persons/person-9/appointment", null).first)
         assertTrue(activity.findViewById<Button>(R.id.btn_continue).isEnabled)
     }
 
@@ -150,7 +148,7 @@ class EegStartTest {
     fun exhaustedQuotaShowsTheErrorRow() {
         // other persons of the same language and gender use up the stand-in's quota
         var other = 0
-        while (request("GET", "quota?language=en&gender=female", null).second.contains("false")) book("other-${other++}")
+        while (studyServer.request("GET", "quota?language=en&gender=female", null).second.contains("false")) book("other-${other++}")
         saveSubjectInfo("person-quota")
 
         val activity = openEegStart()
@@ -191,8 +189,8 @@ class EegStartTest {
 
     /** Books the first free slot for [personId] (English, female) through the server's API. */
     private fun book(personId: String) {
-        val slot = Regex("\"id\":(\\d+)").find(request("GET", "appointments", null).second)!!.groupValues[1]
-        val code = request("POST", "appointments/$slot/booking", """{"personId":"$personId","personFirstLanguage":"en",
+        val slot = Regex("\"id\":(\\d+)").find(studyServer.request("GET", "appointments", null).second)!!.groupValues[1]
+        val code = studyServer.request("POST", "appointments/$slot/booking", """{"personId":"$personId","personFirstLanguage":"en",
             "personMultipleLanguages":false,"personAge":30,"personGender":"female","personHandedness":"right",
             "personStoryKnowledge":"none","appLanguage":"en","name":"A","email":"a@b.c","phone":""}""").first
         assertEquals(200, code)
@@ -234,30 +232,5 @@ class EegStartTest {
             return null
         }
         return find(activity.window.decorView)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        for (i in 0 until 100) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            if (condition()) return
-            Thread.sleep(100)
-        }
-        throw AssertionError("condition not met within 10 s")
-    }
-
-    /** A request to the stand-in server with its credentials: the status code and the body. */
-    private fun request(method: String, path: String, body: String?): Pair<Int, String> {
-        val connection = URL(studyServer.server.url() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        val auth = "${studyServer.server.user()}:${studyServer.server.password()}"
-        connection.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString(auth.toByteArray()))
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val code = connection.responseCode
-        val stream = if (code < 400) connection.inputStream else connection.errorStream
-        return code to (stream?.bufferedReader()?.readText() ?: "")
     }
 }

@@ -16,7 +16,10 @@ import de.velnevio.cbs.languagecycles.data.models.Vs1DataPoint
 import de.velnevio.cbs.languagecycles.data.models.Vs2DataPoint
 import de.velnevio.cbs.languagecycles.data.models.VsAnswer
 import de.velnevio.cbs.languagecycles.data.models.VsResultData
+import de.velnevio.cbs.languagecycles.ui.launch.LaunchActivity
 import de.velnevio.cbs.languagecycles.ui.main.vs.finish.VsFinishFragment
+import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs1PlayerFragment
+import de.velnevio.cbs.languagecycles.utils.AppointmentReminderNotificationAlarmReceiver
 import de.velnevio.cbs.languagecycles.utils.StudyNotificationAlarmReceiver
 import de.velnevio.cbs.languagecycles.utils.moshi.OffsetDateTimeAdapter
 import org.junit.Assert.assertEquals
@@ -27,11 +30,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import results.StudyResultsWriter
 import java.io.File
 
-/** VS finish (issue 13): the result upload, the finish screen's reminder and the study reminder. */
+/** VS finish (issue 13): the result upload, the finish screen's reminder and both reminders with their taps. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ClockPacedAudioTrack::class])
 class VsFinishTest {
     @get:Rule
     val studyServer = StudyServerRule()
@@ -45,11 +51,12 @@ class VsFinishTest {
         val activity = startMainActivity()
         // the conditions accepted as ConditionsView stores it
         prefs.edit().putBoolean("sweetness-of-language", true).commit()
-        val player = continueToPlayer(activity, "sweetness-of-language")
+        val player = continueToPlayer(activity, "sweetness-of-language") as Vs1PlayerFragment
 
-        // the audio plays to its end at once (see VsPlayerTest); the questions still due are asked
+        // the three questions at their timecodes, then the end of the audio finishes the study
         player.requireView().findViewById<Button>(R.id.start_play).performClick()
-        while (currentFragment(activity) !is VsFinishFragment) answerQuestion(null, 1)
+        repeat(3) { answerQuestion(null, 1) }
+        waitFor { currentFragment(activity) is VsFinishFragment }
         waitFor { prefs.getBoolean("study_result_uploaded_sweetness-of-language", false) }
 
         val result = studyServer.server.results("sweetness-of-language").single()
@@ -58,7 +65,7 @@ class VsFinishTest {
         assertEquals(true, result["isViableResult"])
         val recorded = File(activity.filesDir, "study_results/sweetness-of-language.txt").readLines()
             .filter { it.startsWith("#A") }.map { it.split("*=#=*").let { (_, q, a) -> VsAnswer(q, a) } }
-        assertTrue(recorded.isNotEmpty())
+        assertEquals(3, recorded.size)
         assertEquals(recorded, moshi.adapter(VsResultData::class.java).fromJson(result["data"] as String)!!.answers)
         assertTrue(prefs.getBoolean("study_completed_sweetness-of-language", false))
 
@@ -78,11 +85,28 @@ class VsFinishTest {
         StudyNotificationAlarmReceiver().onReceive(app, alarm)
         assertEquals(app.getString(R.string.studyMessage),
             notifications.getNotification(101).extras.getString(Notification.EXTRA_TITLE))
+        assertOpensLaunchActivity(notifications.getNotification(101))
 
         manager.cancelAll()
         prefs.edit().putBoolean("study_completed_check-your-cycles", true).commit()
         StudyNotificationAlarmReceiver().onReceive(app, alarm)
         assertEquals(0, notifications.size())
+    }
+
+    @Test
+    fun appointmentReminderIsPostedWhenItsAlarmFires() {
+        // the alarm is delivered as Android does: to the receiver the manifest names
+        app.sendBroadcast(Intent(app, AppointmentReminderNotificationAlarmReceiver::class.java))
+        ShadowLooper.idleMainLooper()
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(103)
+        assertEquals(app.getString(R.string.appointmentMessage), notification.extras.getString(Notification.EXTRA_TITLE))
+        assertOpensLaunchActivity(notification)
+    }
+
+    /** Taps the notification: its content intent opens LaunchActivity. */
+    private fun assertOpensLaunchActivity(notification: Notification) {
+        notification.contentIntent.send()
+        assertEquals(LaunchActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -8,11 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import app.audiodownload.AudioDownloadItemModel
+import app.network.ServerSettings
 import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.squareup.moshi.Moshi
@@ -21,10 +23,12 @@ import de.velnevio.cbs.languagecycles.StudyServerRule
 import de.velnevio.cbs.languagecycles.data.models.SubjectInfo
 import de.velnevio.cbs.languagecycles.data.network.FileDownloadService
 import de.velnevio.cbs.languagecycles.ui.main.MainActivity
+import de.velnevio.cbs.languagecycles.ui.main.mainmenu.MainMenuFragment
 import de.velnevio.cbs.languagecycles.ui.main.vs.start.VsStartFragment
 import de.velnevio.cbs.languagecycles.utils.moshi.OffsetDateTimeAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -32,13 +36,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.threeten.bp.LocalDate
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
-/** VS start (issue 11): the study loaded from the stand-in server, its audio download and Continue. */
+/** VS start (issue 11): the study loaded from the stand-in server or its load error, its audio download and Continue. */
 @RunWith(RobolectricTestRunner::class)
 class VsStartTest {
     @get:Rule
@@ -82,6 +87,41 @@ class VsStartTest {
         assertEquals(activity.getString(R.string.download_failed), notification.extras.getString(Notification.EXTRA_TEXT))
         assertFalse(File(activity.filesDir, "study_audio_files/sweetness-of-language_en.wav").exists())
     }
+
+    @Test
+    fun loadErrorOffersRetryAndCancelAndAudioAlreadyThereCountsAsDownloaded() {
+        val activity = startMainActivity()
+        val prefs = PreferenceManager.getDefaultSharedPreferences(activity)
+        File(activity.filesDir, "study_audio_files").mkdirs()
+        File(activity.filesDir, "study_audio_files/sweetness-of-language_en.wav").writeBytes(ByteArray(16))
+        // a wrong password: the server refuses the study
+        prefs.edit().putString(ServerSettings.KEY_SERVER_PASSWORD, "wrong").commit()
+
+        openStudy(activity, "sweetness-of-language", loads = false)
+        errorDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(currentFragment(activity) is MainMenuFragment)
+
+        val start = openStudy(activity, "sweetness-of-language", loads = false)
+        val dialog = errorDialog()
+        prefs.edit().putString(ServerSettings.KEY_SERVER_PASSWORD, studyServer.server.password()).commit()
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { activity.viewModel.state.studyState.study != null }
+        waitFor { start.requireView().findViewById<Button>(R.id.btn_continue).isEnabled }
+        assertEquals(activity.getString(R.string.vs_title_sl), start.requireView().findViewById<TextView>(R.id.toolbar_text).text)
+        assertNull(shadowOf(activity.application).nextStartedService)
+    }
+
+    /** Waits for the load error dialog, the only dialog shown. */
+    private fun errorDialog(): AlertDialog {
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(dialog.context.getString(R.string.error_occurred_try_again),
+            dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(dialog.context.getString(R.string.retry), dialog.getButton(AlertDialog.BUTTON_POSITIVE).text)
+        assertEquals(dialog.context.getString(R.string.cancel), dialog.getButton(AlertDialog.BUTTON_NEGATIVE).text)
+        return dialog
+    }
 }
 
 /** Saves the subject info as SubjectInfoClickListener does, then starts MainActivity as it does. */
@@ -93,8 +133,8 @@ internal fun startMainActivity(): MainActivity {
     return Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
 }
 
-/** Opens a study from its main menu entry and waits until VS start shows it. */
-internal fun openStudy(activity: MainActivity, studyIdentifier: String): Fragment {
+/** Opens a study from its main menu entry and waits until VS start shows it (unless its load fails). */
+internal fun openStudy(activity: MainActivity, studyIdentifier: String, loads: Boolean = true): Fragment {
     ShadowLooper.idleMainLooper()
     val entry = activity.findViewById<ViewGroup>(R.id.content).let { list ->
         (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.item_headline)?.text ==
@@ -102,7 +142,7 @@ internal fun openStudy(activity: MainActivity, studyIdentifier: String): Fragmen
     }
     entry.findViewById<View>(R.id.btn_confirm_focus_mode).performClick()
     ShadowLooper.idleMainLooper()
-    waitFor { (activity.viewModel.state.studyState.study) != null }
+    if (loads) waitFor { (activity.viewModel.state.studyState.study) != null }
     return currentFragment(activity)
 }
 
