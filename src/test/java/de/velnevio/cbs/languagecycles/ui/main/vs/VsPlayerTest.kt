@@ -50,8 +50,15 @@ class VsPlayerTest {
         player.requireView().findViewById<Button>(R.id.start_play).performClick()
         ShadowLooper.idleMainLooper()
         val conditions = currentFragment(activity) as ConditionsFragment
+        // in English nine conditions and the footer; unchecked, the button does nothing
+        assertEquals(10, conditions.requireView().findViewById<RecyclerView>(R.id.content).adapter!!.itemCount)
+        val button = conditions.requireView().findViewById<Button>(R.id.button)
+        button.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(currentFragment(activity) is ConditionsFragment)
         conditions.requireView().findViewById<CheckBox>(R.id.check_box).performClick()
-        conditions.requireView().findViewById<Button>(R.id.button).performClick()
+        assertEquals(activity.getString(R.string.accept), button.text)
+        button.performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(prefs.getBoolean("sweetness-of-language", false))
         player = currentFragment(activity) as Vs1PlayerFragment
