@@ -2,7 +2,6 @@ package de.velnevio.cbs.languagecycles
 
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import de.velnevio.cbs.languagecycles.ui.launch.LaunchActivity
 import de.velnevio.cbs.languagecycles.ui.launch.splash.SplashFragment
@@ -25,7 +24,7 @@ class AppStartTest {
         assertEquals(LaunchActivity::class.java.name, launch.component!!.className)
 
         val activity = Robolectric.buildActivity(LaunchActivity::class.java, launch).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        val host = navHost(activity)
         val splash = host.childFragmentManager.primaryNavigationFragment as SplashFragment
 
         assertEquals(R.id.splashFragment, host.navController.currentDestination!!.id)

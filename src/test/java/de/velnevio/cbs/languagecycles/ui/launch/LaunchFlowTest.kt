@@ -13,7 +13,6 @@ import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import app.appointments.MainState
@@ -21,8 +20,12 @@ import app.network.ServerSettings
 import de.velnevio.cbs.languagecycles.LanguageCyclesApplication
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.StudyServerRule
+import de.velnevio.cbs.languagecycles.currentFragment
 import de.velnevio.cbs.languagecycles.data.models.SubjectInfo
+import de.velnevio.cbs.languagecycles.navHost
+import de.velnevio.cbs.languagecycles.saveSubjectInfo
 import de.velnevio.cbs.languagecycles.ui.main.MainActivity
+import de.velnevio.cbs.languagecycles.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -54,20 +57,7 @@ class LaunchFlowTest {
         LaunchActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)
     ).setup().get()
 
-    private fun destination(activity: LaunchActivity) =
-        (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
-            .navController.currentDestination!!.id
-
-    private fun moshi() = app.createAppComponent().settingsProvider.get()
-
-    private fun waitFor(condition: () -> Boolean) {
-        for (i in 0 until 100) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(100)
-        }
-        throw AssertionError("condition not met within 10 s")
-    }
+    private fun destination(activity: LaunchActivity) = navHost(activity).navController.currentDestination!!.id
 
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 
@@ -154,8 +144,7 @@ class LaunchFlowTest {
         ShadowLooper.idleMainLooper()
 
         assertEquals(R.id.legalNoticeView, destination(activity))
-        val page = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!.requireView()
+        val page = currentFragment(activity).requireView()
         assertEquals("file:///android_asset/privacy_policy_en.html", shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
         assertNotNull(page.findViewById<View>(R.id.toolbar).withText(activity.getString(R.string.privacy_policy)))
     }
@@ -191,9 +180,8 @@ class LaunchFlowTest {
 
     @Test
     fun aSecondStartWithSavedSubjectInfoGoesStraightToMain() {
-        val info = SubjectInfo("person-1", "en", false, LocalDate.of(1990, 5, 15), "female", "right", "none", true)
-        prefs.edit().putBoolean("key_app_language_chosen", true)
-            .putString("key_subject_info", moshi().adapter(SubjectInfo::class.java).toJson(info)).commit()
+        prefs.edit().putBoolean("key_app_language_chosen", true).commit()
+        saveSubjectInfo()
         val activity = launch()
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
 

@@ -2,15 +2,16 @@ package de.velnevio.cbs.languagecycles.ui.main
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import de.velnevio.cbs.languagecycles.LanguageCyclesApplication
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.StudyServerRule
-import de.velnevio.cbs.languagecycles.data.models.SubjectInfo
+import de.velnevio.cbs.languagecycles.awaitText
+import de.velnevio.cbs.languagecycles.currentFragment
+import de.velnevio.cbs.languagecycles.startMainActivity
+import de.velnevio.cbs.languagecycles.subjectInfo
+import de.velnevio.cbs.languagecycles.texts
 import de.velnevio.cbs.languagecycles.ui.launch.LaunchActivity
 import de.velnevio.cbs.languagecycles.ui.main.vs.start.VsStartFragment
 import org.junit.Assert.assertEquals
@@ -25,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import org.threeten.bp.LocalDate
 
 /** Issue 8: MainActivity starts from the saved subject info and shows the main menu. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,39 +37,12 @@ class MainMenuTest {
     private val app = ApplicationProvider.getApplicationContext<LanguageCyclesApplication>()
     private val prefs = PreferenceManager.getDefaultSharedPreferences(app)
 
-    /** Stores the subject info as SubjectInfoClickListener does: the app's Moshi, key_subject_info. */
-    private fun saveSubject(age: Long) {
-        val moshi = app.createAppComponent().settingsProvider.get()
-        val info = SubjectInfo("uuid-1", "de", false, LocalDate.now().minusYears(age), "female", "right", "none", true)
-        prefs.edit().putString("key_subject_info", moshi.adapter(SubjectInfo::class.java).toJson(info)).commit()
-    }
-
-    private fun startMain() = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
-
-    private fun texts(view: View): List<TextView> =
-        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else listOfNotNull(view as? TextView)
-
-    /** The menu list is built on Epoxy's background thread: waits until [text] is shown. */
-    private fun awaitText(activity: MainActivity, text: String): List<TextView> {
-        for (i in 0 until 100) {
-            ShadowLooper.idleMainLooper()
-            val found = texts(activity.window.decorView)
-            if (found.any { it.text.toString() == text }) return found
-            Thread.sleep(100)
-        }
-        throw AssertionError("'$text' never shown")
-    }
-
-    private fun host(activity: MainActivity) =
-        activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-
     @Test
     fun menuShowsBothStudiesAndEegAndAStudyOpensItsVsStart() {
-        saveSubject(age = 35)
         // The EEG entry is told by its description: the EEG section headline reads like its title.
-        val activity = startMain()
-        val shown = awaitText(activity, app.getString(R.string.eeg_start_introduction)).map { it.text.toString() }
+        val activity = startMainActivity(subjectInfo(language = "de", ageYears = 35))
+        awaitText(activity, app.getString(R.string.eeg_start_introduction))
+        val shown = texts(activity.window.decorView).map { it.text.toString() }
         assertTrue(shown.containsAll(listOf(app.getString(R.string.sweetness_of_language_title), app.getString(R.string.check_your_cycles_title))))
         assertFalse(shown.contains(app.getString(R.string.main_menu_not_suitable_headline)))
 
@@ -80,15 +53,15 @@ class MainMenuTest {
         card.findViewById<View>(R.id.btn_confirm_focus_mode).performClick()
         ShadowLooper.idleMainLooper()
 
-        val start = host(activity).childFragmentManager.primaryNavigationFragment as VsStartFragment
+        val start = currentFragment(activity) as VsStartFragment
         assertEquals("check-your-cycles", start.requireArguments().getString("study_identifier"))
     }
 
     @Test
     fun overThirtyFiveShowsTheNotSuitableNoticeInsteadOfTheEegEntry() {
-        saveSubject(age = 36)
-        val activity = startMain()
-        val shown = awaitText(activity, app.getString(R.string.main_menu_not_suitable_headline)).map { it.text.toString() }
+        val activity = startMainActivity(subjectInfo(language = "de", ageYears = 36))
+        awaitText(activity, app.getString(R.string.main_menu_not_suitable_headline))
+        val shown = texts(activity.window.decorView).map { it.text.toString() }
         assertTrue(shown.contains(app.getString(R.string.sweetness_of_language_title)))
         assertFalse(shown.contains(app.getString(R.string.eeg_start_introduction)))
     }
@@ -97,7 +70,7 @@ class MainMenuTest {
     fun missingOrUnreadableSubjectInfoReturnsToLaunch() {
         for (stored in listOf(null, "{not json")) {
             prefs.edit().putString("key_subject_info", stored).commit()
-            val activity = startMain()
+            val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
             assertTrue(activity.isFinishing)
             assertEquals(LaunchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
             assertNull(prefs.getString("key_subject_info", null))

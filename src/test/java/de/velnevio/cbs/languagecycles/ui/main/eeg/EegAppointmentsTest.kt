@@ -1,13 +1,11 @@
 package de.velnevio.cbs.languagecycles.ui.main.eeg
 
 import android.app.AlarmManager
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
-import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -23,18 +21,19 @@ import com.squareup.moshi.Moshi
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.StudyServerRule
 import de.velnevio.cbs.languagecycles.data.models.Appointment
-import de.velnevio.cbs.languagecycles.data.models.SubjectInfo
+import de.velnevio.cbs.languagecycles.navHost
+import de.velnevio.cbs.languagecycles.startMainActivity
+import de.velnevio.cbs.languagecycles.subjectInfo
 import de.velnevio.cbs.languagecycles.ui.main.MainActivity
 import de.velnevio.cbs.languagecycles.ui.main.eeg.start.EegStartFragment
 import de.velnevio.cbs.languagecycles.ui.main.eeg.start.EegStartView
-import de.velnevio.cbs.languagecycles.ui.main.vs.waitFor
+import de.velnevio.cbs.languagecycles.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -135,11 +134,7 @@ class EegAppointmentsTest {
         assertEquals(newYearWeek.drop(1), weeks().single().appointments)
     }
 
-    private fun start(): MainActivity {
-        val info = SubjectInfo("person-10", "en", false, LocalDate.now().minusYears(30), "female", "right", "none", true)
-        prefs.edit().putString("key_subject_info", moshi.adapter(SubjectInfo::class.java).toJson(info)).commit()
-        return Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
-    }
+    private fun start() = startMainActivity(subjectInfo("person-10"))
 
     /** From the main menu to EEG start (the graph's action), then its Continue once the checks are done. */
     private fun openChooser(): MainActivity {
@@ -189,7 +184,4 @@ class EegAppointmentsTest {
         activity.findViewById<CheckBox>(R.id.agree_data_check).isChecked = agree
         ShadowLooper.idleMainLooper()
     }
-
-    private fun navHost(activity: MainActivity) =
-        activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
 }

@@ -12,21 +12,20 @@ import android.widget.Button
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import app.di.DefaultModule
-import app.di.MoshiAdapterSwitchingProvider
 import app.network.ServerSettings
-import com.squareup.moshi.Moshi
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.StudyServerRule
-import de.velnevio.cbs.languagecycles.data.models.SubjectInfo
+import de.velnevio.cbs.languagecycles.navHost
+import de.velnevio.cbs.languagecycles.saveSubjectInfo
+import de.velnevio.cbs.languagecycles.shownText
+import de.velnevio.cbs.languagecycles.subjectInfo
 import de.velnevio.cbs.languagecycles.ui.main.MainActivity
 import de.velnevio.cbs.languagecycles.ui.main.eeg.start.EegStartFragment
 import de.velnevio.cbs.languagecycles.ui.main.eeg.start.EegStartView
-import de.velnevio.cbs.languagecycles.ui.main.vs.waitFor
+import de.velnevio.cbs.languagecycles.waitFor
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,7 +40,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import org.threeten.bp.LocalDate
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -56,12 +54,12 @@ class EegStartTest {
 
     @Test
     fun bookingStatusContinueAndCancel() {
-        saveSubjectInfo("person-9")
+        saveSubjectInfo(subjectInfo("person-9"))
 
         // no booking: the server's 404 is no error (no dialog), no status card, Continue leads to the chooser
         var activity = openEegStart()
         assertNull(ShadowDialog.getLatestDialog())
-        assertNull(text(activity, app.getString(R.string.booking_status_cancel)))
+        assertNull(shownText(activity, app.getString(R.string.booking_status_cancel)))
         val continueButton = activity.findViewById<Button>(R.id.btn_continue)
         assertTrue(continueButton.isEnabled)
         continueButton.performClick()
@@ -72,17 +70,17 @@ class EegStartTest {
         book("person-9")
         activity = openEegStart()
         assertFalse(activity.findViewById<Button>(R.id.btn_continue).isEnabled)
-        waitFor { text(activity, app.getString(R.string.item_main_eeg_status_pending)) != null }
-        text(activity, app.getString(R.string.booking_status_cancel))!!.performClick()
+        waitFor { shownText(activity, app.getString(R.string.item_main_eeg_status_pending)) != null }
+        shownText(activity, app.getString(R.string.booking_status_cancel))!!.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(Dialog.BUTTON_POSITIVE).performClick()
-        waitFor { text(activity, app.getString(R.string.booking_status_cancel)) == null }
+        waitFor { shownText(activity, app.getString(R.string.booking_status_cancel)) == null }
         assertEquals(404, studyServer.request("GET", "persons/person-9/appointment", null).first)
         assertTrue(activity.findViewById<Button>(R.id.btn_continue).isEnabled)
     }
 
     @Test
     fun pdfLinkOpensTheBundledPdfThroughTheFileProvider() {
-        saveSubjectInfo("person-pdf")
+        saveSubjectInfo(subjectInfo("person-pdf"))
         prefs.edit().putString("key_app_language", "de").commit()
         val activity = openEegStart()
         clickRow(activity, app.getString(R.string.eeg_info_pdf))
@@ -112,7 +110,7 @@ class EegStartTest {
             addCategory(Intent.CATEGORY_DEFAULT)
             addDataScheme("geo")
         })
-        saveSubjectInfo("person-map")
+        saveSubjectInfo(subjectInfo("person-map"))
         val activity = openEegStart()
         clickRow(activity, app.getString(R.string.view_on_map))
 
@@ -124,7 +122,7 @@ class EegStartTest {
 
     @Test
     fun failedCheckOffersRetryThatSucceedsOnceFixed() {
-        saveSubjectInfo("person-retry")
+        saveSubjectInfo(subjectInfo("person-retry"))
         book("person-retry")
         prefs.edit().putString(ServerSettings.KEY_SERVER_PASSWORD, "wrong").commit()
 
@@ -133,13 +131,13 @@ class EegStartTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
         assertEquals(app.getString(R.string.eeg_status_check_error), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
-        assertNull(text(activity, app.getString(R.string.item_main_eeg_status_pending)))
+        assertNull(shownText(activity, app.getString(R.string.item_main_eeg_status_pending)))
 
         // with the password mended, OK checks again: the booking's card, no further dialog
         prefs.edit().putString(ServerSettings.KEY_SERVER_PASSWORD, studyServer.server.password()).commit()
         val shown = ShadowDialog.getShownDialogs().size
         dialog.getButton(Dialog.BUTTON_POSITIVE).performClick()
-        waitFor { text(activity, app.getString(R.string.item_main_eeg_status_pending)) != null }
+        waitFor { shownText(activity, app.getString(R.string.item_main_eeg_status_pending)) != null }
         assertFalse(activity.findViewById<Button>(R.id.btn_continue).isEnabled)
         assertEquals(shown, ShadowDialog.getShownDialogs().size)
     }
@@ -149,18 +147,11 @@ class EegStartTest {
         // other persons of the same language and gender use up the stand-in's quota
         var other = 0
         while (studyServer.request("GET", "quota?language=en&gender=female", null).second.contains("false")) book("other-${other++}")
-        saveSubjectInfo("person-quota")
+        saveSubjectInfo(subjectInfo("person-quota"))
 
         val activity = openEegStart()
-        assertNotNull(text(activity, app.getString(R.string.eeg_start_quota_exhausted)))
+        assertNotNull(shownText(activity, app.getString(R.string.eeg_start_quota_exhausted)))
         assertFalse(activity.findViewById<Button>(R.id.btn_continue).isEnabled)
-    }
-
-    /** Saves the subject info as SubjectInfoClickListener does, with the app's Moshi. */
-    private fun saveSubjectInfo(personUuid: String) {
-        val moshi = MoshiAdapterSwitchingProvider(1, DefaultModule()).get() as Moshi
-        val info = SubjectInfo(personUuid, "en", false, LocalDate.now().minusYears(30), "female", "right", "none", true)
-        prefs.edit().putString("key_subject_info", moshi.adapter(SubjectInfo::class.java).toJson(info)).commit()
     }
 
     /** Starts MainActivity as the subject info screen does and taps the main menu's EEG entry. */
@@ -203,7 +194,7 @@ class EegStartTest {
         for (position in 0 until list.adapter!!.itemCount) {
             list.scrollToPosition(position)
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            val row = text(activity, value) ?: continue
+            val row = shownText(activity, value) ?: continue
             (row.parent as View).performClick()
             ShadowLooper.idleMainLooper()
             return
@@ -218,19 +209,5 @@ class EegStartTest {
                 return item.findViewById(R.id.btn_confirm_focus_mode)
         }
         return null
-    }
-
-    private fun navHost(activity: MainActivity) =
-        activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-
-    /** The shown view whose text is [value], if any. */
-    private fun text(activity: MainActivity, value: String): TextView? {
-        fun find(view: View): TextView? {
-            if (view.visibility != View.VISIBLE) return null
-            if (view is TextView && view.text.toString() == value) return view
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-            return null
-        }
-        return find(activity.window.decorView)
     }
 }

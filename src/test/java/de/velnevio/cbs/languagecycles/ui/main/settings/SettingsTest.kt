@@ -3,20 +3,19 @@ package de.velnevio.cbs.languagecycles.ui.main.settings
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.browser.customtabs.CustomTabsIntent
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import de.velnevio.cbs.languagecycles.LanguageCyclesApplication
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.StudyServerRule
-import de.velnevio.cbs.languagecycles.data.models.SubjectInfo
+import de.velnevio.cbs.languagecycles.awaitText
+import de.velnevio.cbs.languagecycles.currentFragment
+import de.velnevio.cbs.languagecycles.saveSubjectInfo
+import de.velnevio.cbs.languagecycles.subjectInfo
 import de.velnevio.cbs.languagecycles.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,7 +31,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import org.threeten.bp.LocalDate
 import java.util.concurrent.TimeUnit
 
 /** Issue 14: settings, the licences screen and the legal notice, reached from the main menu. */
@@ -47,24 +45,8 @@ class SettingsTest {
 
     /** MainActivity as the app starts it, with subject info saved as SubjectInfoClickListener saves it. */
     private fun startMain(): ActivityController<MainActivity> {
-        val moshi = app.createAppComponent().settingsProvider.get()
-        val info = SubjectInfo("uuid-1", "de", false, LocalDate.now().minusYears(25), "female", "right", "none", true)
-        prefs.edit().putString("key_subject_info", moshi.adapter(SubjectInfo::class.java).toJson(info)).commit()
+        saveSubjectInfo(subjectInfo(language = "de"))
         return Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
-    }
-
-    private fun texts(view: View): List<TextView> =
-        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else listOfNotNull(view as? TextView)
-
-    /** Lists are built on background threads: waits until [text] is shown, then returns its view. */
-    private fun awaitText(activity: MainActivity, text: String): TextView {
-        for (i in 0 until 100) {
-            ShadowLooper.idleMainLooper()
-            texts(activity.window.decorView).firstOrNull { it.text.toString() == text }?.let { return it }
-            Thread.sleep(100)
-        }
-        throw AssertionError("'$text' never shown in ${texts(activity.window.decorView).map { it.text }}")
     }
 
     private fun click(view: View) {
@@ -73,10 +55,6 @@ class SettingsTest {
         v.performClick()
         ShadowLooper.idleMainLooper()
     }
-
-    private fun currentFragment(activity: MainActivity): Fragment =
-        (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
 
     private fun choose(entry: String, activity: MainActivity, item: Int) {
         click(awaitText(activity, entry))

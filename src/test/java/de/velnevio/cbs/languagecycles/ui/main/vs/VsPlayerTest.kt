@@ -14,10 +14,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lukelorusso.verticalseekbar.VerticalSeekBar
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.StudyServerRule
+import de.velnevio.cbs.languagecycles.currentFragment
+import de.velnevio.cbs.languagecycles.startMainActivity
 import de.velnevio.cbs.languagecycles.ui.main.MainActivity
 import de.velnevio.cbs.languagecycles.ui.main.vs.conditions.ConditionsFragment
 import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs1PlayerFragment
 import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs2PlayerFragment
+import de.velnevio.cbs.languagecycles.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

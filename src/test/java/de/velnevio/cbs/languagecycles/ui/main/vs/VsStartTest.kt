@@ -3,29 +3,27 @@ package de.velnevio.cbs.languagecycles.ui.main.vs
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import app.audiodownload.AudioDownloadItemModel
 import app.network.ServerSettings
 import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.airbnb.epoxy.EpoxyRecyclerView
-import com.squareup.moshi.Moshi
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.StudyServerRule
-import de.velnevio.cbs.languagecycles.data.models.SubjectInfo
+import de.velnevio.cbs.languagecycles.currentFragment
 import de.velnevio.cbs.languagecycles.data.network.FileDownloadService
+import de.velnevio.cbs.languagecycles.startMainActivity
 import de.velnevio.cbs.languagecycles.ui.main.MainActivity
 import de.velnevio.cbs.languagecycles.ui.main.mainmenu.MainMenuFragment
 import de.velnevio.cbs.languagecycles.ui.main.vs.start.VsStartFragment
-import de.velnevio.cbs.languagecycles.utils.moshi.OffsetDateTimeAdapter
+import de.velnevio.cbs.languagecycles.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -38,10 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import org.threeten.bp.LocalDate
 import java.io.File
-import java.util.UUID
-import java.util.concurrent.TimeUnit
 
 /** VS start (issue 11): the study loaded from the stand-in server or its load error, its audio download and Continue. */
 @RunWith(RobolectricTestRunner::class)
@@ -124,15 +119,6 @@ class VsStartTest {
     }
 }
 
-/** Saves the subject info as SubjectInfoClickListener does, then starts MainActivity as it does. */
-internal fun startMainActivity(): MainActivity {
-    val app = ApplicationProvider.getApplicationContext<Application>()
-    val info = SubjectInfo(UUID.randomUUID().toString(), "en", false, LocalDate.now().minusYears(25), "female", "right", "none", true)
-    val json = Moshi.Builder().add(OffsetDateTimeAdapter()).build().adapter(SubjectInfo::class.java).toJson(info)
-    PreferenceManager.getDefaultSharedPreferences(app).edit().putString("key_subject_info", json).commit()
-    return Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
-}
-
 /** Opens a study from its main menu entry and waits until VS start shows it (unless its load fails). */
 internal fun openStudy(activity: MainActivity, studyIdentifier: String, loads: Boolean = true): Fragment {
     ShadowLooper.idleMainLooper()
@@ -144,11 +130,6 @@ internal fun openStudy(activity: MainActivity, studyIdentifier: String, loads: B
     ShadowLooper.idleMainLooper()
     if (loads) waitFor { (activity.viewModel.state.studyState.study) != null }
     return currentFragment(activity)
-}
-
-internal fun currentFragment(activity: MainActivity): Fragment {
-    val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-    return host.childFragmentManager.primaryNavigationFragment!!
 }
 
 /** The download row's button, scrolled into view. */
@@ -166,17 +147,4 @@ internal fun runDownloadService() {
     val intent = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedService
     assertEquals(FileDownloadService::class.java.name, intent.component!!.className)
     Robolectric.buildService(FileDownloadService::class.java, intent).create().startCommand(0, 1)
-}
-
-/**
- * Idles the main looper in steps of its clock, with real time for the other threads, until the condition
- * holds (at most 20 s).
- */
-internal fun waitFor(stepMs: Long = 10, condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 20_000
-    while (!condition()) {
-        assertTrue("timed out", System.currentTimeMillis() < end)
-        Thread.sleep(2)
-        ShadowLooper.idleMainLooper(stepMs, TimeUnit.MILLISECONDS)
-    }
 }
