@@ -10,17 +10,14 @@ import de.velnevio.cbs.languagecycles.ui.launch.subjectinfo.SubjectInfoView;
 import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyExtensionsKt;
 
 /**
- * Opens the language list of the subject-info form as a dialog (index 5). The dialog is kept in
- * the view, which the list items close after a choice.
+ * Opens the language list of the subject-info form as a dialog; the form passes index 5, the only
+ * one it uses. The dialog is kept in the view, which the list items close after a choice.
  */
 public final class IndexedClickListener implements View.OnClickListener {
-
-    public final int index;
 
     public final SubjectInfoView subjectInfoView;
 
     public IndexedClickListener(int index, SubjectInfoView view) {
-        this.index = index;
         subjectInfoView = view;
     }
 

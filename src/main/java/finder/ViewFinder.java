@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Lookups used by the bindings and screens: a child view by id (null when absent) and a
+ * Lookups used by the Epoxy models, click actions and screens: a child view by id (null when absent) and a
  * fragment's NavController.
  */
 public final class ViewFinder {

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the booking form: included toolbar, appointment date and time, location row, contact
- * fields, the two consent check boxes, buttons and a loading indicator.
+ * fields, the two consent check boxes, the send button and a loading indicator.
  */
 public final class BookingBinding implements ViewBinding {
 
@@ -33,7 +33,6 @@ public final class BookingBinding implements ViewBinding {
     public final ClearFocusEditText phoneText;
     public final CheckBox recordCheck;
     public final CheckBox agreeDataCheck;
-    public final Button sendButton;
     public final Button btnContinue;
     public final ProgressBar loading;
 
@@ -110,13 +109,6 @@ public final class BookingBinding implements ViewBinding {
                     "Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        id = R.id.send_button;
-        Button sendButton = ViewBindings.findChildViewById(view, id);
-        if (sendButton == null) {
-            throw new NullPointerException(
-                    "Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        }
-
         id = R.id.btn_continue;
         Button btnContinue = ViewBindings.findChildViewById(view, id);
         if (btnContinue == null) {
@@ -142,7 +134,6 @@ public final class BookingBinding implements ViewBinding {
                 phoneText,
                 recordCheck,
                 agreeDataCheck,
-                sendButton,
                 btnContinue,
                 loading
         );
@@ -164,7 +155,6 @@ public final class BookingBinding implements ViewBinding {
             @NonNull ClearFocusEditText phoneText,
             @NonNull CheckBox recordCheck,
             @NonNull CheckBox agreeDataCheck,
-            @NonNull Button sendButton,
             @NonNull Button btnContinue,
             @NonNull ProgressBar loading
     ) {
@@ -178,7 +168,6 @@ public final class BookingBinding implements ViewBinding {
         this.phoneText = phoneText;
         this.recordCheck = recordCheck;
         this.agreeDataCheck = agreeDataCheck;
-        this.sendButton = sendButton;
         this.btnContinue = btnContinue;
         this.loading = loading;
     }

@@ -15,7 +15,8 @@ import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.VsPlayerBaseView;
 
 import java.io.File;
 
-import org.threeten.bp.OffsetDateTime;
+import time.TimeProvider;
+
 import org.threeten.bp.format.DateTimeFormatter;
 
 /**
@@ -54,7 +55,7 @@ implements View.OnClickListener {
         // A study that was started before keeps its start time.
         if (!identifier.equals(prefs.getString("study_started_name", null))) {
             prefs.edit()
-                    .putString("study_started_at", OffsetDateTime.now().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
+                    .putString("study_started_at", TimeProvider.INSTANCE.now().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
                     .putString("study_started_name", identifier)
                     .apply();
         }

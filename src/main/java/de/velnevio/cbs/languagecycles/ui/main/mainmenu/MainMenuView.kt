@@ -10,7 +10,7 @@ import databinding.FragmentMainMenuBinding
 import dates.toAge
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.data.models.Appointment
-import de.velnevio.cbs.languagecycles.data.models.SubjectInfo
+import de.velnevio.cbs.languagecycles.ui.main.MainActivity
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseView
 import de.velnevio.cbs.languagecycles.utils.epoxy.models
 import de.velnevio.cbs.languagecycles.utils.epoxy.requestModelRebuild
@@ -25,9 +25,7 @@ class MainMenuView(
         binding.settingsButton.setOnClickListener(MainMenuClickListener(this, 0))
         binding.legalNoticeButton.setOnClickListener(MainMenuClickListener(this, 1))
 
-        val subjectInfo = prefs.getString("key_subject_info", null)?.let {
-            moshi.adapter(SubjectInfo::class.java).fromJson(it)
-        }
+        val subjectInfo = (fragment.activity as MainActivity).viewModel.value.subjectInfo
         // The app's one suitability rule, the one VsPlayerBaseView sends with the results.
         val suitable = subjectInfo == null || subjectInfo.birthdate.toAge() <= 35
         val appointment = prefs.getString("key_booked_appointment", null)?.let {
