@@ -1,6 +1,8 @@
 package licensing
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
+import app.licenses.LicensesFragment
 import com.mikepenz.aboutlibraries.LibsBuilder
 
 /**
@@ -12,4 +14,6 @@ typealias LicenseListBuilder = LibsBuilder
 /**
  * The fragment that lists the configured libraries; the builder travels in its arguments.
  */
-fun LicenseListBuilder.createFragment(): Fragment = supportFragment()
+fun LicenseListBuilder.createFragment(): Fragment = LicensesFragment().apply {
+    arguments = Bundle().apply { putSerializable("data", this@createFragment) }
+}

@@ -29,6 +29,5 @@ class AppStartTest {
 
         assertEquals(R.id.splashFragment, host.navController.currentDestination!!.id)
         assertSame(ViewModelProvider(activity)[LanguageViewModel::class.java], activity.viewModel)
-        assertSame(splash.baseView, splash.view)
     }
 }

@@ -99,10 +99,7 @@ class FileDownloadService : IntentService("file_download") {
                             // becomes "a.mp3". A query string stays in the name, and an existing
                             // file with the same name is overwritten.
                             val targetFile = File(audioFileDirectory, fileUrl.split("/").last())
-                            // Written under a temporary name first, so a failed or running download
-                            // never stands under the audio file's name.
-                            val partFile = File(audioFileDirectory, targetFile.name + ".part")
-                            val sink = partFile.sink().buffer()
+                            val sink = targetFile.sink().buffer()
                             val source = responseBody.source()
                             val sb = Buffer()
                             var readCount = 0L;
@@ -120,10 +117,9 @@ class FileDownloadService : IntentService("file_download") {
                             if (sb.size > 0L) {
                                 sink.write(sb, sb.size);
                             }
-                            // Closing flushes the buffered sink; only the complete file gets its
-                            // final name.
+                            // Closing flushes the buffered sink. On an exception the file may be
+                            // left partly written.
                             sink.close()
-                            partFile.renameTo(targetFile)
                         } catch (e: Exception) {
                             ErrorLogger.log(e)
                             notifyDownloadFailed(this@FileDownloadService, fileUrl);

@@ -4,11 +4,14 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.browser.customtabs.CustomTabsIntent
+import androidx.core.graphics.ColorUtils
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.shape.MaterialShapeDrawable
 import de.velnevio.cbs.languagecycles.LanguageCyclesApplication
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.StudyServerRule
@@ -19,6 +22,7 @@ import de.velnevio.cbs.languagecycles.subjectInfo
 import de.velnevio.cbs.languagecycles.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -63,11 +67,19 @@ class SettingsTest {
         ShadowLooper.idleMainLooper()
     }
 
+    /** The app bar is not the back arrow's tint (R.color.primary), and the title reads on it. */
+    private fun assertBarShowsArrowAndTitle(activity: MainActivity) {
+        val bar = (activity.findViewById<View>(R.id.appBar).background as MaterialShapeDrawable).fillColor!!.defaultColor
+        assertNotEquals(activity.getColor(R.color.primary), bar)
+        assertTrue(ColorUtils.calculateContrast(activity.findViewById<TextView>(R.id.toolbar_text).currentTextColor, bar) >= 4.5)
+    }
+
     @Test
     fun choosingEnglishAndDarkStoresBothAndTheEntriesShowThem() {
         val controller = startMain()
         click(controller.get().findViewById(R.id.settings_button))
         assertEquals(SettingsFragment::class.java, currentFragment(controller.get()).javaClass)
+        assertBarShowsArrowAndTitle(controller.get())
 
         choose(app.getString(R.string.choose_language), controller.get(), 1)
         choose(app.getString(R.string.choose_theme), controller.get(), 2)
@@ -78,6 +90,7 @@ class SettingsTest {
         // The recreated screen shows the stored values.
         val activity = controller.get()
         assertEquals(SettingsFragment::class.java, currentFragment(activity).javaClass)
+        assertBarShowsArrowAndTitle(activity)
         awaitText(activity, "English")
         awaitText(activity, app.getString(R.string.dark_mode))
     }
@@ -91,6 +104,9 @@ class SettingsTest {
             de.velnevio.cbs.languagecycles.ui.main.settings.licenses.LicensesFragment::class.java,
             currentFragment(activity).javaClass
         )
+        // the list is the app's own fragment, with the builder in its arguments
+        val list = currentFragment(activity).childFragmentManager.findFragmentById(R.id.nav_host_fragment)
+        assertTrue(list is app.licenses.LicensesFragment)
         // Names from AppProviders.provideLibsBuilder
         awaitText(activity, "Epoxy")
         awaitText(activity, "Gson")
