@@ -13,18 +13,25 @@ import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.appointments.MainState
 import app.network.ServerSettings
 import de.velnevio.cbs.languagecycles.LanguageCyclesApplication
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.StudyServerRule
+import de.velnevio.cbs.languagecycles.awaitText
 import de.velnevio.cbs.languagecycles.currentFragment
 import de.velnevio.cbs.languagecycles.data.models.SubjectInfo
 import de.velnevio.cbs.languagecycles.navHost
 import de.velnevio.cbs.languagecycles.saveSubjectInfo
+import de.velnevio.cbs.languagecycles.startMainActivity
+import de.velnevio.cbs.languagecycles.subjectInfo
 import de.velnevio.cbs.languagecycles.ui.main.MainActivity
+import de.velnevio.cbs.languagecycles.ui.main.vs.downloadButton
+import de.velnevio.cbs.languagecycles.ui.main.vs.openStudy
 import de.velnevio.cbs.languagecycles.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,9 +60,9 @@ class LaunchFlowTest {
     private val app = ApplicationProvider.getApplicationContext<LanguageCyclesApplication>()
     private val prefs: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(app)
 
-    private fun launch(): LaunchActivity = Robolectric.buildActivity(
+    private fun launch() = Robolectric.buildActivity(
         LaunchActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)
-    ).setup().get()
+    ).setup()
 
     private fun destination(activity: LaunchActivity) = navHost(activity).navController.currentDestination!!.id
 
@@ -69,16 +76,18 @@ class LaunchFlowTest {
         else -> null
     }
 
-    /** From the splash to the intro, its animation done, on a first run with English picked. */
-    private fun openIntro(): LaunchActivity {
-        val activity = launch()
+    /** From the splash to the intro, its animation done, on a first run with [language] picked. */
+    private fun openIntro(language: String = "en"): LaunchActivity {
+        val launch = launch()
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        activity.click(R.id.lang_en)
-        activity.click(R.id.btn_continue)
-        assertEquals("en", prefs.getString("key_app_language", null))
+        launch.get().click(if (language == "de") R.id.lang_de else R.id.lang_en)
+        launch.get().click(R.id.btn_continue)
+        assertEquals(language, prefs.getString("key_app_language", null))
         assertTrue(prefs.getBoolean("key_app_language_chosen", false))
-        assertEquals(R.id.homeFragment, destination(activity))
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        // recreated on the intro, in the chosen language
+        val activity = launch.get()
+        assertEquals(R.id.homeFragment, destination(activity))
         return activity
     }
 
@@ -118,6 +127,24 @@ class LaunchFlowTest {
         val saved = (main.viewModel.value as MainState).subjectInfo!!
         assertEquals(SubjectInfo(saved.personUuid, "en", true, LocalDate.of(1990, 5, 15), "female", "right",
             "none", true), saved)
+    }
+
+    @Test
+    fun deutschOnTheSplashShowsTheIntroTheFormAndMainInGerman() {
+        openIntro("de").run {
+            awaitText(this, "Wer hat diese App gemacht?")
+            click(R.id.actionButton)
+            awaitText(this, "Über Sie")
+        }
+        val main = startMainActivity(subjectInfo())
+        awaitText(main, "Studien")
+        assertTrue(downloadButton(openStudy(main, "sweetness-of-language")).text.startsWith("Audio herunterladen"))
+        // seven German conditions and the footer
+        navHost(main).navController.navigate(R.id.conditionsFragment, bundleOf("study_identifier" to "sweetness-of-language"))
+        ShadowLooper.idleMainLooper()
+        awaitText(main, "Teilnahmebedingungen")
+        awaitText(main, "1. Die Teilnahme ist freiwillig.")
+        assertEquals(8, main.findViewById<RecyclerView>(R.id.content).adapter!!.itemCount)
     }
 
     @Test
@@ -182,7 +209,7 @@ class LaunchFlowTest {
     fun aSecondStartWithSavedSubjectInfoGoesStraightToMain() {
         prefs.edit().putBoolean("key_app_language_chosen", true).commit()
         saveSubjectInfo()
-        val activity = launch()
+        val activity = launch().get()
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
 
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)

@@ -147,6 +147,8 @@ class SplashView(
                     // From now on the splash routes by the stored subject info instead.
                     prefs.edit().putBoolean("key_app_language_chosen", true).apply()
                     (fragment.activity as LaunchActivity).gotoUser(SplashViewDirections.actionSplashToTut(L6_9))
+                    // Recreated on the intro, so the screens from here on are in the chosen language.
+                    fragment.activity?.recreate()
                 }
 
                 // Any value other than "en", null included, shows German as selected and English

@@ -83,7 +83,7 @@ class EegStartTest {
         saveSubjectInfo(subjectInfo("person-pdf"))
         prefs.edit().putString("key_app_language", "de").commit()
         val activity = openEegStart()
-        clickRow(activity, app.getString(R.string.eeg_info_pdf))
+        clickRow(activity, activity.getString(R.string.eeg_info_pdf))
 
         // a VIEW of the cached copy under the provider's authority, readable by the viewer
         val intent = shadowOf(app).nextStartedActivity
@@ -205,7 +205,7 @@ class EegStartTest {
     private fun eegEntryButton(menu: RecyclerView): View? {
         for (i in 0 until menu.childCount) {
             val item = menu.getChildAt(i)
-            if (item.findViewById<TextView>(R.id.item_headline)?.text == app.getString(R.string.eeg_start_title))
+            if (item.findViewById<TextView>(R.id.item_headline)?.text == menu.context.getString(R.string.eeg_start_title))
                 return item.findViewById(R.id.btn_confirm_focus_mode)
         }
         return null

@@ -17,6 +17,7 @@ import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.StudyServerRule
 import de.velnevio.cbs.languagecycles.awaitText
 import de.velnevio.cbs.languagecycles.currentFragment
+import de.velnevio.cbs.languagecycles.navHost
 import de.velnevio.cbs.languagecycles.saveSubjectInfo
 import de.velnevio.cbs.languagecycles.subjectInfo
 import de.velnevio.cbs.languagecycles.ui.main.MainActivity
@@ -76,12 +77,14 @@ class SettingsTest {
 
     @Test
     fun choosingEnglishAndDarkStoresBothAndTheEntriesShowThem() {
+        prefs.edit().putString("key_app_language", "de").commit()
         val controller = startMain()
         click(controller.get().findViewById(R.id.settings_button))
         assertEquals(SettingsFragment::class.java, currentFragment(controller.get()).javaClass)
         assertBarShowsArrowAndTitle(controller.get())
 
-        choose(app.getString(R.string.choose_language), controller.get(), 1)
+        // German until English is chosen; the recreated screens are in English
+        choose("Sprache", controller.get(), 1)
         choose(app.getString(R.string.choose_theme), controller.get(), 2)
 
         assertEquals("en", prefs.getString("key_app_language", null))
@@ -93,6 +96,8 @@ class SettingsTest {
         assertBarShowsArrowAndTitle(activity)
         awaitText(activity, "English")
         awaitText(activity, app.getString(R.string.dark_mode))
+        navHost(activity).navController.navigateUp()
+        awaitText(activity, app.getString(R.string.main_menu_studies_headline))
     }
 
     @Test
@@ -123,7 +128,7 @@ class SettingsTest {
         val activity = startMain().get()
         val page = openLegalNotice(activity)
         assertEquals("file:///android_asset/legal_notice_de.html", shadowOf(page).lastLoadedUrl)
-        assertEquals(app.getString(R.string.legal_notice), awaitText(activity, app.getString(R.string.legal_notice)).text.toString())
+        assertEquals(activity.getString(R.string.legal_notice), awaitText(activity, activity.getString(R.string.legal_notice)).text.toString())
     }
 
     @Suppress("DEPRECATION") // the String overload is the one the client overrides; EXTRA_TOOLBAR_COLOR is still sent
