@@ -8,6 +8,7 @@ import de.velnevio.cbs.languagecycles.ui.launch.splash.SplashFragment
 import launch.state.LanguageViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,7 +26,7 @@ class AppStartTest {
 
         val activity = Robolectric.buildActivity(LaunchActivity::class.java, launch).setup().get()
         val host = navHost(activity)
-        val splash = host.childFragmentManager.primaryNavigationFragment as SplashFragment
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is SplashFragment)
 
         assertEquals(R.id.splashFragment, host.navController.currentDestination!!.id)
         assertSame(ViewModelProvider(activity)[LanguageViewModel::class.java], activity.viewModel)
