@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import t5.BaseApplication
 import app.di.AppComponent
 import app.di.DefaultModule
+import de.velnevio.cbs.languagecycles.utils.architecture.BaseActivity
 
 class LanguageCyclesApplication : BaseApplication() {
     lateinit var prefs: SharedPreferences
@@ -18,6 +19,7 @@ class LanguageCyclesApplication : BaseApplication() {
         // prefs is lateinit and must be assigned before this line. -1 is used when no theme has
         // been saved.
         AppCompatDelegate.setDefaultNightMode( prefs.getInt("key_app_theme", -1) )
+        prefs.getString("key_app_language", null)?.let { BaseActivity.applyLanguage(this, it) }
     }
 
     override fun createAppComponent(): AppComponent {

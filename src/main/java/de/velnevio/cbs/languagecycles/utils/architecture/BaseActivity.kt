@@ -13,7 +13,8 @@ import java.util.Locale
 
 /**
  * An activity that is injected before super.onCreate, so restored fragments find their injector. Its
- * resources are in the stored key_app_language, or the device's language while none is stored.
+ * resources, and the application's, are in the stored key_app_language, or the device's language while
+ * none is stored.
  */
 abstract class BaseActivity(contentLayoutId: Int = 0) : AppCompatActivity(contentLayoutId), HasAndroidInjector {
 
@@ -23,6 +24,7 @@ abstract class BaseActivity(contentLayoutId: Int = 0) : AppCompatActivity(conten
 	override fun attachBaseContext(newBase: Context) {
 		val language = PreferenceManager.getDefaultSharedPreferences(newBase).getString("key_app_language", null)
 		if (language == null) return super.attachBaseContext(newBase)
+		applyLanguage(newBase.applicationContext, language)
 		// Only the locale is overridden; AppCompat still applies the night mode over it.
 		val configuration = Configuration()
 		configuration.setLocale(Locale(language))
@@ -35,4 +37,15 @@ abstract class BaseActivity(contentLayoutId: Int = 0) : AppCompatActivity(conten
 	}
 
 	override fun androidInjector(): AndroidInjector<Any> = androidInjector
+
+	companion object {
+		/** Sets the application's resources, which services, receivers and ResourceHelper read, to [language]. */
+		@Suppress("DEPRECATION") // createConfigurationContext cannot change the application's own resources
+		fun applyLanguage(application: Context, language: String) {
+			val resources = application.resources
+			val configuration = Configuration(resources.configuration)
+			configuration.setLocale(Locale(language))
+			resources.updateConfiguration(configuration, resources.displayMetrics)
+		}
+	}
 }

@@ -24,6 +24,7 @@ import de.velnevio.cbs.languagecycles.data.models.Appointment
 import de.velnevio.cbs.languagecycles.navHost
 import de.velnevio.cbs.languagecycles.startMainActivity
 import de.velnevio.cbs.languagecycles.subjectInfo
+import de.velnevio.cbs.languagecycles.texts
 import de.velnevio.cbs.languagecycles.ui.main.MainActivity
 import de.velnevio.cbs.languagecycles.ui.main.eeg.start.EegStartFragment
 import de.velnevio.cbs.languagecycles.ui.main.eeg.start.EegStartView
@@ -136,20 +137,7 @@ class EegAppointmentsTest {
 
     private fun start() = startMainActivity(subjectInfo("person-10"))
 
-    /** From the main menu to EEG start (the graph's action), then its Continue once the checks are done. */
-    private fun openChooser(): MainActivity {
-        val activity = start()
-        navHost(activity).navController.navigate(R.id.action_main_to_eeg_start)
-        ShadowLooper.idleMainLooper()
-        val eegStart = (navHost(activity).childFragmentManager.primaryNavigationFragment as EegStartFragment)
-        val state = (eegStart.baseView as EegStartView).store
-        waitFor { state.value.statusChecked && state.value.quotaChecked }
-        activity.findViewById<Button>(R.id.btn_continue).performClick()
-        ShadowLooper.idleMainLooper()
-        assertEquals(R.id.eegChooseAppointmentFragment, navHost(activity).navController.currentDestination!!.id)
-        waitFor { activity.findViewById<TabLayout>(R.id.tab_layout).tabCount > 0 && slotButtons(activity).isNotEmpty() }
-        return activity
-    }
+    private fun openChooser() = openChooser(start())
 
     /** The chooser's first slot tapped. */
     private fun openBooking(): MainActivity {
@@ -160,28 +148,46 @@ class EegAppointmentsTest {
         return activity
     }
 
-    /** The shown week page. */
-    private fun page(activity: MainActivity): View? {
-        val pager = activity.findViewById<ViewPager2>(R.id.view_pager)
-        return (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)?.itemView
-    }
-
-    /** The time buttons shown on the week page. */
-    private fun slotButtons(activity: MainActivity): List<Button> {
-        val page = page(activity) ?: return emptyList()
-        val buttons = ArrayList<Button>()
-        fun collect(view: View) {
-            if (view is Button && view.id == R.id.actionButton) buttons += view
-            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        collect(page)
-        return buttons
-    }
-
     private fun fill(activity: MainActivity, name: String, email: String, agree: Boolean) {
         activity.findViewById<EditText>(R.id.name_text).setText(name)
         activity.findViewById<EditText>(R.id.email_text).setText(email)
         activity.findViewById<CheckBox>(R.id.agree_data_check).isChecked = agree
         ShadowLooper.idleMainLooper()
     }
+}
+
+/** From the main menu to EEG start (the graph's action), then its Continue once the checks are done. */
+internal fun openChooser(activity: MainActivity): MainActivity {
+    navHost(activity).navController.navigate(R.id.action_main_to_eeg_start)
+    ShadowLooper.idleMainLooper()
+    val eegStart = (navHost(activity).childFragmentManager.primaryNavigationFragment as EegStartFragment)
+    val state = (eegStart.baseView as EegStartView).store
+    waitFor { state.value.statusChecked && state.value.quotaChecked }
+    activity.findViewById<Button>(R.id.btn_continue).performClick()
+    ShadowLooper.idleMainLooper()
+    assertEquals(R.id.eegChooseAppointmentFragment, navHost(activity).navController.currentDestination!!.id)
+    waitFor { activity.findViewById<TabLayout>(R.id.tab_layout).tabCount > 0 && slotButtons(activity).isNotEmpty() }
+    return activity
+}
+
+/** The shown week page's day heads, e.g. "MO TU WE TH FR". */
+internal fun dayHeads(activity: MainActivity) =
+    texts(page(activity)!!).filter { it.id == R.id.dayOfWeek }.joinToString(" ") { it.text }
+
+/** The shown week page. */
+private fun page(activity: MainActivity): View? {
+    val pager = activity.findViewById<ViewPager2>(R.id.view_pager)
+    return (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)?.itemView
+}
+
+/** The time buttons shown on the week page. */
+private fun slotButtons(activity: MainActivity): List<Button> {
+    val page = page(activity) ?: return emptyList()
+    val buttons = ArrayList<Button>()
+    fun collect(view: View) {
+        if (view is Button && view.id == R.id.actionButton) buttons += view
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+    }
+    collect(page)
+    return buttons
 }

@@ -21,6 +21,8 @@ import de.velnevio.cbs.languagecycles.navHost
 import de.velnevio.cbs.languagecycles.saveSubjectInfo
 import de.velnevio.cbs.languagecycles.subjectInfo
 import de.velnevio.cbs.languagecycles.ui.main.MainActivity
+import de.velnevio.cbs.languagecycles.ui.main.eeg.dayHeads
+import de.velnevio.cbs.languagecycles.ui.main.eeg.openChooser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -79,6 +81,10 @@ class SettingsTest {
     fun choosingEnglishAndDarkStoresBothAndTheEntriesShowThem() {
         prefs.edit().putString("key_app_language", "de").commit()
         val controller = startMain()
+        // the chooser's day heads come from the application's resources
+        assertEquals("MO DI MI DO FR", dayHeads(openChooser(controller.get())))
+        navHost(controller.get()).navController.popBackStack(R.id.mainMenuFragment, false)
+        ShadowLooper.idleMainLooper()
         click(controller.get().findViewById(R.id.settings_button))
         assertEquals(SettingsFragment::class.java, currentFragment(controller.get()).javaClass)
         assertBarShowsArrowAndTitle(controller.get())
@@ -98,6 +104,7 @@ class SettingsTest {
         awaitText(activity, app.getString(R.string.dark_mode))
         navHost(activity).navController.navigateUp()
         awaitText(activity, app.getString(R.string.main_menu_studies_headline))
+        assertEquals("MO TU WE TH FR", dayHeads(openChooser(activity)))
     }
 
     @Test

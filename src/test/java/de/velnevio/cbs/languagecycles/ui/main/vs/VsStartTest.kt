@@ -65,6 +65,9 @@ class VsStartTest {
 
     @Test
     fun failedDownloadLeavesContinueDisabled() {
+        // Deutsch chosen: the service's notification is German too
+        PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()).edit()
+            .putString("key_app_language", "de").commit()
         val activity = startMainActivity()
         val start = openStudy(activity, "sweetness-of-language") as VsStartFragment
         // the server is gone when the audio is asked for
@@ -79,7 +82,7 @@ class VsStartTest {
         assertFalse(start.requireView().findViewById<Button>(R.id.btn_continue).isEnabled)
         assertFalse(state.state.downloadFinished)
         val notification = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        assertEquals(activity.getString(R.string.download_failed), notification.extras.getString(Notification.EXTRA_TEXT))
+        assertEquals("Der Download ist fehlgeschlagen.", notification.extras.getString(Notification.EXTRA_TEXT))
         assertFalse(File(activity.filesDir, "study_audio_files/sweetness-of-language_en.wav").exists())
     }
 
