@@ -30,6 +30,8 @@ class StudyResultsWriter(
 
     fun write(line: String) = addEvent(line)
 
+    fun close() = outputStream.close()
+
     /**
      * The recorded events as sent to the server: each pause starts a new segment of data points.
      */

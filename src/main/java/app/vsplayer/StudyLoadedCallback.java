@@ -61,6 +61,10 @@ implements Function1 {
                 SharedPreferences sharedPreferences = vsPlayerBaseView.prefs;
                 // The writer's stream is opened before the scheduler exists, so answers from the
                 // first questions have a file to go to.
+                // A writer from an earlier emission is closed before it is replaced.
+                if (vsPlayerBaseView.studyHelper != null) {
+                    vsPlayerBaseView.getStudyHelper().close();
+                }
                 vsPlayerBaseView.studyHelper = new StudyResultsWriter(context, sharedPreferences, identifier);
                 StudyResultsWriter writer = vsPlayerBaseView.getStudyHelper();
                 File filesDir = ((Context)writer.context).getFilesDir();

@@ -29,11 +29,11 @@ public abstract class DescriptionTextWithLinksModel
       AppLinkMovementMethod.instance = new AppLinkMovementMethod();
     AppLinkMovementMethod movementMethod = AppLinkMovementMethod.instance;
     ((LinearTextPairBinding) holder.getBinding()).textView.setMovementMethod(movementMethod);
+    ((LinearTextPairBinding) holder.getBinding()).textView.setText(
+        HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_LEGACY, null, null));
     // 6 is Linkify.EMAIL_ADDRESSES (2) plus Linkify.PHONE_NUMBERS (4). Web URLs are not in the
     // mask.
     Linkify.addLinks(((LinearTextPairBinding) holder.getBinding()).textView, 6);
-    ((LinearTextPairBinding) holder.getBinding()).textView.setText(
-        HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_LEGACY, null, null));
   }
 
   public static final class DescriptionTextWithLinksHolder extends EpoxyHolder {

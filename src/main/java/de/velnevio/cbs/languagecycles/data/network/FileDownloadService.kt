@@ -24,6 +24,7 @@ import okhttp3.Interceptor
 import okhttp3.Call
 import okhttp3.Callback
 import okio.Buffer
+import okio.BufferedSink
 import okio.buffer
 import okio.sink
 import app.network.BasicAuthInterceptor
@@ -31,18 +32,20 @@ import networking.ProgressListener
 import networking.ProgressResponseBody
 import java.io.File
 import java.io.IOException
+import java.util.concurrent.CountDownLatch
 import javax.inject.Inject
 
 /**
- * Download requests are handled one intent at a time, but the request itself is enqueued
- * asynchronously, so onHandleIntent returns before the file has been written.
+ * Download requests are handled one intent at a time. The request itself is enqueued
+ * asynchronously, and onHandleIntent waits for its callback, so the service keeps running until
+ * the file has been written.
  */
 class FileDownloadService : IntentService("file_download") {
     @Inject
     lateinit var basicAuthInterceptor: BasicAuthInterceptor
     private lateinit var manager: NotificationManager;
     /**
-     * Byte count at the last progress notification. It is shared by every download this instance
+     * Byte count at the last progress notification. It is reset for each download this instance
      * handles.
      */
     private var lastNotifiedBytes = 0L;
@@ -53,6 +56,7 @@ class FileDownloadService : IntentService("file_download") {
         manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager;
         // Without a URL there is nothing to download, so no foreground notification is posted.
         val fileUrl = intent?.getStringExtra(ARG_FILE_URL) ?: return;
+        lastNotifiedBytes = 0L
 
         // Notification channels exist only from API 26. The channel must exist before
         // startForeground posts to it.
@@ -82,16 +86,19 @@ class FileDownloadService : IntentService("file_download") {
                 .build();
 
         // Completion and failure arrive on an OkHttp thread, not on this service's worker thread.
+        val handled = CountDownLatch(1)
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 ErrorLogger.log(e);
                 notifyDownloadFailed(this@FileDownloadService, fileUrl);
+                handled.countDown()
             }
 
             override fun onResponse(call: Call, response: Response) {
                 if (response.isSuccessful) {
                     val responseBody = response.body
                     if (responseBody != null) {
+                        var sink: BufferedSink? = null
                         try {
                             val audioFileDirectory = File(filesDir, "study_audio_files")
                             audioFileDirectory.mkdirs()
@@ -99,7 +106,7 @@ class FileDownloadService : IntentService("file_download") {
                             // becomes "a.mp3". A query string stays in the name, and an existing
                             // file with the same name is overwritten.
                             val targetFile = File(audioFileDirectory, fileUrl.split("/").last())
-                            val sink = targetFile.sink().buffer()
+                            sink = targetFile.sink().buffer()
                             val source = responseBody.source()
                             val sb = Buffer()
                             var readCount = 0L;
@@ -121,6 +128,7 @@ class FileDownloadService : IntentService("file_download") {
                             // left partly written.
                             sink.close()
                         } catch (e: Exception) {
+                            runCatching { sink?.close() }
                             ErrorLogger.log(e)
                             notifyDownloadFailed(this@FileDownloadService, fileUrl);
                         }
@@ -130,8 +138,11 @@ class FileDownloadService : IntentService("file_download") {
                 } else {
                     notifyDownloadFailed(this@FileDownloadService, fileUrl);
                 }
+                response.close()
+                handled.countDown()
             }
         });
+        handled.await()
     }
 
     /**

@@ -3,6 +3,8 @@ package de.velnevio.cbs.languagecycles.ui.main.vs
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
+import android.text.Spanned
+import android.text.style.URLSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -17,6 +19,7 @@ import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.airbnb.epoxy.EpoxyRecyclerView
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.StudyServerRule
+import de.velnevio.cbs.languagecycles.awaitText
 import de.velnevio.cbs.languagecycles.currentFragment
 import de.velnevio.cbs.languagecycles.data.network.FileDownloadService
 import de.velnevio.cbs.languagecycles.startMainActivity
@@ -36,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import ui.eeg.models.DescriptionTextWithLinksItemModel
 import java.io.File
 
 /** VS start (issue 11): the study loaded from the stand-in server or its load error, its audio download and Continue. */
@@ -57,10 +61,18 @@ class VsStartTest {
         assertFalse(button.isEnabled)
 
         download.performClick()
-        runDownloadService()
-        waitFor { button.isEnabled }
+        val service = runDownloadService()
+        // the service stops only once the file is written
+        waitFor { shadowOf(service).isStoppedBySelf }
         val audio = File(activity.filesDir, "study_audio_files/sweetness-of-language_en.wav")
         assertEquals(160044L, audio.length())
+        waitFor { button.isEnabled }
+
+        // the privacy statement's address is a link
+        val list = start.requireView().findViewById<EpoxyRecyclerView>(R.id.content)
+        list.scrollToPosition((list.adapter as EpoxyControllerAdapter).copyOfModels.indexOfFirst { it is DescriptionTextWithLinksItemModel })
+        val statement = awaitText(activity, activity.getString(R.string.vs_data_privacy_statement)).text as Spanned
+        assertEquals("mailto:study@example.org", statement.getSpans(0, statement.length, URLSpan::class.java).single().url)
     }
 
     @Test
@@ -145,9 +157,9 @@ internal fun downloadButton(start: Fragment): Button {
 }
 
 /** Runs the download service the app started, as Android runs it. */
-internal fun runDownloadService() {
+internal fun runDownloadService(): FileDownloadService {
     ShadowLooper.idleMainLooper()
     val intent = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedService
     assertEquals(FileDownloadService::class.java.name, intent.component!!.className)
-    Robolectric.buildService(FileDownloadService::class.java, intent).create().startCommand(0, 1)
+    return Robolectric.buildService(FileDownloadService::class.java, intent).create().startCommand(0, 1).get()
 }

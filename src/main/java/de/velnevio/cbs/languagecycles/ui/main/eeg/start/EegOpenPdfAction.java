@@ -45,6 +45,10 @@ public final class EegOpenPdfAction extends Lambda implements Function0 {
           // continues.
           for (int read = input.read(buffer); read >= 0; read = input.read(buffer))
             output.write(buffer, 0, read);
+        } catch (Exception e) {
+          // A partly copied file is removed, so the next tap copies it again.
+          cachedFile.delete();
+          throw e;
         }
       }
       // pdfFile stays null if the asset cannot be opened or copying throws, so no viewer is
