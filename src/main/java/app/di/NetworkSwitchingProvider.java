@@ -68,7 +68,7 @@ public final class NetworkSwitchingProvider implements Provider {
             Context context = (Context) firstDependency.get();
             ChuckerCollector collector = (ChuckerCollector) secondDependency.get();
             networkModule.getClass();
-            return new ChuckerInterceptor(context);
+            return new ChuckerInterceptor.Builder(context).collector(collector).build();
         }
     }
   }

@@ -17,8 +17,8 @@ class LaunchActivity : BaseActivity(0) {
         setContentView(R.layout.activity_launch)
 
         // With this flag the launch graph starts at homeFragment instead of its declared start
-        // destination.
-        if(intent.getBooleanExtra(ARG_SKIP_SPLASH, false)){
+        // destination. A recreated activity keeps the graph and back stack its host restored.
+        if(savedInstanceState == null && intent.getBooleanExtra(ARG_SKIP_SPLASH, false)){
             val fragment = supportFragmentManager.findFragmentById(R.id.navHostFragment);
             // If no nav host is found, the default start destination stays.
             if(fragment != null){

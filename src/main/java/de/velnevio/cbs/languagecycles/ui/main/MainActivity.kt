@@ -51,6 +51,7 @@ class MainActivity : BaseActivity() {
             prefs.remove("key_subject_info")
             startActivity(Intent(this, LaunchActivity::class.java))
             finish()
+            return
         }
 
         // The binding is kept as the tag of its root view.

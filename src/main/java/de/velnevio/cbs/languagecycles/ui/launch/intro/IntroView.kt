@@ -7,12 +7,12 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.AccelerateInterpolator
 import android.widget.TextView
 import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
 import app.databinding.ContentFrameBinding
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.ui.launch.LaunchActivity
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseView
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import launch.state.copy
@@ -88,7 +88,7 @@ class IntroView(private val fragment: IntroFragment)
         }
 
         // Mark the intro animation as triggered once it has finished.
-        GlobalScope.launch(Dispatchers.Main) {
+        fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // Same 2800 ms as buttonsDelay. This runs whether or not the animation ran, so any
             // later onViewCreated after the flag is set skips the fade-in.
             delay(50L * textViews.size + 1500L)

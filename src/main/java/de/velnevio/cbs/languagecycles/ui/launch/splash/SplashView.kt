@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import androidx.core.os.LocaleListCompat
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
 import animation.animate
 import app.databinding.FragmentLaunchSplashBinding
 import de.velnevio.cbs.languagecycles.R
@@ -11,7 +12,6 @@ import de.velnevio.cbs.languagecycles.ui.launch.LaunchActivity
 import de.velnevio.cbs.languagecycles.ui.main.MainActivity
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseView
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -168,14 +168,17 @@ class SplashView(
                 })
             } else {
                 // Waits 2250 ms, past the 1900 ms logo end, then routes by the stored subject
-                // info.
-                GlobalScope.launch(Dispatchers.Main) {
+                // info. A splash left meanwhile routes once it is shown again.
+                fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                     delay(2250L)
+                    fragment.viewLifecycleOwner.withResumed {}
                     when (prefs.getString("key_subject_info", null)) {
                         null -> {
                             binding.root.post {
-                                // The splash activity is not finished on this path.
+                                // Finished here too, so going back from the intro does not return
+                                // to the splash.
                                 fragment.activity?.startActivity(Intent(fragment.activity, LaunchActivity::class.java).putExtra(LaunchActivity.ARG_SKIP_SPLASH, true))
+                                fragment.activity?.finish()
                             }
                         }
                         else -> {

@@ -156,9 +156,10 @@ class SubjectInfoView(@JvmField val fragment: SubjectInfoFragment, @JvmField val
         )
     }
 
-    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onPause() {
-        // Only the reference is dropped; nothing here dismisses the dialog.
+        // Kept through a pause, so a later choice still closes it; dismissed with the screen.
+        dialog?.dismiss()
         dialog = null
     }
 }
