@@ -9,8 +9,8 @@ import kotlin.math.min
 class ItemRangeScrollListener<P : Any> : RecyclerView.OnScrollListener() {
 
     var itemCount: Int = 0
-    lateinit var visibleRange: IntRange
-    lateinit var prefetchRange: IntProgression
+    var visibleRange: IntRange = IntRange.EMPTY
+    var prefetchRange: IntProgression = IntRange.EMPTY
 
     init {
         throw NullPointerException()
@@ -44,7 +44,7 @@ class ItemRangeScrollListener<P : Any> : RecyclerView.OnScrollListener() {
         // toward the bottom, and prefetching starts at 9.
         val toBottom = newRange.first > visibleRange.first || newRange.last > visibleRange.last
         val prefetchStart = if (toBottom) last + 1 else first - 1
-        val prefetchItem = prefetchStart + (if (toBottom) -1 else 1)
+        val prefetchItem = prefetchStart + (if (toBottom) 1 else -1)
         val newPrefetchRange = IntProgression.fromClosedRange(
                 min(itemCount - 1, max(prefetchStart, 0)),
                 min(itemCount - 1, max(prefetchItem, 0)),

@@ -53,15 +53,15 @@ public abstract class BaseMenuEntryBigItem extends EpoxyModelWithHolder<BaseMenu
         Group group = ((MenuEntryBigItemBinding) holder.getBinding()).statusGroup;
         Intrinsics.checkNotNullExpressionValue(group, "holder.binding.statusGroup");
         ButtonUtils.setVisible(group, this.statusVisible);
-        // Zero means no icon. The status text is written only inside this branch, so without an
-        // icon a recycled view keeps its previous text.
+        // Zero means no icon. The status text is written either way, so a recycled view shows no
+        // stale text.
+        ((MenuEntryBigItemBinding) holder.getBinding()).statusText.setText(this.statusText);
         if (this.statusIcon > 0) {
             MenuEntryBigItemBinding binding = (MenuEntryBigItemBinding) holder.getBinding();
             Context context = ((MenuEntryBigItemBinding) holder.getBinding()).statusIcon.getContext();
             int icon = this.statusIcon;
             Drawable drawable = ContextCompat.getDrawable(context, icon);
             binding.statusIcon.setImageDrawable(drawable);
-            ((MenuEntryBigItemBinding) holder.getBinding()).statusText.setText(this.statusText);
         }
         // statusColor is a color resource id. Zero leaves the previous tint and text color in
         // place.

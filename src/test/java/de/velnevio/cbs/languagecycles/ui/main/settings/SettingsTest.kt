@@ -109,7 +109,8 @@ class SettingsTest {
 
     @Test
     fun licencesScreenListsTheAppsLibraries() {
-        val activity = startMain().get()
+        val main = startMain()
+        val activity = main.get()
         click(activity.findViewById(R.id.settings_button))
         click(awaitText(activity, app.getString(R.string.license_title)))
         assertEquals(
@@ -122,6 +123,10 @@ class SettingsTest {
         // Names from AppProviders.provideLibsBuilder
         awaitText(activity, "Epoxy")
         awaitText(activity, "Gson")
+        // shown again after the app was left: still one list
+        main.pause().stop().start().resume()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, currentFragment(activity).childFragmentManager.fragments.size)
     }
 
     private fun openLegalNotice(activity: MainActivity): WebView {
