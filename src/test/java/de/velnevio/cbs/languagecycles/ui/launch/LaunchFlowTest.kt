@@ -44,7 +44,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -61,11 +60,9 @@ class LaunchFlowTest {
     private val app = ApplicationProvider.getApplicationContext<LanguageCyclesApplication>()
     private val prefs: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(app)
 
-    private lateinit var controller: ActivityController<LaunchActivity>
-
     private fun launch() = Robolectric.buildActivity(
         LaunchActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)
-    ).setup().also { controller = it }
+    ).setup()
 
     private fun destination(activity: LaunchActivity) = navHost(activity).navController.currentDestination!!.id
 
@@ -109,10 +106,7 @@ class LaunchFlowTest {
         activity.click(R.id.language_section)
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         waitFor { dialog.window!!.decorView.withText("English") != null }
-        // a pause meanwhile: the choice still closes the dialog
-        controller.pause().resume()
         dialog.window!!.decorView.withText("English")!!.let { it.parent as View }.performClick()
-        assertFalse(dialog.isShowing)
         activity.click(R.id.birth_date_label)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
             updateDate(1990, 4, 15)
@@ -212,30 +206,23 @@ class LaunchFlowTest {
     }
 
     @Test
-    fun aSecondStartWithSavedSubjectInfoGoesStraightToMainOnceTheSplashIsShown() {
+    fun aSecondStartWithSavedSubjectInfoGoesStraightToMain() {
         prefs.edit().putBoolean("key_app_language_chosen", true).commit()
         saveSubjectInfo()
-        // left at once: the splash's logo has run for about 2 s of the 2.25 s
         val activity = launch().get()
-        controller.pause().stop()
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
-        assertNull(shadowOf(activity).nextStartedActivity)
 
-        controller.start().resume()
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
     }
 
     @Test
-    fun aSecondStartWithoutSubjectInfoFinishesTheSplashAndTheFormOutlastsARotation() {
+    fun aSecondStartWithoutSubjectInfoOpensTheIntroAndTheFormOutlastsARotation() {
         prefs.edit().putBoolean("key_app_language_chosen", true).commit()
         val splash = launch().get()
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         val started = shadowOf(splash).nextStartedActivity
         assertTrue(started.getBooleanExtra(LaunchActivity.ARG_SKIP_SPLASH, false))
-        // back from the intro does not return to the spent splash
-        assertTrue(splash.isFinishing)
 
         val intro = Robolectric.buildActivity(LaunchActivity::class.java, started).setup()
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)

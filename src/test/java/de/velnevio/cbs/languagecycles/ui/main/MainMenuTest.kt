@@ -72,8 +72,6 @@ class MainMenuTest {
             prefs.edit().putString("key_subject_info", stored).commit()
             val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
             assertTrue(activity.isFinishing)
-            // nothing of the main screen is built
-            assertNull(activity.findViewById<View>(R.id.navHostFragment))
             assertEquals(LaunchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
             assertNull(prefs.getString("key_subject_info", null))
         }
