@@ -21,16 +21,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MenuEntryBigItemModel extends BaseMenuEntryBigItem implements GeneratedModel<BaseMenuEntryBigItem.MenuEntryBigItemHolder> {
 
     @Override
-    public void handlePreBind(EpoxyViewHolder holder, MenuEntryBigItemHolder o, int i) {
-        // The cast throws ClassCastException if a holder of another type is passed.
-        MenuEntryBigItemHolder menuEntryBigItemHolder = (MenuEntryBigItemHolder) o;
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
+    public void handlePreBind(EpoxyViewHolder viewHolder, MenuEntryBigItemHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void handlePostBind(MenuEntryBigItemHolder o, int i) {
-        MenuEntryBigItemHolder menuEntryBigItemHolder = (MenuEntryBigItemHolder) o;
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
+    public void handlePostBind(MenuEntryBigItemHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -52,7 +49,6 @@ public final class MenuEntryBigItemModel extends BaseMenuEntryBigItem implements
             return false;
         }
         MenuEntryBigItemModel menuEntryBigItemModel = (MenuEntryBigItemModel) obj;
-        menuEntryBigItemModel.getClass();
         String headline = this.headline;
         if (headline == null ? menuEntryBigItemModel.headline != null : !headline.equals(menuEntryBigItemModel.headline)) {
             return false;
@@ -117,9 +113,8 @@ public final class MenuEntryBigItemModel extends BaseMenuEntryBigItem implements
     public void unbind(MenuEntryBigItemHolder holder) {
         // unbind removes the listener set in bind, so a recycled view no longer holds or
         // calls this model.
-        MenuEntryBigItemHolder menuEntryBigItemHolder = (MenuEntryBigItemHolder) holder;
-        Intrinsics.checkNotNullParameter(menuEntryBigItemHolder, "holder");
-        ((MenuEntryBigItemBinding) menuEntryBigItemHolder.getBinding()).btnConfirmFocusMode.setOnClickListener(null);
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        ((MenuEntryBigItemBinding) holder.getBinding()).btnConfirmFocusMode.setOnClickListener(null);
     }
 
     @Override

@@ -17,15 +17,13 @@ import de.velnevio.cbs.languagecycles.R;
 public final class MenuSectionHeadlineModel extends BaseMenuSectionHeadlineModel implements GeneratedModel<BaseMenuSectionHeadlineModel.MenuSectionHeadlineHolder> {
 
     @Override
-    public void handlePreBind(EpoxyViewHolder holder, MenuSectionHeadlineHolder o, int i) {
-        MenuSectionHeadlineHolder menuSectionHeadlineHolder = (MenuSectionHeadlineHolder) o;
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
+    public void handlePreBind(EpoxyViewHolder viewHolder, MenuSectionHeadlineHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void handlePostBind(MenuSectionHeadlineHolder o, int i) {
-        MenuSectionHeadlineHolder menuSectionHeadlineHolder = (MenuSectionHeadlineHolder) o;
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
+    public void handlePostBind(MenuSectionHeadlineHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -46,7 +44,6 @@ public final class MenuSectionHeadlineModel extends BaseMenuSectionHeadlineModel
             return false;
         }
         MenuSectionHeadlineModel menuSectionHeadlineModel = (MenuSectionHeadlineModel) obj;
-        menuSectionHeadlineModel.getClass();
         String title = this.title;
         String otherTitle = menuSectionHeadlineModel.title;
         // Titles are compared null-safely. Two null titles are equal, while null and non-null are

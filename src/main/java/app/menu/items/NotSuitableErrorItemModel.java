@@ -18,15 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NotSuitableErrorItemModel extends BaseNotSuitableErrorItem implements GeneratedModel<BaseNotSuitableErrorItem.NotSuitableErrorHolder> {
 
     @Override
-    public void handlePreBind(EpoxyViewHolder holder, NotSuitableErrorHolder o, int i) {
-        NotSuitableErrorHolder notSuitableErrorHolder = (NotSuitableErrorHolder) o;
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
+    public void handlePreBind(EpoxyViewHolder viewHolder, NotSuitableErrorHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void handlePostBind(NotSuitableErrorHolder o, int i) {
-        NotSuitableErrorHolder notSuitableErrorHolder = (NotSuitableErrorHolder) o;
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
+    public void handlePostBind(NotSuitableErrorHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -47,7 +45,6 @@ public final class NotSuitableErrorItemModel extends BaseNotSuitableErrorItem im
             return false;
         }
         NotSuitableErrorItemModel notSuitableErrorItemModel = (NotSuitableErrorItemModel) obj;
-        notSuitableErrorItemModel.getClass();
         String message = this.message;
         // Strings are compared null-safely, and both being null counts as equal.
         if (message == null ? notSuitableErrorItemModel.message != null : !message.equals(notSuitableErrorItemModel.message)) {
@@ -119,7 +116,6 @@ public final class NotSuitableErrorItemModel extends BaseNotSuitableErrorItem im
     @Override
     public void unbind(NotSuitableErrorHolder holder) {
         // Nothing needs clearing on unbind, because binding only sets text.
-        NotSuitableErrorHolder notSuitableErrorHolder = (NotSuitableErrorHolder) holder;
     }
 
     @Override
