@@ -20,10 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ButtonItemModel extends BaseButtonModel implements GeneratedModel<BaseButtonModel.ButtonHolder> {
     @Override
-    public final void handlePreBind(EpoxyViewHolder viewHolder, ButtonHolder obj, int position) {
-        BaseButtonModel.ButtonHolder holder = (ButtonHolder) obj;
-        // a and b pass the position to r with different messages: one for changes between adding
-        // and binding, one for changes during the bind.
+    public final void handlePreBind(EpoxyViewHolder viewHolder, ButtonHolder holder, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -65,8 +62,7 @@ public final class ButtonItemModel extends BaseButtonModel implements GeneratedM
     }
 
     @Override
-    public final void handlePostBind(ButtonHolder obj, int position) {
-        BaseButtonModel.ButtonHolder holder = (ButtonHolder) obj;
+    public final void handlePostBind(ButtonHolder holder, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
@@ -145,7 +141,6 @@ public final class ButtonItemModel extends BaseButtonModel implements GeneratedM
     }
 
     @Override
-    public final void unbind(ButtonHolder epoxyHolder) {
-        BaseButtonModel.ButtonHolder holder = (ButtonHolder) epoxyHolder;
+    public final void unbind(ButtonHolder holder) {
     }
 }

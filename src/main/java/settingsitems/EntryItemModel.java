@@ -17,17 +17,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class EntryItemModel extends BaseEntryModel implements GeneratedModel<BaseEntryModel.EntryHolder> {
     @Override
-    public final void handlePreBind(EpoxyViewHolder viewHolder, EntryHolder obj, int position) {
-        BaseEntryModel.EntryHolder holder = (EntryHolder) obj;
-
-        // a and b differ only in the message given to r, one for changes before the bind and one
-        // for changes during it.
+    public final void handlePreBind(EpoxyViewHolder viewHolder, EntryHolder holder, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void handlePostBind(EntryHolder obj, int position) {
-        BaseEntryModel.EntryHolder holder = (EntryHolder) obj;
+    public final void handlePostBind(EntryHolder holder, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
@@ -137,7 +132,6 @@ public final class EntryItemModel extends BaseEntryModel implements GeneratedMod
     }
 
     @Override
-    public final void unbind(EntryHolder epoxyHolder) {
-        BaseEntryModel.EntryHolder holder = (EntryHolder) epoxyHolder;
+    public final void unbind(EntryHolder holder) {
     }
 }

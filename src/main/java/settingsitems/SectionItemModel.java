@@ -14,15 +14,13 @@ import de.velnevio.cbs.languagecycles.R;
  */
 public final class SectionItemModel extends BaseSectionModel implements GeneratedModel<BaseSectionModel.SectionHolder> {
     @Override
-    public final void handlePreBind(EpoxyViewHolder viewHolder, SectionHolder obj, int position) {
-        BaseSectionModel.SectionHolder holder = (SectionHolder) obj;
+    public final void handlePreBind(EpoxyViewHolder viewHolder, SectionHolder holder, int position) {
         // Pre- and post-bind differ only in the message given to the check.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void handlePostBind(SectionHolder obj, int position) {
-        BaseSectionModel.SectionHolder holder = (SectionHolder) obj;
+    public final void handlePostBind(SectionHolder holder, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
@@ -115,7 +113,6 @@ public final class SectionItemModel extends BaseSectionModel implements Generate
     }
 
     @Override
-    public final void unbind(SectionHolder epoxyHolder) {
-        BaseSectionModel.SectionHolder holder = (SectionHolder) epoxyHolder;
+    public final void unbind(SectionHolder holder) {
     }
 }

@@ -15,14 +15,12 @@ import de.velnevio.cbs.languagecycles.R;
  */
 public final class SeparatorItemModel extends BaseSeparatorModel implements GeneratedModel<BaseSeparatorModel.SeparatorHolder> {
     @Override
-    public final void handlePreBind(EpoxyViewHolder viewHolder, SeparatorHolder obj, int position) {
-        BaseSeparatorModel.SeparatorHolder holder = (SeparatorHolder) obj;
+    public final void handlePreBind(EpoxyViewHolder viewHolder, SeparatorHolder holder, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void handlePostBind(SeparatorHolder obj, int position) {
-        BaseSeparatorModel.SeparatorHolder holder = (SeparatorHolder) obj;
+    public final void handlePostBind(SeparatorHolder holder, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
