@@ -85,20 +85,18 @@ public final class ButtonItemModel extends BaseButtonModel implements GeneratedM
                 if (!super.equals(obj)) {
                     return false;
                 } else {
-                    ButtonItemModel str = (ButtonItemModel) obj;
-                    if (str != null) {
-                        if (name != null) {
-                            if (!name.equals(str.name)) {
-                                return false;
-                            }
-                        } else if (str.name != null) {
+                    ButtonItemModel other = (ButtonItemModel) obj;
+                    if (name != null) {
+                        if (!name.equals(other.name)) {
                             return false;
                         }
+                    } else if (other.name != null) {
+                        return false;
+                    }
 
-                        // onClick is compared only for presence, so rows that differ only in their
-                        // non-null action are equal.
-                        return (onClick == null) == (str.onClick == null);
-                    } else throw null;
+                    // onClick is compared only for presence, so rows that differ only in their
+                    // non-null action are equal.
+                    return (onClick == null) == (other.onClick == null);
                 }
             }
         } else {

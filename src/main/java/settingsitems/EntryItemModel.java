@@ -48,26 +48,24 @@ public final class EntryItemModel extends BaseEntryModel implements GeneratedMod
                 if (!super.equals(obj)) {
                     return false;
                 } else {
-                    EntryItemModel str = (EntryItemModel) obj;
-                    if (str != null) {
-                        if (title != null) {
-                            if (!title.equals(str.title)) {
-                                return false;
-                            }
-                        } else if (str.title != null) {
+                    EntryItemModel other = (EntryItemModel) obj;
+                    if (title != null) {
+                        if (!title.equals(other.title)) {
                             return false;
                         }
-                        if (value != null) {
-                            if (!value.equals(str.value)) {
-                                return false;
-                            }
-                        } else if (str.value != null) {
+                    } else if (other.title != null) {
+                        return false;
+                    }
+                    if (value != null) {
+                        if (!value.equals(other.value)) {
                             return false;
                         }
-                        // Only the presence of onClick counts, so changing one non-null action for
-                        // another keeps the rows equal.
-                        return (onClick == null) == (str.onClick == null);
-                    } else throw null;
+                    } else if (other.value != null) {
+                        return false;
+                    }
+                    // Only the presence of onClick counts, so changing one non-null action for
+                    // another keeps the rows equal.
+                    return (onClick == null) == (other.onClick == null);
                 }
             }
         } else {

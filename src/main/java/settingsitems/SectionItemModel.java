@@ -43,19 +43,17 @@ public final class SectionItemModel extends BaseSectionModel implements Generate
                 if (!super.equals(obj)) {
                     return false;
                 } else {
-                    SectionItemModel str = (SectionItemModel) obj;
-                    if (str != null) {
-                        if (title != null) {
-                            if (!title.equals(str.title)) {
-                                return false;
-                            }
-                        } else if (str.title != null) {
+                    SectionItemModel other = (SectionItemModel) obj;
+                    if (title != null) {
+                        if (!title.equals(other.title)) {
                             return false;
                         }
-                        // The icon is compared by id, so a change of drawable alone makes the rows
-                        // differ.
-                        return icon == str.icon;
-                    } else throw null;
+                    } else if (other.title != null) {
+                        return false;
+                    }
+                    // The icon is compared by id, so a change of drawable alone makes the rows
+                    // differ.
+                    return icon == other.icon;
                 }
             }
         } else {
