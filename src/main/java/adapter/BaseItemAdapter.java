@@ -12,10 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds its items in a DefaultItemListImpl and sorts them by default.
+ * Holds its items in a DefaultItemListImpl and gives them ids by default.
  */
 public class BaseItemAdapter<Model, Item extends IItem> extends AbstractAdapter<Item> {
-    public final boolean sortItems;
+    public final boolean useIdDistributor;
     public final IInterceptor<Model, Item> itemFactory;
     public final DefaultItemList itemList;
 
@@ -24,7 +24,7 @@ public class BaseItemAdapter<Model, Item extends IItem> extends AbstractAdapter<
         IInterceptor<Model, Item> itemFactory = (IInterceptor<Model, Item>) (IInterceptor) IInterceptor.DEFAULT;
 
         this.itemList = new DefaultItemListImpl<>();
-        this.sortItems = true;
+        this.useIdDistributor = true;
         new ItemFilter(this);
 
         this.itemFactory = itemFactory;
@@ -46,18 +46,18 @@ public class BaseItemAdapter<Model, Item extends IItem> extends AbstractAdapter<
             newItems.add(newItem);
         }
 
-        // sortItems is always true here, so every new list is sorted before it is stored.
-        if (sortItems) {
+        // useIdDistributor is always true here, so every new list gets its ids before it is stored.
+        if (useIdDistributor) {
             IIdDistributor.DEFAULT.checkIds(newItems);
         }
 
-        FastAdapter<Item> pub = mFastAdapter;
+        FastAdapter<Item> fastAdapter = mFastAdapter;
         DefaultItemList list = this.itemList;
 
         // With no FastAdapter attached, the items go in at 0. Otherwise they go in at the position
-        // pub.t(b) returns.
-        if (pub != null) {
-            list.addAll(newItems, pub.getPreItemCountByOrder(mOrder));
+        // fastAdapter.getPreItemCountByOrder(mOrder) returns.
+        if (fastAdapter != null) {
+            list.addAll(newItems, fastAdapter.getPreItemCountByOrder(mOrder));
         } else {
             list.addAll(newItems, 0);
         }
@@ -79,7 +79,7 @@ public class BaseItemAdapter<Model, Item extends IItem> extends AbstractAdapter<
     }
 
     /**
-     * position indexes itemList. c() reports its size.
+     * position indexes itemList. getAdapterItemCount() reports its size.
      */
     @Override
     public final Item getAdapterItem(int position) {

@@ -59,7 +59,6 @@ public final class ItemFilter<Model, Item extends IItem> extends Filter {
             originalItems = null;
         } else {
             // A non-empty constraint returns the whole current list, so no item is removed.
-            new ArrayList<>();
             List filterResultsData = adapter.itemList.getItems();
             results.values = filterResultsData;
             results.count = filterResultsData.size();
@@ -70,14 +69,14 @@ public final class ItemFilter<Model, Item extends IItem> extends Filter {
 
     @Override
     public final void publishResults(@Nullable CharSequence constraint, FilterResults results) {
-        Object object = results.values;
+        Object values = results.values;
 
         // Null values come from the early return and leave the adapter untouched.
-        if (object != null) {
-            List currentItems = (List) object;
+        if (values != null) {
+            List currentItems = (List) values;
             BaseItemAdapter<?, Item> adapter = this.adapter;
-            // The list is sorted before the extensions see h() and before it reaches the adapter.
-            if (adapter.sortItems) {
+            // The list gets its ids before the extensions see set() and before the adapter does.
+            if (adapter.useIdDistributor) {
                 IIdDistributor.DEFAULT.checkIds(currentItems);
             }
 
