@@ -11,7 +11,7 @@ class SettingsDialogClickListener(
     private val type: Int
 ) : DialogInterface.OnClickListener {
 
-    override fun onClick(di: DialogInterface, which: Int) {
+    override fun onClick(dialog: DialogInterface, which: Int) {
         when (type) {
             0 -> {
                 // Any index other than 0 and 1 falls back to "de".
@@ -38,12 +38,12 @@ class SettingsDialogClickListener(
                 // Index 0 maps to follow-system; other indexes are used directly as night-mode
                 // values.
                 val theme = if (which == 0) AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM else which
-                val themeName = view.settings.set {
+                val storedTheme = view.settings.set {
                     copy(settingTheme = theme)
                 }.let {
                     view.settings.state.settingTheme
                 }
-                view.settings.sharedPreferences.edit().putInt("key_app_theme", themeName).apply()
+                view.settings.sharedPreferences.edit().putInt("key_app_theme", storedTheme).apply()
                 AppCompatDelegate.setDefaultNightMode(theme)
                 (view.fragment.activity as AppCompatActivity).also {
                     it.delegate.applyDayNight()
@@ -54,6 +54,6 @@ class SettingsDialogClickListener(
         }
 
         // Both branches dismiss only after recreate has been requested.
-        di.dismiss()
+        dialog.dismiss()
     }
 }
