@@ -46,25 +46,25 @@ public abstract class BaseButtonModel extends EpoxyModelWithHolder<BaseButtonMod
         @Override
         public final ViewBinding createBinding(View itemView) {
             Intrinsics.checkNotNullParameter(itemView, "itemView");
-            int btButtonIcon;
+            int iconId;
             // The icon view must exist even though the binding does not keep it. A missing view
             // throws with its resource name.
-            if ((ImageView) ViewBindings.findChildViewById(itemView, btButtonIcon = R.id.btButtonIcon) != null) {
-                int btButtonTitle;
-                TextView textView = (TextView) ViewBindings.findChildViewById(itemView, btButtonTitle = R.id.title);
-                if (textView != null) {
+            if ((ImageView) ViewBindings.findChildViewById(itemView, iconId = R.id.btButtonIcon) != null) {
+                int titleId;
+                TextView titleView = (TextView) ViewBindings.findChildViewById(itemView, titleId = R.id.title);
+                if (titleView != null) {
                     // The root is passed as both root and container, so itemView must be a
                     // ConstraintLayout or the cast fails.
                     ConstraintLayout layout = (ConstraintLayout) itemView;
-                    return new ItemSettingsListButtonBinding(layout, textView, layout);
+                    return new ItemSettingsListButtonBinding(layout, titleView, layout);
                 }
                 else {
-                    String resId = itemView.getResources().getResourceName(btButtonTitle);
+                    String resId = itemView.getResources().getResourceName(titleId);
                     throw new NullPointerException("Missing required view with ID: ".concat(resId));
                 }
             }
             else {
-                String resId = itemView.getResources().getResourceName(btButtonIcon);
+                String resId = itemView.getResources().getResourceName(iconId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resId));
             }
         }

@@ -46,26 +46,26 @@ public abstract class BaseEntryModel extends EpoxyModelWithHolder<BaseEntryModel
         @Override
         public final ViewBinding createBinding(View itemView) {
             Intrinsics.checkNotNullParameter(itemView, "itemView");
-            int title;
+            int titleId;
             // Title and value views are both required. The first one missing throws with its
             // resource name, title checked first.
-            TextView textView = (TextView) ViewBindings.findChildViewById(itemView, title = R.id.title);
-            if (textView != null) {
-                int value;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(itemView, value = R.id.value);
-                if (textView2 != null) {
+            TextView titleView = (TextView) ViewBindings.findChildViewById(itemView, titleId = R.id.title);
+            if (titleView != null) {
+                int valueId;
+                TextView valueView = (TextView) ViewBindings.findChildViewById(itemView, valueId = R.id.value);
+                if (valueView != null) {
                     // The root is passed as root and as container, so itemView must be a
                     // ConstraintLayout.
                     ConstraintLayout layout = (ConstraintLayout) itemView;
-                    return new ItemSettingsListEntryBinding(layout, textView, textView2, layout);
+                    return new ItemSettingsListEntryBinding(layout, titleView, valueView, layout);
                 }
                 else {
-                    String resId = itemView.getResources().getResourceName(value);
+                    String resId = itemView.getResources().getResourceName(valueId);
                     throw new NullPointerException("Missing required view with ID: ".concat(resId));
                 }
             }
             else {
-                String resId = itemView.getResources().getResourceName(title);
+                String resId = itemView.getResources().getResourceName(titleId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resId));
             }
         }

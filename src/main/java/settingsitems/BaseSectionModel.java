@@ -49,22 +49,22 @@ public abstract class BaseSectionModel extends EpoxyModelWithHolder<BaseSectionM
         @Override
         public final ViewBinding createBinding(View itemView) {
             Intrinsics.checkNotNullParameter(itemView, "itemView");
-            int iconView;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView, iconView = R.id.icon);
+            int iconId;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView, iconId = R.id.icon);
             if (imageView != null) {
-                int nameView;
-                TextView textView = (TextView) ViewBindings.findChildViewById(itemView, nameView = R.id.title);
+                int titleId;
+                TextView textView = (TextView) ViewBindings.findChildViewById(itemView, titleId = R.id.title);
                 if (textView != null) {
                     // The root must be a ConstraintLayout or the cast fails.
                     return new ItemSettingsListSectionBinding((ConstraintLayout)itemView, imageView, textView);
                 }
                 else {
-                    String resId = itemView.getResources().getResourceName(nameView);
+                    String resId = itemView.getResources().getResourceName(titleId);
                     throw new NullPointerException("Missing required view with ID: ".concat(resId));
                 }
             }
             else {
-                String resId = itemView.getResources().getResourceName(iconView);
+                String resId = itemView.getResources().getResourceName(iconId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resId));
             }
         }

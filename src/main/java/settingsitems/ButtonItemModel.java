@@ -25,8 +25,8 @@ public final class ButtonItemModel extends BaseButtonModel implements GeneratedM
     }
 
     /**
-     * Each setter calls n() before writing a field. withLicenses does not, because it only calls
-     * k.
+     * Each setter calls onMutation() before writing a field. withLicenses does not, because it only
+     * calls id.
      */
     public final ButtonItemModel withOnClick(SettingsNavigateAction action) {
         onMutation();
@@ -35,7 +35,7 @@ public final class ButtonItemModel extends BaseButtonModel implements GeneratedM
     }
 
     /**
-     * The literal "licenses" is handed to k.
+     * The literal "licenses" is handed to id.
      */
     public final ButtonItemModel withLicenses() {
         id("licenses");

@@ -27,7 +27,7 @@ public final class EntryItemModel extends BaseEntryModel implements GeneratedMod
     }
 
     /**
-     * Adds this row to the controller before calling d.
+     * Adds this row to the controller before calling addWithDebugValidation.
      */
     @Override
     public final void addTo(EpoxyController controller) {
