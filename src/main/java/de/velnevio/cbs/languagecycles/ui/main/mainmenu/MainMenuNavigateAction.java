@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Lambda;
 import navigation.NavigationHelper;
 
 public final class MainMenuNavigateAction extends Lambda implements Function0 {
-  public final MainMenuView this$0;
+  public final MainMenuView menuView;
 
   public MainMenuNavigateAction(MainMenuView view) {
     super(0);
-    this.this$0 = view;
+    this.menuView = view;
   }
 
   @Override
   public final Object invoke() {
     // Navigates with the fragment's controller and passes no arguments, unlike the study entries
     // that pass a Bundle.
-    NavController navController = ViewFinder.find(this.this$0.fragment);
+    NavController navController = ViewFinder.find(this.menuView.fragment);
     NavigationHelper.navigate(navController, 2131361874, null, 14);
     return Unit.INSTANCE;
   }

@@ -13,21 +13,20 @@ import kotlin.jvm.internal.Lambda;
 import navigation.NavigationHelper;
 
 public final class MainMenuOpenSweetnessStudy extends Lambda implements Function0 {
-  public final MainMenuView this$0;
+  public final MainMenuView menuView;
 
   public MainMenuOpenSweetnessStudy(MainMenuView view) {
     super(0);
-    this.this$0 = view;
+    this.menuView = view;
   }
 
   @Override
   public final Object invoke() {
-    NavController navController = ViewFinder.find(this.this$0.fragment);
+    NavController navController = ViewFinder.find(this.menuView.fragment);
     Bundle arguments = new Bundle();
     // Destination 2131361878 is shared with the cycle-check entry; only the "study_identifier"
     // value differs.
     arguments.putString("study_identifier", "sweetness-of-language");
-    Unit unit = Unit.INSTANCE;
     NavigationHelper.navigate(navController, 2131361878, arguments, 12);
     return Unit.INSTANCE;
   }

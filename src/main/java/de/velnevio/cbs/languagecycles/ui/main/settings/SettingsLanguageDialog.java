@@ -12,21 +12,20 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import settingsitems.SettingsDialogClickListener;
-import settingsitems.SettingsViewState;
 
 public final class SettingsLanguageDialog extends Lambda implements Function0 {
-  public final SettingsView this$0;
+  public final SettingsView settingsView;
 
   public SettingsLanguageDialog(SettingsView view) {
     super(0);
-    this.this$0 = view;
+    this.settingsView = view;
   }
 
   @Override
   public final Object invoke() {
-    AlertDialog.Builder builder = new AlertDialog.Builder(this.this$0.getContext(), R.style.AlertDialogPrimaryTheme);
-    String language = ((SettingsViewState) this.this$0.settings.value).settingLanguage;
-    SettingsDialogClickListener listener = new SettingsDialogClickListener(this.this$0, 0);
+    AlertDialog.Builder builder = new AlertDialog.Builder(this.settingsView.getContext(), R.style.AlertDialogPrimaryTheme);
+    String language = this.settingsView.settings.value.settingLanguage;
+    SettingsDialogClickListener listener = new SettingsDialogClickListener(this.settingsView, 0);
     // Order matters: index 0 is German and index 1 is English, matching checkedItem and the index
     // the listener receives.
     String[] items = new String[]{"Deutsch", "English"};
@@ -36,10 +35,10 @@ public final class SettingsLanguageDialog extends Lambda implements Function0 {
       checkedItem = 1;
     else
       checkedItem = 0;
-    builder.setSingleChoiceItems((CharSequence[]) items, checkedItem, listener);
+    builder.setSingleChoiceItems(items, checkedItem, listener);
     // There is only a negative button; the choice itself is reported through the single-choice
     // listener.
-    builder.setTitle(this.this$0.getContext().getString(2131886151)).setNegativeButton(2131886141, new DismissClickListener(2)).show();
+    builder.setTitle(this.settingsView.getContext().getString(2131886151)).setNegativeButton(2131886141, new DismissClickListener(2)).show();
     return Unit.INSTANCE;
   }
 }

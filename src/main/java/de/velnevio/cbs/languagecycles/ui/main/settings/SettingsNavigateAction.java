@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Lambda;
 import navigation.NavigationHelper;
 
 public final class SettingsNavigateAction extends Lambda implements Function0 {
-  public final SettingsView this$0;
+  public final SettingsView settingsView;
 
   public SettingsNavigateAction(SettingsView view) {
     super(0);
-    this.this$0 = view;
+    this.settingsView = view;
   }
 
   @Override
   public final Object invoke() {
     // Navigates with the fragment's controller to 2131361885 and passes no arguments.
-    NavController navController = ViewFinder.find(this.this$0.fragment);
+    NavController navController = ViewFinder.find(this.settingsView.fragment);
     NavigationHelper.navigate(navController, 2131361885, null, 14);
     return Unit.INSTANCE;
   }
