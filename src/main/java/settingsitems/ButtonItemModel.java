@@ -9,7 +9,7 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import de.velnevio.cbs.languagecycles.R;
 
-import de.velnevio.cbs.languagecycles.ui.main.settings.SettingsNavigateAction;
+import de.velnevio.cbs.languagecycles.ui.main.settings.SettingsOpenWebView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +28,7 @@ public final class ButtonItemModel extends BaseButtonModel implements GeneratedM
      * Each setter calls onMutation() before writing a field. withLicenses does not, because it only
      * calls id.
      */
-    public final ButtonItemModel withOnClick(SettingsNavigateAction action) {
+    public final ButtonItemModel withOnClick(SettingsOpenWebView action) {
         onMutation();
         this.onClick = action;
         return this;

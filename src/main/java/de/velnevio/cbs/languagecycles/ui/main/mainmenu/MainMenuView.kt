@@ -63,7 +63,7 @@ class MainMenuView(
                     }
                     buttonVisible = true
                     buttonText = context.getString(R.string.main_menu_open)
-                    setOnButtonClick(MainMenuNavigateAction(this@MainMenuView))
+                    setOnButtonClick(MainMenuOpenEegStart(this@MainMenuView))
                 })
             } else {
                 add(

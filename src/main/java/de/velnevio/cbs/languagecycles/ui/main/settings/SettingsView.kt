@@ -81,7 +81,7 @@ class SettingsView(@JvmField val fragment: SettingsFragment, private val viewMod
                     }
                 )
                 onClick {
-                    SettingsOptionsDialog(this@SettingsView).invoke()
+                    SettingsThemeDialog(this@SettingsView).invoke()
                 }
             }
             separatorItem {

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 
 import navigation.NavigationHelper;
 
-public final class MainMenuNavigateAction extends Lambda implements Function0 {
+public final class MainMenuOpenEegStart extends Lambda implements Function0 {
   public final MainMenuView menuView;
 
-  public MainMenuNavigateAction(MainMenuView view) {
+  public MainMenuOpenEegStart(MainMenuView view) {
     super(0);
     this.menuView = view;
   }

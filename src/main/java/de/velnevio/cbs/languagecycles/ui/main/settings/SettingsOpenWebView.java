@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 
 import navigation.NavigationHelper;
 
-public final class SettingsNavigateAction extends Lambda implements Function0 {
+public final class SettingsOpenWebView extends Lambda implements Function0 {
   public final SettingsView settingsView;
 
-  public SettingsNavigateAction(SettingsView view) {
+  public SettingsOpenWebView(SettingsView view) {
     super(0);
     this.settingsView = view;
   }

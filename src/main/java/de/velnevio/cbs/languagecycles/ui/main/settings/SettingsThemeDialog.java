@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
 
 import settingsitems.SettingsDialogClickListener;
 
-public final class SettingsOptionsDialog extends Lambda implements Function0 {
+public final class SettingsThemeDialog extends Lambda implements Function0 {
   public final SettingsView settingsView;
 
-  public SettingsOptionsDialog(SettingsView view) {
+  public SettingsThemeDialog(SettingsView view) {
     super(0);
     this.settingsView = view;
   }
