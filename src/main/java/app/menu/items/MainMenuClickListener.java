@@ -11,8 +11,6 @@ import navigation.NavigationHelper;
 import de.velnevio.cbs.languagecycles.R;
 import de.velnevio.cbs.languagecycles.ui.main.mainmenu.MainMenuView;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Click handler for a main-menu entry. The action code fixed at construction picks the
  * destination.
@@ -27,18 +25,13 @@ public final class MainMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        MainMenuView menuView = this.menuView;
         // Action 0 opens the settings, every other action opens the legal notice.
         switch (action) {
             case 0:
-                Intrinsics.checkNotNullParameter(menuView, "this$0");
                 NavController navController = NavHostFragment.findNavController(menuView.fragment);
-                Bundle bundle = null;
-                NavigationHelper.navigate(navController, R.id.settingsActivity, bundle, 14);
+                NavigationHelper.navigate(navController, R.id.settingsActivity, null, 14);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(menuView, "this$0");
                 NavController controller = NavHostFragment.findNavController(menuView.fragment);
                 // The legal-notice screen reads "content_type" from its arguments, while settings
                 // are opened with no arguments.
