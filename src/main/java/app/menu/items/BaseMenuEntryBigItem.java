@@ -50,9 +50,9 @@ public abstract class BaseMenuEntryBigItem extends EpoxyModelWithHolder<BaseMenu
         ((MenuEntryBigItemBinding) holder.getBinding()).description.setText(this.description);
         // Group visibility shows or hides the whole status row at once. The icon and text below
         // are still written while the row is hidden.
-        Group group = ((MenuEntryBigItemBinding) holder.getBinding()).statusGroup;
-        Intrinsics.checkNotNullExpressionValue(group, "holder.binding.statusGroup");
-        ButtonUtils.setVisible(group, this.statusVisible);
+        Group statusGroup = ((MenuEntryBigItemBinding) holder.getBinding()).statusGroup;
+        Intrinsics.checkNotNullExpressionValue(statusGroup, "holder.binding.statusGroup");
+        ButtonUtils.setVisible(statusGroup, this.statusVisible);
         // Zero means no icon. The status text is written either way, so a recycled view shows no
         // stale text.
         ((MenuEntryBigItemBinding) holder.getBinding()).statusText.setText(this.statusText);
@@ -71,11 +71,11 @@ public abstract class BaseMenuEntryBigItem extends EpoxyModelWithHolder<BaseMenu
             ((MenuEntryBigItemBinding) holder.getBinding()).statusText.setTextColor(color);
         }
         ((MenuEntryBigItemBinding) holder.getBinding()).btnConfirmFocusMode.setText(this.buttonText);
-        Group group2 = ((MenuEntryBigItemBinding) holder.getBinding()).btnGroup;
-        Intrinsics.checkNotNullExpressionValue(group2, "holder.binding.btnGroup");
-        ButtonUtils.setVisible(group2, this.buttonVisible);
+        Group btnGroup = ((MenuEntryBigItemBinding) holder.getBinding()).btnGroup;
+        Intrinsics.checkNotNullExpressionValue(btnGroup, "holder.binding.btnGroup");
+        ButtonUtils.setVisible(btnGroup, this.buttonVisible);
         MenuEntryBigItemBinding binding = (MenuEntryBigItemBinding) holder.getBinding();
-        // A new listener is attached on every bind. MenuEntryBigItemModel removes it again in q.
+        // A new listener is attached on every bind. MenuEntryBigItemModel removes it again in unbind.
         binding.btnConfirmFocusMode.setOnClickListener(new ClickListenerAdapter(14, this));
     }
 
