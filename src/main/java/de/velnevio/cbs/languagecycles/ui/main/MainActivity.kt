@@ -3,7 +3,6 @@ package de.velnevio.cbs.languagecycles.ui.main
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
-import app.appointments.MainState
 import app.appointments.MainViewModel
 import app.appointments.copy
 import com.squareup.moshi.Moshi
@@ -39,14 +38,14 @@ class MainActivity : BaseActivity() {
             prefs.getString("key_subject_info", null)?.let {
                     val model = moshi.adapter(SubjectInfo::class.java).fromJson(it)
                     model?.let { model ->
-                        viewModel.value = (viewModel.value as MainState).copy(subjectInfo = model)
+                        viewModel.value = viewModel.value.copy(subjectInfo = model)
                     }
             }
         } catch (e: Exception) {
         }
 
         // Check that we actually have subject info, return to launch app if not.
-        if ((viewModel.value as MainState).subjectInfo == null) {
+        if (viewModel.value.subjectInfo == null) {
             // Clears an unreadable or empty entry so later starts do not restore it again.
             prefs.remove("key_subject_info")
             startActivity(Intent(this, LaunchActivity::class.java))
