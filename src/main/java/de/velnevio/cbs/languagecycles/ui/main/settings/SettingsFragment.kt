@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.viewbinding.ViewBinding as ViewBindingHolder
+import androidx.viewbinding.ViewBinding
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import app.databinding.SettingsBinding
@@ -29,7 +29,7 @@ class SettingsFragment : BaseFragment<SettingsBinding>() {
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBindingHolder {
+    ): ViewBinding {
         // attachToRoot is false because the fragment framework attaches the returned view to the
         // container itself.
         val view = inflater.inflate(R.layout.fragment_settings, container, false)
@@ -49,9 +49,9 @@ class SettingsFragment : BaseFragment<SettingsBinding>() {
                     val content = ViewHelpers.findChildViewById<EpoxyRecyclerView>(view, id)
                     if (content != null) {
                         id = R.id.toolbar
-                        val view1 = ViewHelpers.findChildViewById<View>(view, id)
-                        if (view1 != null) {
-                            val binding = ToolbarBinding.bind(view1)
+                        val toolbarView = ViewHelpers.findChildViewById<View>(view, id)
+                        if (toolbarView != null) {
+                            val binding = ToolbarBinding.bind(toolbarView)
                             // The layout root must be a CoordinatorLayout, otherwise this cast
                             // throws ClassCastException.
                             return SettingsBinding(

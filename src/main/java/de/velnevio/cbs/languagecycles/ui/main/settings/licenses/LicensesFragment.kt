@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentContainerView
-import androidx.viewbinding.ViewBinding as ViewBindingHolder
+import androidx.viewbinding.ViewBinding
 import com.google.android.material.appbar.AppBarLayout
 import app.databinding.CoordinatorToolbarBinding
 import app.databinding.ToolbarBinding
@@ -21,7 +21,7 @@ import helpers.ViewHelpers
 class LicensesFragment : BaseFragment<CoordinatorToolbarBinding>() {
 
     lateinit var licensesView: LicensesView
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBindingHolder {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         val view = inflater.inflate(R.layout.fragment_licenses, container, false)
 
         // `id` tracks the current lookup, so the exception names the first missing view. The order
@@ -33,9 +33,9 @@ class LicensesFragment : BaseFragment<CoordinatorToolbarBinding>() {
             // by this ID, so the layout must keep it.
             if (ViewHelpers.findChildViewById<FragmentContainerView>(view, id) != null) {
                 id = R.id.toolbar
-                val view1 = ViewHelpers.findChildViewById<View>(view, id)
-                if (view1 != null) {
-                    val binding = ToolbarBinding.bind(view1)
+                val toolbarView = ViewHelpers.findChildViewById<View>(view, id)
+                if (toolbarView != null) {
+                    val binding = ToolbarBinding.bind(toolbarView)
                     // The layout root must be a CoordinatorLayout, otherwise this cast throws
                     // ClassCastException.
                     return CoordinatorToolbarBinding(
