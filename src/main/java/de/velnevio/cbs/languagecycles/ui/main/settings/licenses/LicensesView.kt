@@ -6,10 +6,10 @@ import app.databinding.CoordinatorToolbarBinding
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseView
 import helpers.ViewHelpers
-import licensing.LicenseListBuilder
+import com.mikepenz.aboutlibraries.LibsBuilder
 import licensing.createFragment
 
-class LicensesView(private val licenseListBuilder: LicenseListBuilder, private val fragment: LicensesFragment) : BaseView<CoordinatorToolbarBinding>() {
+class LicensesView(private val libsBuilder: LibsBuilder, private val fragment: LicensesFragment) : BaseView<CoordinatorToolbarBinding>() {
 
     /**
      * The toolbar is set up before the list fragment is added.
@@ -43,7 +43,7 @@ class LicensesView(private val licenseListBuilder: LicenseListBuilder, private v
         fragment.childFragmentManager.popBackStack()
         // commit() is asynchronous. The list fragment appears when pending transactions execute.
         fragment.childFragmentManager.beginTransaction()
-            .replace(R.id.nav_host_fragment, licenseListBuilder.createFragment())
+            .replace(R.id.nav_host_fragment, libsBuilder.createFragment())
             .commit()
     }
 }

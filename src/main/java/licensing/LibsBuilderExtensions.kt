@@ -6,14 +6,8 @@ import app.licenses.LicensesFragment
 import com.mikepenz.aboutlibraries.LibsBuilder
 
 /**
- * The licence list configuration is AboutLibraries' LibsBuilder, as AppProviders.provideLibsBuilder
- * builds it.
- */
-typealias LicenseListBuilder = LibsBuilder
-
-/**
  * The fragment that lists the configured libraries; the builder travels in its arguments.
  */
-fun LicenseListBuilder.createFragment(): Fragment = LicensesFragment().apply {
+fun LibsBuilder.createFragment(): Fragment = LicensesFragment().apply {
     arguments = Bundle().apply { putSerializable("data", this@createFragment) }
 }
