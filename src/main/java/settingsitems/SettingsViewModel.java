@@ -18,7 +18,6 @@ public final class SettingsViewModel extends BaseViewModel<SettingsViewState> {
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.sharedPreferences = sharedPreferences;
 
-        SettingsViewState state = this.value;
         String settingLanguage = sharedPreferences.getString("key_app_language", null);
         // A missing language key falls back to "de", the same default as SettingsViewState(int).
         if (settingLanguage == null) settingLanguage = "de";
@@ -26,7 +25,6 @@ public final class SettingsViewModel extends BaseViewModel<SettingsViewState> {
         // -1 when the theme key was never written, matching the default state.
         int settingTheme = sharedPreferences.getInt("key_app_theme", -1);
 
-        state.getClass();
         this.value = new SettingsViewState(settingLanguage, settingTheme);
     }
 }
