@@ -20,7 +20,7 @@ import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.ui.launch.LaunchActivity
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseView
 
-import common.IndexedClickListener
+import common.LanguageDialogClickListener
 
 import app.subjectinfo.DialogLanguageListItemModel
 import components.LanguageComparator
@@ -64,7 +64,7 @@ class SubjectInfoView(@JvmField val fragment: SubjectInfoFragment, @JvmField val
         toolbar.setNavigationOnClickListener(SubjectInfoClickListener(this, 0))
         binding.toolbar.titleText.text = context.getString(R.string.subject_info_toolbar_title)
 
-        binding.languageSection.rootLayout.setOnClickListener(IndexedClickListener(5, this))
+        binding.languageSection.rootLayout.setOnClickListener(LanguageDialogClickListener(5, this))
         binding.languageSection.firstText.text = context.getString(R.string.language_list_item_title)
         binding.languageSection.secondText.text = context.getString(R.string.language_list_item_subtitle)
         binding.birthDateLabel.setOnClickListener(SubjectInfoClickListener(this, 2))

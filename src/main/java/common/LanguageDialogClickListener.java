@@ -13,16 +13,16 @@ import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyExtensionsKt;
  * Opens the language list of the subject-info form as a dialog; the form passes index 5, the only
  * one it uses. The dialog is kept in the view, which the list items close after a choice.
  */
-public final class IndexedClickListener implements View.OnClickListener {
+public final class LanguageDialogClickListener implements View.OnClickListener {
 
     public final SubjectInfoView subjectInfoView;
 
-    public IndexedClickListener(int index, SubjectInfoView view) {
+    public LanguageDialogClickListener(int index, SubjectInfoView view) {
         subjectInfoView = view;
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View clickedView) {
         SubjectInfoView view = subjectInfoView;
         EpoxyRecyclerView list = new EpoxyRecyclerView(view.getContext());
         EpoxyExtensionsKt.models(list, view.languageModels());
