@@ -29,7 +29,7 @@ import app.vsplayer.Vs1PlayerComponent;
 import app.vsplayer.Vs2PlayerComponent;
 import app.vsplayer.VsPlayerViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import settingsitems.SettingsComponent;
+import settingsitems.SettingsModule;
 import settingsitems.SettingsViewModel;
 import ui.eeg.models.EegStartComponent;
 import ui.eeg.models.EegStartViewModel;
@@ -108,7 +108,7 @@ public final class AppProviders {
         return vm;
     }
 
-    public static SettingsViewModel provideSettingsViewModel(SettingsComponent component, SettingsFragment fragment, AppViewModelFactory factory) {
+    public static SettingsViewModel provideSettingsViewModel(SettingsModule component, SettingsFragment fragment, AppViewModelFactory factory) {
         component.getClass();
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         SettingsViewModel vm = new ViewModelProvider(fragment, factory).get(SettingsViewModel.class);

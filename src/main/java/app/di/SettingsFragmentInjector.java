@@ -1,7 +1,7 @@
 package app.di;
 
 import app.appointments.AppProviders;
-import settingsitems.SettingsComponent;
+import settingsitems.SettingsModule;
 import settingsitems.SettingsViewModel;
 import de.velnevio.cbs.languagecycles.ui.main.settings.SettingsFragment;
 import de.velnevio.cbs.languagecycles.ui.main.settings.SettingsView;
@@ -14,12 +14,12 @@ public final class SettingsFragmentInjector implements dagger.android.AndroidInj
 
   public final MainActivityComponent mainActivityComponent;
 
-  public final SettingsComponent settingsHelper;
+  public final SettingsModule settingsHelper;
 
   public final SettingsFragment fragment;
 
   public SettingsFragmentInjector(AppComponent appComponent,
-      MainActivityComponent mainActivityComponent, SettingsComponent settingsHelper,
+      MainActivityComponent mainActivityComponent, SettingsModule settingsHelper,
       SettingsFragment fragment) {
     this.appComponent = appComponent;
 
@@ -34,7 +34,7 @@ public final class SettingsFragmentInjector implements dagger.android.AndroidInj
   public void inject(Object instance) {
     SettingsFragment parent = (SettingsFragment) instance;
     parent.androidInjector = mainActivityComponent.createFragmentInjectorMap();
-    // The view model is obtained through AppProviders with this fragment's own SettingsComponent
+    // The view model is obtained through AppProviders with this fragment's own SettingsModule
     // and the factory arguments from the main activity component.
     SettingsViewModel settingsViewModel =
         AppProviders.provideSettingsViewModel(settingsHelper, fragment,

@@ -1,10 +1,10 @@
 package app.di;
 
 import de.velnevio.cbs.languagecycles.ui.main.settings.SettingsFragment;
-import settingsitems.SettingsComponent;
+import settingsitems.SettingsModule;
 
 /**
- * Creates one members injector per SettingsFragment, each with its own new SettingsComponent.
+ * Creates one members injector per SettingsFragment, each with its own new SettingsModule.
  */
 public final class SettingsFragmentInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent appComponent;
@@ -21,6 +21,6 @@ public final class SettingsFragmentInjectorFactory implements dagger.android.And
         // A null fragment throws NullPointerException here, so it fails before any injector is
         // created.
         object.getClass();
-        return new SettingsFragmentMembersInjector(this.appComponent, this.activityComponent, new SettingsComponent(), object);
+        return new SettingsFragmentMembersInjector(this.appComponent, this.activityComponent, new SettingsModule(), object);
     }
 }

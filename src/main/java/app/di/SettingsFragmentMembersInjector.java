@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import de.velnevio.cbs.languagecycles.ui.main.settings.SettingsFragment;
 import de.velnevio.cbs.languagecycles.ui.main.settings.SettingsView;
 import app.appointments.AppProviders;
-import settingsitems.SettingsComponent;
+import settingsitems.SettingsModule;
 import settingsitems.SettingsViewModel;
 
 /**
@@ -16,9 +16,9 @@ public final class SettingsFragmentMembersInjector implements dagger.android.And
     public final AppComponent appComponent;
     public final LaunchComponent activityComponent;
     public final SettingsFragment fragment;
-    public final SettingsComponent settingsModule;
+    public final SettingsModule settingsModule;
 
-    public SettingsFragmentMembersInjector(AppComponent appComponent, LaunchComponent activityComponent, SettingsComponent settingsModule, SettingsFragment fragment) {
+    public SettingsFragmentMembersInjector(AppComponent appComponent, LaunchComponent activityComponent, SettingsModule settingsModule, SettingsFragment fragment) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
         this.fragment = fragment;

@@ -1,6 +1,6 @@
 package app.di;
 
-import settingsitems.SettingsComponent;
+import settingsitems.SettingsModule;
 import de.velnevio.cbs.languagecycles.ui.main.settings.SettingsFragment;
 
 public final class SettingsInjectorFactory
@@ -17,13 +17,13 @@ public final class SettingsInjectorFactory
   }
 
   /**
-   * Every SettingsFragment gets its own new SettingsComponent, which SettingsFragmentInjector
+   * Every SettingsFragment gets its own new SettingsModule, which SettingsFragmentInjector
    * passes to AppProviders when building the view model.
    */
   @Override
   public dagger.android.AndroidInjector create(Object instance) {
     SettingsFragment parent = (SettingsFragment) instance;
-    SettingsComponent settingsComponent = new SettingsComponent();
+    SettingsModule settingsComponent = new SettingsModule();
 
     return new SettingsFragmentInjector(appComponent, mainActivityComponent, settingsComponent, parent);
   }

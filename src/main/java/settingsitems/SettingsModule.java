@@ -4,5 +4,5 @@ package settingsitems;
  * The module a SettingsFragment injector hands to AppProviders.provideSettingsViewModel; one per
  * fragment. It holds no state.
  */
-public final class SettingsComponent {
+public final class SettingsModule {
 }
