@@ -31,7 +31,7 @@ public final class SettingsLanguageDialog extends Lambda implements Function0 {
     String[] items = new String[]{"Deutsch", "English"};
     // German is preselected for any value other than "en"
     int checkedItem;
-    if (!Intrinsics.areEqual(language, "de") && Intrinsics.areEqual(language, "en"))
+    if (Intrinsics.areEqual(language, "en"))
       checkedItem = 1;
     else
       checkedItem = 0;
