@@ -127,8 +127,8 @@ public abstract class BaseMenuEntryBigItem extends EpoxyModelWithHolder<BaseMenu
                     }
                 }
             }
-            String concat = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
-            throw new NullPointerException(concat);
+            String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
+            throw new NullPointerException(message);
         }
     }
 }

@@ -50,8 +50,8 @@ public abstract class BaseNotSuitableErrorItem extends EpoxyModelWithHolder<Base
                     }
                 }
             }
-            String concat = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
-            throw new NullPointerException(concat);
+            String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
+            throw new NullPointerException(message);
         }
     }
 }
