@@ -5,17 +5,13 @@ import android.view.View;
 import adapter.ItemBase;
 import items.ItemList;
 
-import javax.annotation.Nullable;
-
 public abstract class AbstractBooleanItemClickListener<Item extends ItemBase>
     implements ItemClickCallbacks<Item>
 {
-  @Nullable
   @Override
   public final void onEnter() {
   }
 
-  @Nullable
   @Override
   public final void onExit() {
   }

@@ -5,18 +5,14 @@ import android.view.View;
 import adapter.ItemBase;
 import items.ItemList;
 
-import javax.annotation.Nullable;
-
 /**
  * Enter and exit hooks are final no-ops, so subclasses only implement onClick.
  */
 public abstract class AbstractItemClickListener<Item extends ItemBase> implements ItemClickCallbacks<Item> {
 
-  @Nullable
   @Override
   public final void onEnter() {}
 
-  @Nullable
   @Override
   public final void onExit() {}
 

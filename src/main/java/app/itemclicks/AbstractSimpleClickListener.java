@@ -2,16 +2,12 @@ package app.itemclicks;
 
 import adapter.ItemBase;
 
-import javax.annotation.Nullable;
-
 public abstract class AbstractSimpleClickListener<Item extends ItemBase> implements ItemClickCallbacks<Item> {
 
-  @Nullable
   @Override
   public final void onEnter() {
   }
 
-  @Nullable
   @Override
   public final void onExit() {
   }

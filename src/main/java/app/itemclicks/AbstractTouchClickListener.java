@@ -6,17 +6,13 @@ import android.view.View;
 import adapter.ItemBase;
 import items.ItemList;
 
-import javax.annotation.Nullable;
-
 public abstract class AbstractTouchClickListener<Item extends ItemBase>
         implements ItemClickCallbacks<Item>
 {
 
-  @Nullable
   @Override
   public final void onEnter() {}
 
-  @Nullable
   @Override
   public final void onExit() {}
 
