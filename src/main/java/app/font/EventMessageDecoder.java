@@ -7,7 +7,7 @@ import androidx.media3.common.util.ParsableByteArray;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 
-public final class FontFileParser extends androidx.media3.extractor.metadata.SimpleMetadataDecoder {
+public final class EventMessageDecoder extends androidx.media3.extractor.metadata.SimpleMetadataDecoder {
   /** Reads a single entry from the buffer: two strings, two longs and the remaining bytes. */
   @Override
   public final Metadata decode(androidx.media3.extractor.metadata.MetadataInputBuffer inputBuffer, ByteBuffer bytes) {
@@ -17,15 +17,15 @@ public final class FontFileParser extends androidx.media3.extractor.metadata.Sim
     byte[] array = bytes.array();
     int limit = bytes.limit();
     ParsableByteArray data = new ParsableByteArray(array, limit);
-    String firstValue = data.readNullTerminatedString();
+    String schemeIdUri = data.readNullTerminatedString();
     // getClass() throws NullPointerException for a null string, so a missing value fails here.
-    firstValue.getClass();
-    String secondValue = data.readNullTerminatedString();
-    secondValue.getClass();
-    long firstNumber = data.readLong();
-    long secondNumber = data.readLong();
-    byte[] payload = Arrays.copyOfRange(data.getData(), data.getPosition(), data.limit());
-    entries[0] = new androidx.media3.extractor.metadata.emsg.EventMessage(firstValue, secondValue, firstNumber, secondNumber, payload);
+    schemeIdUri.getClass();
+    String value = data.readNullTerminatedString();
+    value.getClass();
+    long durationMs = data.readLong();
+    long id = data.readLong();
+    byte[] messageData = Arrays.copyOfRange(data.getData(), data.getPosition(), data.limit());
+    entries[0] = new androidx.media3.extractor.metadata.emsg.EventMessage(schemeIdUri, value, durationMs, id, messageData);
     return new Metadata(entries);
   }
 }
