@@ -24,13 +24,13 @@ public final class ThumbPositionUpdater implements Runnable {
     VerticalSeekBar seekBar = this.seekBar;
     CardView barCardView = (CardView) seekBar.findViewById(R.id.barCardView);
     kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(barCardView, "barCardView");
-    ViewGroup.LayoutParams layoutparams = barCardView.getLayoutParams();
-    if (layoutparams == null) {
+    ViewGroup.LayoutParams barParams = barCardView.getLayoutParams();
+    if (barParams == null) {
       throw new TypeCastException();
     }
     // The cast assumes the bar sits in a FrameLayout; any other parent throws ClassCastException.
-    FrameLayout.LayoutParams layoutparams1 = (FrameLayout.LayoutParams) layoutparams;
-    int barHeight = seekBar.getHeight() - layoutparams1.topMargin - layoutparams1.bottomMargin;
+    FrameLayout.LayoutParams barLayoutParams = (FrameLayout.LayoutParams) barParams;
+    int barHeight = seekBar.getHeight() - barLayoutParams.topMargin - barLayoutParams.bottomMargin;
     // Integer math: height 500 with margins 50 and 50 gives barHeight 400; progress 25 of 100 puts
     // thumbTop at 300. A max of 0 throws ArithmeticException.
     int thumbTop = barHeight - seekBar.getProgress() * barHeight / seekBar.getMaxValue();
@@ -38,12 +38,12 @@ public final class ThumbPositionUpdater implements Runnable {
     kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(thumb, "thumb");
     FrameLayout thumbView = (FrameLayout) seekBar.findViewById(R.id.thumb);
     kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(thumbView, "thumb");
-    ViewGroup.LayoutParams thumbLayoutParams = thumbView.getLayoutParams();
-    if (thumbLayoutParams == null) {
+    ViewGroup.LayoutParams thumbParams = thumbView.getLayoutParams();
+    if (thumbParams == null) {
       throw new TypeCastException();
     }
-    FrameLayout.LayoutParams layoutparams2 = (FrameLayout.LayoutParams) thumbLayoutParams;
-    layoutparams2.topMargin = thumbTop;
+    FrameLayout.LayoutParams thumbLayoutParams = (FrameLayout.LayoutParams) thumbParams;
+    thumbLayoutParams.topMargin = thumbTop;
     int halfThumbHeight;
     // A hidden thumb counts as zero height, so only the bar margin shifts it.
     if (seekBar.getShowThumb()) {
@@ -53,13 +53,13 @@ public final class ThumbPositionUpdater implements Runnable {
     } else {
       halfThumbHeight = 0;
     }
-    int topMargin = layoutparams1.topMargin;
+    int topMargin = barLayoutParams.topMargin;
     // Adding topMargin minus half the thumb height puts the thumb's centre at thumbTop below the
     // bar's top edge.
     if (topMargin > halfThumbHeight) {
-      layoutparams2.topMargin += topMargin - halfThumbHeight;
+      thumbLayoutParams.topMargin += topMargin - halfThumbHeight;
     }
-    thumb.setLayoutParams(layoutparams2);
+    thumb.setLayoutParams(thumbLayoutParams);
     View barProgress = seekBar.findViewById(R.id.barProgress);
     kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(barProgress, "barProgress");
     View barBackground = seekBar.findViewById(R.id.barBackground);
