@@ -2,7 +2,7 @@ package de.velnevio.cbs.languagecycles.ui.main.settings
 
 import android.content.SharedPreferences
 import androidx.appcompat.widget.Toolbar
-import compat.ColorStateListLoader
+import compat.ResourceLoader
 import app.databinding.SettingsBinding
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseView
@@ -108,10 +108,10 @@ class SettingsView(@JvmField val fragment: SettingsFragment, private val viewMod
                     // The toolbar's content view must be a Toolbar, otherwise this cast throws
                     // ClassCastException.
                     this as Toolbar
-                    setNavigationIcon(ColorStateListLoader.getDrawable(this@SettingsView.context, R.drawable.ic_back))
+                    setNavigationIcon(ResourceLoader.getDrawable(this@SettingsView.context, R.drawable.ic_back))
                     // The tint is applied after the icon is set. The safe call skips tinting if no
                     // icon ended up set.
-                    navigationIcon?.setTint(ColorStateListLoader.getColor(this@SettingsView.context, R.color.primary))
+                    navigationIcon?.setTint(ResourceLoader.getColor(this@SettingsView.context, R.color.primary))
                     setNavigationOnClickListener {
                         fragment.requireActivity().onBackPressed()
                     }

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.findNavController
 import app.appointments.MainViewModel
 import app.databinding.EegStartBinding
-import compat.ColorStateListLoader
+import compat.ResourceLoader
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.ui.main.MainActivity
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseView
@@ -62,14 +62,14 @@ class EegStartView(
 
     override fun setUp() {
         (binding.toolbar.contentView as Toolbar).run {
-            navigationIcon = ColorStateListLoader.DrawableLoader.getDrawable(
+            navigationIcon = ResourceLoader.getDrawable(
                 this@EegStartView.context,
                 R.drawable.ic_back
             )
             // Tinted after it is assigned. The null-safe call skips tinting if no drawable was
             // set.
             navigationIcon?.setTint(
-                ColorStateListLoader.getColor(this@EegStartView.context, R.color.primary)
+                ResourceLoader.getColor(this@EegStartView.context, R.color.primary)
             )
             setNavigationOnClickListener { fragment.findNavController().popBackStack() }
         }

@@ -1,7 +1,7 @@
 package de.velnevio.cbs.languagecycles.ui.main.settings.licenses
 
 import androidx.appcompat.widget.Toolbar
-import compat.ColorStateListLoader
+import compat.ResourceLoader
 import app.databinding.CoordinatorToolbarBinding
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseView
@@ -26,8 +26,8 @@ class LicensesView(private val licenseListBuilder: LicenseListBuilder, private v
                 it.titleText.text = context.getString(R.string.license_title)
                 it.contentView.run {
                     this as Toolbar
-                    setNavigationIcon(ColorStateListLoader.getDrawable(this@LicensesView.context, R.drawable.ic_back))
-                    navigationIcon?.setTint(ColorStateListLoader.getColor(this@LicensesView.context, R.color.primary))
+                    setNavigationIcon(ResourceLoader.getDrawable(this@LicensesView.context, R.drawable.ic_back))
+                    navigationIcon?.setTint(ResourceLoader.getColor(this@LicensesView.context, R.color.primary))
                     setNavigationOnClickListener {
                         ViewHelpers.findNavController(fragment).navigateUp()
                     }

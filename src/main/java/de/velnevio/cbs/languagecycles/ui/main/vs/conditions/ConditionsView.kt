@@ -2,7 +2,7 @@ package de.velnevio.cbs.languagecycles.ui.main.vs.conditions
 
 import android.content.SharedPreferences
 import androidx.appcompat.widget.Toolbar
-import compat.ColorStateListLoader
+import compat.ResourceLoader
 import conditionitems.conditionsTextItem
 import app.databinding.ToolbarListBinding
 import de.velnevio.cbs.languagecycles.R
@@ -40,8 +40,8 @@ class ConditionsView(private val fragment: ConditionsFragment, private val prefs
                 it.titleText.text = context.getString(R.string.conditions_of_participation)
                 it.contentView.run {
                     this as Toolbar
-                    setNavigationIcon(ColorStateListLoader.getDrawable(this@ConditionsView.context, R.drawable.ic_back))
-                    navigationIcon?.setTint(ColorStateListLoader.getColor(this@ConditionsView.context, R.color.primary))
+                    setNavigationIcon(ResourceLoader.getDrawable(this@ConditionsView.context, R.drawable.ic_back))
+                    navigationIcon?.setTint(ResourceLoader.getColor(this@ConditionsView.context, R.color.primary))
                     setNavigationOnClickListener {
                         fragment.requireActivity().onBackPressed()
                     }
@@ -115,11 +115,11 @@ class ConditionsView(private val fragment: ConditionsFragment, private val prefs
             checkBox.setOnCheckedChangeListener { _, isChecked ->
                 button.text = when {
                     isChecked -> {
-                        button.background = ColorStateListLoader.getDrawable(context, R.drawable.button_gray_alpha)
+                        button.background = ResourceLoader.getDrawable(context, R.drawable.button_gray_alpha)
                         context.getString(R.string.accept)
                     }
                     else -> {
-                        button.background = ColorStateListLoader.getDrawable(context, R.drawable.button_gray)
+                        button.background = ResourceLoader.getDrawable(context, R.drawable.button_gray)
                         context.getString(R.string.deny)
                     }
                 }

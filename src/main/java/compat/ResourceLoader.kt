@@ -7,12 +7,8 @@ import androidx.core.content.ContextCompat
 /**
  * Resource loading through ContextCompat.
  */
-object ColorStateListLoader {
+object ResourceLoader {
     fun getDrawable(context: Context, id: Int): Drawable? = ContextCompat.getDrawable(context, id)
 
     fun getColor(context: Context, id: Int): Int = ContextCompat.getColor(context, id)
-
-    object DrawableLoader {
-        fun getDrawable(context: Context, id: Int): Drawable? = ColorStateListLoader.getDrawable(context, id)
-    }
 }
