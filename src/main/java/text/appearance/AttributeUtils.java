@@ -10,7 +10,7 @@ import androidx.appcompat.widget.TintTypedArray;
 
 public final class AttributeUtils {
     /**
-     * Prefers a list loaded through ColorStateListLoader from the attribute's resource id. It
+     * Prefers a list loaded through AppCompatResources from the attribute's resource id. It
      * falls back to the TypedArray's own value when there is no resource id or the loader returns
      * null.
      */

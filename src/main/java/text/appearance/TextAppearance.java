@@ -31,7 +31,7 @@ public final class TextAppearance {
     public final float letterSpacing;
 
     /**
-     * The numeric indices are positions in ViewFinder.TextAppearanceStyleable, not attribute ids.
+     * The numeric indices are positions in R.styleable.TextAppearance, not attribute ids.
      */
     public TextAppearance(Context context, int resId) {
         TypedArray attrs = context.obtainStyledAttributes(resId, R.styleable.TextAppearance);
@@ -230,7 +230,7 @@ public final class TextAppearance {
     }
 
     public final void applyTypefaceToPaint(Context context, TextPaint textPaint, Typeface typeface) {
-        // The adjusted typeface replaces the given one only when TypefaceAdjuster returns
+        // The adjusted typeface replaces the given one only when TypefaceUtils returns
         // non-null.
         Typeface applyFontOverride = TypefaceUtils.maybeCopyWithFontWeightAdjustment(context.getResources().getConfiguration(), typeface);
         if (applyFontOverride != null) {

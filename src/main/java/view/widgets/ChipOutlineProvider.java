@@ -23,7 +23,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
         if (chipDrawable != null) {
             chipDrawable.getOutline(outline);
         } else {
-            // When the chip's l is null, zero alpha keeps the view from drawing a visible shadow.
+            // When the chip's drawable is null, zero alpha keeps the view from drawing a visible shadow.
             outline.setAlpha(0.0f);
         }
     }
