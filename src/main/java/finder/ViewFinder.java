@@ -17,19 +17,7 @@ public final class ViewFinder {
         return ViewBindings.findChildViewById(rootView, id);
     }
 
-    public static <T extends View> T findChildView(View rootView, int id) {
-        return findChildViewById(rootView, id);
-    }
-
-    public static <T extends View> T findViewById(View rootView, int id) {
-        return findChildViewById(rootView, id);
-    }
-
-    public static NavController find(Fragment fragment) {
+    public static NavController findNavController(Fragment fragment) {
         return NavHostFragment.findNavController(fragment);
-    }
-
-    public static NavController findController(Fragment fragment) {
-        return find(fragment);
     }
 }

@@ -11,5 +11,5 @@ import finder.ViewFinder
 object ViewHelpers {
     fun <T : View> findChildViewById(rootView: View, id: Int): T? = ViewFinder.findChildViewById(rootView, id)
 
-    fun findNavController(fragment: Fragment): NavController = ViewFinder.find(fragment)
+    fun findNavController(fragment: Fragment): NavController = ViewFinder.findNavController(fragment)
 }

@@ -140,19 +140,19 @@ public abstract class AudioDownloadModelBase extends EpoxyModelWithHolder<AudioD
       Intrinsics.checkNotNullParameter(itemView, "itemView");
       // id of the view that is looked up next, reported if it is missing
       int missingId = 2131362034;
-      Button downloadAudioBtn = (Button) ViewFinder.findChildView(itemView, 2131362034);
+      Button downloadAudioBtn = (Button) ViewFinder.findChildViewById(itemView, 2131362034);
       if (downloadAudioBtn != null) {
         missingId = 2131362035;
-        ImageView finishedIcon = (ImageView) ViewFinder.findChildView(itemView, 2131362035);
+        ImageView finishedIcon = (ImageView) ViewFinder.findChildViewById(itemView, 2131362035);
         if (finishedIcon != null) {
           missingId = 2131362036;
-          ProgressBar progress = (ProgressBar) ViewFinder.findChildView(itemView, 2131362036);
+          ProgressBar progress = (ProgressBar) ViewFinder.findChildViewById(itemView, 2131362036);
           if (progress != null) {
             missingId = 2131362037;
-            TextView statusText = (TextView) ViewFinder.findChildView(itemView, 2131362037);
+            TextView statusText = (TextView) ViewFinder.findChildViewById(itemView, 2131362037);
             if (statusText != null) {
               missingId = 2131362530;
-              LinearLayout testVolume = (LinearLayout) ViewFinder.findChildView(itemView, 2131362530);
+              LinearLayout testVolume = (LinearLayout) ViewFinder.findChildViewById(itemView, 2131362530);
               if (testVolume != null) {
                 // The cast requires the row's root view to be a ConstraintLayout.
                 return new ItemVsStartAudioDownloadBinding((ConstraintLayout) itemView, downloadAudioBtn, finishedIcon, progress, statusText, testVolume);

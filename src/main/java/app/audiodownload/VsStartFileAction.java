@@ -16,7 +16,7 @@ public final class VsStartFileAction extends Lambda implements Function0 {
 
   @Override
   public final Object invoke() {
-    ViewFinder.findController(this.view.fragment).navigateUp();
+    ViewFinder.findNavController(this.view.fragment).navigateUp();
     return Unit.INSTANCE;
   }
 

@@ -46,12 +46,12 @@ public abstract class ConditionsTextModel extends EpoxyModelWithHolder<Condition
             Intrinsics.checkNotNullParameter(itemView, "itemView");
             // The first view is only checked for presence. The binding holds the second one. A
             // missing view throws NullPointerException with its resource name.
-            TextView requiredView = (TextView) ViewFinder.findViewById(itemView, 2131361956);
+            TextView requiredView = (TextView) ViewFinder.findChildViewById(itemView, 2131361956);
             if (requiredView == null) {
                 int missingId = 2131361956;
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
             } else {
-                TextView textView = (TextView) ViewFinder.findViewById(itemView, 2131361992);
+                TextView textView = (TextView) ViewFinder.findChildViewById(itemView, 2131361992);
                 if (textView == null) {
                     int missingId = 2131361992;
                     throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));

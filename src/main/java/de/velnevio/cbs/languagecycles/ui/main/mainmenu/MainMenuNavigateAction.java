@@ -22,7 +22,7 @@ public final class MainMenuNavigateAction extends Lambda implements Function0 {
   public final Object invoke() {
     // Navigates with the fragment's controller and passes no arguments, unlike the study entries
     // that pass a Bundle.
-    NavController navController = ViewFinder.find(this.this$0.fragment);
+    NavController navController = ViewFinder.findNavController(this.this$0.fragment);
     NavigationHelper.navigate(navController, 2131361874, null, 14);
     return Unit.INSTANCE;
   }

@@ -22,7 +22,7 @@ public final class MainMenuOpenCycleCheck extends Lambda implements Function0 {
 
   @Override
   public final Object invoke() {
-    NavController navController = ViewFinder.find(this.this$0.fragment);
+    NavController navController = ViewFinder.findNavController(this.this$0.fragment);
     Bundle arguments = new Bundle();
     // Destination 2131361878 is shared with the sweetness entry; only the "study_identifier" value
     // differs.

@@ -22,7 +22,7 @@ public final class MainMenuOpenSweetnessStudy extends Lambda implements Function
 
   @Override
   public final Object invoke() {
-    NavController navController = ViewFinder.find(this.this$0.fragment);
+    NavController navController = ViewFinder.findNavController(this.this$0.fragment);
     Bundle arguments = new Bundle();
     // Destination 2131361878 is shared with the cycle-check entry; only the "study_identifier"
     // value differs.

@@ -21,7 +21,7 @@ public final class SettingsNavigateAction extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     // Navigates with the fragment's controller to 2131361885 and passes no arguments.
-    NavController navController = ViewFinder.find(this.this$0.fragment);
+    NavController navController = ViewFinder.findNavController(this.this$0.fragment);
     NavigationHelper.navigate(navController, 2131361885, null, 14);
     return Unit.INSTANCE;
   }

@@ -33,7 +33,7 @@ public final class EegChooseAppointmentAction extends Lambda implements Function
     // copy of the current state with only the selected appointment replaced
     mainViewModel.value = MainState.copy((MainState) mainViewModel.value, null, null, null, null, appointment, null, null, null, 239);
     // The state is replaced before navigating, so the next screen can read the chosen appointment.
-    NavController navController = ViewFinder.find(this.this$0.fragment);
+    NavController navController = ViewFinder.findNavController(this.this$0.fragment);
     NavigationHelper.navigate(navController, 2131361869, null, 14);
     return Unit.INSTANCE;
   }
