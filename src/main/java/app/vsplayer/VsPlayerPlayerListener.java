@@ -74,7 +74,7 @@ implements Player.Listener {
         } else {
             LinearLayout backToHome = ((PlayerFragmentBinding)this.player.getBinding()).btnBackToHome;
             Intrinsics.checkNotNullExpressionValue(backToHome, "binding.btnBackToHome");
-            ButtonUtils.show(backToHome, true);
+            ButtonUtils.setVisible(backToHome, true);
             ImageView imageView = ((PlayerFragmentBinding)this.player.getBinding()).playPauseButton;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.playPauseButton");
             Extensions.setImage(imageView, R.drawable.ic_play_circle);

@@ -25,12 +25,12 @@ class BookingStateObserver(private val view: EegBookingView) : (BookingState) ->
         view.binding.apply {
             // Continue works only when both the form and the code are valid.
             btnContinue.isEnabled = state.formValid && state.codeValid
-            ButtonUtils.hide(btnContinue, !state.formValid || !state.codeValid)
+            ButtonUtils.setHidden(btnContinue, !state.formValid || !state.codeValid)
             with(state.event) {
                 // While loading, the button keeps its layout space but is hidden while the loading
                 // indicator shows.
                 btnContinue.isInvisible = isLoading
-                ButtonUtils.visible(loading, isLoading)
+                ButtonUtils.setVisible(loading, isLoading)
 
                 // Shown on every state emission that still carries an error, not just once.
                 if (errorMessage != null) {

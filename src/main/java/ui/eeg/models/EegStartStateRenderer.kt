@@ -36,7 +36,7 @@ class EegStartStateRenderer(private val view: EegStartView) :
         val continueEnabled = !state.quotaExhausted && state.appointment == null
 
         // The style flag is the inverse of the enabled state.
-        ButtonUtils.updateStyle(view.binding.btnContinue, !continueEnabled)
+        ButtonUtils.setDimmed(view.binding.btnContinue, !continueEnabled)
         view.binding.btnContinue.isEnabled = continueEnabled
 
         view.binding.content.requestModelRebuild()
