@@ -15,44 +15,44 @@ import okhttp3.internal.tls.TrustRootIndex;
  * CA certificates are indexed by subject, so finding an issuer takes one map lookup plus a
  * signature check per candidate.
  */
-public final class CaCertificateChainCleaner implements TrustRootIndex {
+public final class BasicTrustRootIndex implements TrustRootIndex {
 
     public final LinkedHashMap<X500Principal, Set<X509Certificate>> certsBySubject;
 
-    public CaCertificateChainCleaner(X509Certificate... caCerts) {
+    public BasicTrustRootIndex(X509Certificate... caCerts) {
         Intrinsics.checkNotNullParameter(caCerts, "caCerts");
-        LinkedHashMap<X500Principal, Set<X509Certificate>> linkedHashMap = new LinkedHashMap<>();
-        for (X509Certificate x509Certificate : caCerts) {
-            X500Principal subjectX500Principal = x509Certificate.getSubjectX500Principal();
-            Intrinsics.checkNotNullExpressionValue(subjectX500Principal, "caCert.subjectX500Principal");
+        LinkedHashMap<X500Principal, Set<X509Certificate>> subjectToCaCerts = new LinkedHashMap<>();
+        for (X509Certificate caCert : caCerts) {
+            X500Principal subject = caCert.getSubjectX500Principal();
+            Intrinsics.checkNotNullExpressionValue(subject, "caCert.subjectX500Principal");
             // Several CAs may share a subject; the set keeps them in insertion order and drops
             // duplicates.
-            Set<X509Certificate> set = linkedHashMap.get(subjectX500Principal);
+            Set<X509Certificate> set = subjectToCaCerts.get(subject);
             if (set == null) {
                 set = new LinkedHashSet<>();
-                linkedHashMap.put(subjectX500Principal, set);
+                subjectToCaCerts.put(subject, set);
             }
-            set.add(x509Certificate);
+            set.add(caCert);
         }
-        this.certsBySubject = linkedHashMap;
+        this.certsBySubject = subjectToCaCerts;
     }
 
     // Returns the first CA certificate named as the issuer whose key verifies the signature.
     @Override
-    public final X509Certificate findByIssuerAndSignature(X509Certificate x509Certificate) {
-        Intrinsics.checkNotNullParameter(x509Certificate, "cert");
+    public final X509Certificate findByIssuerAndSignature(X509Certificate cert) {
+        Intrinsics.checkNotNullParameter(cert, "cert");
         // When no CA has a matching subject, null is returned before any signature is checked. An
         // empty caCerts array means every lookup returns null.
-        Iterable<X509Certificate> iterable = this.certsBySubject.get(x509Certificate.getIssuerX500Principal());
-        if (iterable == null) {
+        Iterable<X509Certificate> issuerCerts = this.certsBySubject.get(cert.getIssuerX500Principal());
+        if (issuerCerts == null) {
             return null;
         }
-        for (X509Certificate candidate : iterable) {
+        for (X509Certificate candidate : issuerCerts) {
             boolean verified = false;
             try {
                 // verify throws on a key mismatch or a bad signature; such a failure only skips
                 // this candidate.
-                x509Certificate.verify(candidate.getPublicKey());
+                cert.verify(candidate.getPublicKey());
                 verified = true;
             } catch (Exception unused) {
             }
@@ -70,7 +70,7 @@ public final class CaCertificateChainCleaner implements TrustRootIndex {
         }
         // LinkedHashMap and LinkedHashSet equality ignore order, so the same CAs passed in any
         // order compare equal.
-        if (!(obj instanceof CaCertificateChainCleaner) || !Intrinsics.areEqual((Object) ((CaCertificateChainCleaner) obj).certsBySubject, (Object) this.certsBySubject)) {
+        if (!(obj instanceof BasicTrustRootIndex) || !Intrinsics.areEqual((Object) ((BasicTrustRootIndex) obj).certsBySubject, (Object) this.certsBySubject)) {
             return false;
         }
         return true;
