@@ -20,7 +20,7 @@ public class SuppressedExceptionStrategy extends PlatformImplementations {
             try {
                 // The class is read by reflection so this also loads off Android, where the lookup
                 // throws and the result becomes null.
-                Object obj = Class.forName("android.os.Build$VERSION").getField("SDK_INT").get((Object) null);
+                Object obj = Class.forName("android.os.Build$VERSION").getField("SDK_INT").get(null);
                 if (obj instanceof Integer) {
                     num = (Integer) obj;
                 } else {

@@ -70,7 +70,7 @@ public final class BasicTrustRootIndex implements TrustRootIndex {
         }
         // LinkedHashMap and LinkedHashSet equality ignore order, so the same CAs passed in any
         // order compare equal.
-        if (!(obj instanceof BasicTrustRootIndex) || !Intrinsics.areEqual((Object) ((BasicTrustRootIndex) obj).certsBySubject, (Object) this.certsBySubject)) {
+        if (!(obj instanceof BasicTrustRootIndex) || !Intrinsics.areEqual(((BasicTrustRootIndex) obj).certsBySubject, this.certsBySubject)) {
             return false;
         }
         return true;
