@@ -16,24 +16,24 @@ public class SuppressedExceptionStrategy extends PlatformImplementations {
         public static final Integer sdkInt;
 
         static {
-            Integer num;
+            Integer version;
             try {
                 // The class is read by reflection so this also loads off Android, where the lookup
                 // throws and the result becomes null.
-                Object obj = Class.forName("android.os.Build$VERSION").getField("SDK_INT").get(null);
-                if (obj instanceof Integer) {
-                    num = (Integer) obj;
+                Object value = Class.forName("android.os.Build$VERSION").getField("SDK_INT").get(null);
+                if (value instanceof Integer) {
+                    version = (Integer) value;
                 } else {
-                    num = null;
+                    version = null;
                 }
             } catch (Throwable unused) {
-                num = null;
+                version = null;
             }
             // A non-positive or non-Integer value counts as unknown, the same as a failed lookup.
-            if (num == null || num.intValue() <= 0) {
+            if (version == null || version.intValue() <= 0) {
                 sdkInt = null;
             } else {
-                sdkInt = num;
+                sdkInt = version;
             }
         }
     }
@@ -43,9 +43,9 @@ public class SuppressedExceptionStrategy extends PlatformImplementations {
         boolean supported;
         Intrinsics.checkNotNullParameter(cause, "cause");
         Intrinsics.checkNotNullParameter(exception, "exception");
-        Integer num = SdkIntHolder.sdkInt;
+        Integer version = SdkIntHolder.sdkInt;
         // An unknown level, such as on a plain JVM, is treated as supporting addSuppressed.
-        if (num == null || num.intValue() >= 19) {
+        if (version == null || version.intValue() >= 19) {
             supported = true;
         } else {
             supported = false;

@@ -102,12 +102,12 @@ public final class TextAppearance {
         }
         if (!context.isRestricted()) {
             try {
-                int i = this.fontId;
+                int fontId = this.fontId;
                 if (context.isRestricted()) {
                     typeface = null;
                 } else {
                     // isFontAvailable asks getCachedFont for the same font; this call loads it.
-                    typeface = ResourcesCompat.getFont(context, i);
+                    typeface = ResourcesCompat.getFont(context, fontId);
                 }
                 this.font = typeface;
                 if (typeface != null) {
@@ -136,10 +136,10 @@ public final class TextAppearance {
         } else {
             resolveTypeface();
         }
-        int i = this.fontId;
+        int fontId = this.fontId;
         // A zero id means there is no font resource, so the fallback from resolveTypeface is
         // final.
-        if (i == 0) {
+        if (fontId == 0) {
             this.fontLoaded = true;
         }
         if (this.fontLoaded) {
@@ -167,7 +167,7 @@ public final class TextAppearance {
                 // load.
                 taskCallback.callbackFailAsync(-4, null);
             } else {
-                ResourcesCompat.getFont(context, i, taskCallback, null);
+                ResourcesCompat.getFont(context, fontId, taskCallback, null);
             }
         } catch (Resources.NotFoundException e) {
             this.fontLoaded = true;
@@ -185,34 +185,34 @@ public final class TextAppearance {
      * typeface.
      */
     public final boolean isFontAvailable(Context context) {
-        int i = this.fontId;
-        Typeface typefaceRes;
-        if (i != 0) {
+        int fontId = this.fontId;
+        Typeface cachedTypeface;
+        if (fontId != 0) {
             if (!context.isRestricted()) {
-                typefaceRes = ResourcesCompat.getCachedFont(context, i);
+                cachedTypeface = ResourcesCompat.getCachedFont(context, fontId);
             } else {
-                typefaceRes = null;
+                cachedTypeface = null;
             }
         } else {
-            typefaceRes = null;
+            cachedTypeface = null;
         }
-        return typefaceRes != null;
+        return cachedTypeface != null;
     }
 
     public final void applyToPaint(Context context, TextPaint textPaint, TextAppearanceFontCallback callback) {
         applyFontToPaint(context, textPaint, callback);
         int defaultColor = -16777216;
-        ColorStateList colorStateList = this.textColor;
+        ColorStateList textColorList = this.textColor;
         // Without a textColor, the constant above is used regardless of drawable state.
-        if (colorStateList != null) {
-            defaultColor = colorStateList.getColorForState(textPaint.drawableState, colorStateList.getDefaultColor());
+        if (textColorList != null) {
+            defaultColor = textColorList.getColorForState(textPaint.drawableState, textColorList.getDefaultColor());
         }
         textPaint.setColor(defaultColor);
         // With no shadowColor the color stays 0 while radius and offsets are still applied.
         int shadowColor = 0;
-        ColorStateList colorStateList2 = this.shadowColor;
-        if (colorStateList2 != null) {
-            shadowColor = colorStateList2.getColorForState(textPaint.drawableState, colorStateList2.getDefaultColor());
+        ColorStateList shadowColorList = this.shadowColor;
+        if (shadowColorList != null) {
+            shadowColor = shadowColorList.getColorForState(textPaint.drawableState, shadowColorList.getDefaultColor());
         }
         textPaint.setShadowLayer(this.shadowRadius, this.shadowDx, this.shadowDy, shadowColor);
     }
@@ -232,9 +232,9 @@ public final class TextAppearance {
     public final void applyTypefaceToPaint(Context context, TextPaint textPaint, Typeface typeface) {
         // The adjusted typeface replaces the given one only when TypefaceUtils returns
         // non-null.
-        Typeface applyFontOverride = TypefaceUtils.maybeCopyWithFontWeightAdjustment(context.getResources().getConfiguration(), typeface);
-        if (applyFontOverride != null) {
-            typeface = applyFontOverride;
+        Typeface adjustedTypeface = TypefaceUtils.maybeCopyWithFontWeightAdjustment(context.getResources().getConfiguration(), typeface);
+        if (adjustedTypeface != null) {
+            typeface = adjustedTypeface;
         }
         textPaint.setTypeface(typeface);
         // Styles the typeface lacks are emulated on the paint.

@@ -32,7 +32,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int kind = this.kind;
-        Object obj = this.target;
+        Object target = this.target;
         switch (kind) {
             case 0:
                 // Material 1.6.0's Chip keeps its listener in CompoundButton and calls it itself,
@@ -44,7 +44,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 }
                 return;
             default:
-                BaseView baseView = (ConditionsView) obj;
+                BaseView baseView = (ConditionsView) target;
                 Intrinsics.checkNotNullParameter(baseView, "this$0");
                 Button button = ((ToolbarListBinding) baseView.getBinding()).btnContinue;
                 Intrinsics.checkNotNullExpressionValue(button, "binding.btnContinue");
