@@ -30,34 +30,31 @@ public final class TextAppearance {
     public final boolean hasLetterSpacing;
     public final float letterSpacing;
 
-    /**
-     * The numeric indices are positions in R.styleable.TextAppearance, not attribute ids.
-     */
     public TextAppearance(Context context, int resId) {
         TypedArray attrs = context.obtainStyledAttributes(resId, R.styleable.TextAppearance);
-        this.textSize = attrs.getDimension(0, 0f);
-        this.textColor = AttributeUtils.getColorStateList(context, attrs, 3);
-        AttributeUtils.getColorStateList(context, attrs, 4);
-        AttributeUtils.getColorStateList(context, attrs, 5);
-        this.textStyle = attrs.getInt(2, 0);
+        this.textSize = attrs.getDimension(R.styleable.TextAppearance_android_textSize, 0f);
+        this.textColor = AttributeUtils.getColorStateList(context, attrs, R.styleable.TextAppearance_android_textColor);
+        AttributeUtils.getColorStateList(context, attrs, R.styleable.TextAppearance_android_textColorHint);
+        AttributeUtils.getColorStateList(context, attrs, R.styleable.TextAppearance_android_textColorLink);
+        this.textStyle = attrs.getInt(R.styleable.TextAppearance_android_textStyle, 0);
         // The default of 1 makes resolveTypeface pick SANS_SERIF when no family is given.
-        this.fontFamily = attrs.getInt(1, 1);
+        this.fontFamily = attrs.getInt(R.styleable.TextAppearance_android_typeface, 1);
         boolean hasFontId = attrs.hasValue(R.styleable.TextAppearance_fontFamily);
         // app:fontFamily takes precedence over android:fontFamily when present. Both fontId and
         // fontFamilyName come from the chosen index.
-        int fontNameId = hasFontId ? R.styleable.TextAppearance_fontFamily : R.styleable.TextAppearance_android_fontFamily;
-        this.fontId = attrs.getResourceId(fontNameId, 0);
-        this.fontFamilyName = attrs.getString(fontNameId);
+        int fontFamilyIndex = hasFontId ? R.styleable.TextAppearance_fontFamily : R.styleable.TextAppearance_android_fontFamily;
+        this.fontId = attrs.getResourceId(fontFamilyIndex, 0);
+        this.fontFamilyName = attrs.getString(fontFamilyIndex);
         attrs.getBoolean(R.styleable.TextAppearance_textAllCaps, false);
-        this.shadowColor = AttributeUtils.getColorStateList(context, attrs, 6);
-        this.shadowDx = attrs.getFloat(7, 0f);
-        this.shadowDy = attrs.getFloat(8, 0f);
-        this.shadowRadius = attrs.getFloat(9, 0f);
+        this.shadowColor = AttributeUtils.getColorStateList(context, attrs, R.styleable.TextAppearance_android_shadowColor);
+        this.shadowDx = attrs.getFloat(R.styleable.TextAppearance_android_shadowDx, 0f);
+        this.shadowDy = attrs.getFloat(R.styleable.TextAppearance_android_shadowDy, 0f);
+        this.shadowRadius = attrs.getFloat(R.styleable.TextAppearance_android_shadowRadius, 0f);
         // Recycled before the second array is obtained. Fields must not read attrs after this.
         attrs.recycle();
         TypedArray letterSpacingAttrs = context.obtainStyledAttributes(resId, R.styleable.MaterialTextAppearance);
-        this.hasLetterSpacing = letterSpacingAttrs.hasValue(0);
-        this.letterSpacing = letterSpacingAttrs.getFloat(0, 0f);
+        this.hasLetterSpacing = letterSpacingAttrs.hasValue(R.styleable.MaterialTextAppearance_android_letterSpacing);
+        this.letterSpacing = letterSpacingAttrs.getFloat(R.styleable.MaterialTextAppearance_android_letterSpacing, 0f);
         letterSpacingAttrs.recycle();
     }
 
