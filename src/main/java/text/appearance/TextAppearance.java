@@ -4,11 +4,13 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.Log;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.core.provider.FontsContractCompat;
 
 import com.google.android.material.R;
 import com.google.android.material.resources.TextAppearanceFontCallback;
@@ -162,18 +164,18 @@ public final class TextAppearance {
             if (context.isRestricted()) {
                 // A restricted context is reported as failure reason -4 instead of attempting the
                 // load.
-                taskCallback.callbackFailAsync(-4, null);
+                taskCallback.callbackFailAsync(FontsContractCompat.FontRequestCallback.FAIL_REASON_SECURITY_VIOLATION, null);
             } else {
                 ResourcesCompat.getFont(context, fontId, taskCallback, null);
             }
         } catch (Resources.NotFoundException e) {
             this.fontLoaded = true;
             // Reason 1 marks a missing resource. Other exceptions are reported as -3.
-            callback.onFontRetrievalFailed(1);
+            callback.onFontRetrievalFailed(FontsContractCompat.FontRequestCallback.FAIL_REASON_FONT_NOT_FOUND);
         } catch (Exception e) {
             Log.d("TextAppearance", "Error loading font " + this.fontFamilyName, e);
             this.fontLoaded = true;
-            callback.onFontRetrievalFailed(-3);
+            callback.onFontRetrievalFailed(FontsContractCompat.FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
         }
     }
 
@@ -198,7 +200,7 @@ public final class TextAppearance {
 
     public final void applyToPaint(Context context, TextPaint textPaint, TextAppearanceFontCallback callback) {
         applyFontToPaint(context, textPaint, callback);
-        int defaultColor = -16777216;
+        int defaultColor = Color.BLACK;
         ColorStateList textColorList = this.textColor;
         // Without a textColor, the constant above is used regardless of drawable state.
         if (textColorList != null) {
@@ -238,9 +240,9 @@ public final class TextAppearance {
         int fakeStyle = (~typeface.getStyle()) & this.textStyle;
         // Example: textStyle 3 on a typeface of style 1 gives fakeStyle 2, so there is no fake
         // bold and a skew of -0.25.
-        textPaint.setFakeBoldText((fakeStyle & 1) != 0);
+        textPaint.setFakeBoldText((fakeStyle & Typeface.BOLD) != 0);
         float skewX = 0.0F;
-        if ((fakeStyle & 2) != 0) {
+        if ((fakeStyle & Typeface.ITALIC) != 0) {
             skewX = -0.25F;
         }
         textPaint.setTextSkewX(skewX);

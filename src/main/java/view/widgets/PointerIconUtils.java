@@ -7,8 +7,7 @@ import android.view.PointerIcon;
  * Every call returns the same system icon; the type number never varies with the view or context.
  */
 public final class PointerIconUtils {
-    // 1002 is the hand pointer type.
     public static PointerIcon getSystemPointerIcon(Context context) {
-        return PointerIcon.getSystemIcon(context, 1002);
+        return PointerIcon.getSystemIcon(context, PointerIcon.TYPE_HAND);
     }
 }
