@@ -23,20 +23,19 @@ class AppointmentReminderNotificationAlarmReceiver : BroadcastReceiver() {
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         val channelId = "de.velnevio.cbs.languagecycles.StudyNotification"
-        val nm = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // The user-visible name of the channel.
         val name: CharSequence = context.getString(R.string.studyChannel)
 
         // Channels exist only from Android O on. Creating an existing channel with the same values
         // does nothing, so this can run on every alarm.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val mChannel = NotificationChannel(
+            val channel = NotificationChannel(
                 channelId,
                 name,
                 NotificationManager.IMPORTANCE_DEFAULT
             )
-            mChannel.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
-            nm.createNotificationChannel(mChannel)
+            channel.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
+            notificationManager.createNotificationChannel(channel)
         }
 
         val builder = NotificationCompat.Builder(context, channelId)

@@ -36,18 +36,17 @@ class StudyNotificationAlarmReceiver : BroadcastReceiver() {
 		// Same channel ID as the appointment reminder, so both appear under one channel in the
 		// system settings.
 		val channelId = "de.velnevio.cbs.languagecycles.StudyNotification"
-		val nm = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 		// The user-visible name of the channel.
 		val name: CharSequence = context.getString(R.string.studyChannel)
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-			val mChannel = NotificationChannel(
+			val channel = NotificationChannel(
 				channelId,
 				name,
 				NotificationManager.IMPORTANCE_DEFAULT
 			)
-			mChannel.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
-			nm.createNotificationChannel(mChannel)
+			channel.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
+			notificationManager.createNotificationChannel(channel)
 		}
 
 		val builder = NotificationCompat.Builder(context, channelId)
