@@ -62,7 +62,7 @@ public final class PlayerFragmentBinding implements ViewBinding {
 
         // The root is cast before the remaining lookups, so a root that is not a ConstraintLayout
         // throws ClassCastException before header, image, player, button or frame are checked.
-        ConstraintLayout clyt = (ConstraintLayout) view;
+        ConstraintLayout rootLayout = (ConstraintLayout) view;
 
         id = R.id.header;
         TextView header = ViewBindings.findChildViewById(view, id);
@@ -107,7 +107,7 @@ public final class PlayerFragmentBinding implements ViewBinding {
         // Arguments follow the constructor order: root, action layout, header, image, player
         // control, start button, video frame.
         return new PlayerFragmentBinding(
-                clyt,
+                rootLayout,
                 actionLayout,
                 header,
                 image,
