@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Same shape as LinearTextBinding, one TextView in a LinearLayout root, but built only through its
- * constructor.
+ * Same shape as LinearTextBinding: one TextView in a LinearLayout root.
  */
 public final class LinearTextPairBinding implements ViewBinding {
 
