@@ -25,10 +25,9 @@ public final class TextAppearanceCallback extends TextAppearanceFontCallback {
 
     @Override
     public final void onFontRetrieved(Typeface typeface, boolean cached) {
-        TextPaint paint = this.paint;
         // The paint is updated before the outer callback runs, so the callback observes the new
         // typeface.
-        this.appearance.applyTypefaceToPaint(this.context, paint, typeface);
+        this.appearance.applyTypefaceToPaint(this.context, this.paint, typeface);
         this.callback.onFontRetrieved(typeface, cached);
     }
 
