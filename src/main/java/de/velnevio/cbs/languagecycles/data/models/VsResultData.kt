@@ -16,8 +16,8 @@ data class VsResultData(
     /**
      * Appends to the newest segment; throws if dataPoints is empty, e.g. decoded from [].
      */
-    fun addDataPoint(p: Any) {
-        dataPoints.last().add(p)
+    fun addDataPoint(dataPoint: Any) {
+        dataPoints.last().add(dataPoint)
     }
 
     fun addDataPointSegment() {
