@@ -4,11 +4,13 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.Log;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.core.provider.FontsContractCompat;
 
 import com.google.android.material.R;
 import com.google.android.material.resources.TextAppearanceFontCallback;
@@ -30,34 +32,31 @@ public final class TextAppearance {
     public final boolean hasLetterSpacing;
     public final float letterSpacing;
 
-    /**
-     * The numeric indices are positions in ViewFinder.TextAppearanceStyleable, not attribute ids.
-     */
     public TextAppearance(Context context, int resId) {
         TypedArray attrs = context.obtainStyledAttributes(resId, R.styleable.TextAppearance);
-        this.textSize = attrs.getDimension(0, 0f);
-        this.textColor = AttributeUtils.getColorStateList(context, attrs, 3);
-        AttributeUtils.getColorStateList(context, attrs, 4);
-        AttributeUtils.getColorStateList(context, attrs, 5);
-        this.textStyle = attrs.getInt(2, 0);
+        this.textSize = attrs.getDimension(R.styleable.TextAppearance_android_textSize, 0f);
+        this.textColor = AttributeUtils.getColorStateList(context, attrs, R.styleable.TextAppearance_android_textColor);
+        AttributeUtils.getColorStateList(context, attrs, R.styleable.TextAppearance_android_textColorHint);
+        AttributeUtils.getColorStateList(context, attrs, R.styleable.TextAppearance_android_textColorLink);
+        this.textStyle = attrs.getInt(R.styleable.TextAppearance_android_textStyle, 0);
         // The default of 1 makes resolveTypeface pick SANS_SERIF when no family is given.
-        this.fontFamily = attrs.getInt(1, 1);
+        this.fontFamily = attrs.getInt(R.styleable.TextAppearance_android_typeface, 1);
         boolean hasFontId = attrs.hasValue(R.styleable.TextAppearance_fontFamily);
         // app:fontFamily takes precedence over android:fontFamily when present. Both fontId and
         // fontFamilyName come from the chosen index.
-        int fontNameId = hasFontId ? R.styleable.TextAppearance_fontFamily : R.styleable.TextAppearance_android_fontFamily;
-        this.fontId = attrs.getResourceId(fontNameId, 0);
-        this.fontFamilyName = attrs.getString(fontNameId);
+        int fontFamilyIndex = hasFontId ? R.styleable.TextAppearance_fontFamily : R.styleable.TextAppearance_android_fontFamily;
+        this.fontId = attrs.getResourceId(fontFamilyIndex, 0);
+        this.fontFamilyName = attrs.getString(fontFamilyIndex);
         attrs.getBoolean(R.styleable.TextAppearance_textAllCaps, false);
-        this.shadowColor = AttributeUtils.getColorStateList(context, attrs, 6);
-        this.shadowDx = attrs.getFloat(7, 0f);
-        this.shadowDy = attrs.getFloat(8, 0f);
-        this.shadowRadius = attrs.getFloat(9, 0f);
+        this.shadowColor = AttributeUtils.getColorStateList(context, attrs, R.styleable.TextAppearance_android_shadowColor);
+        this.shadowDx = attrs.getFloat(R.styleable.TextAppearance_android_shadowDx, 0f);
+        this.shadowDy = attrs.getFloat(R.styleable.TextAppearance_android_shadowDy, 0f);
+        this.shadowRadius = attrs.getFloat(R.styleable.TextAppearance_android_shadowRadius, 0f);
         // Recycled before the second array is obtained. Fields must not read attrs after this.
         attrs.recycle();
         TypedArray letterSpacingAttrs = context.obtainStyledAttributes(resId, R.styleable.MaterialTextAppearance);
-        this.hasLetterSpacing = letterSpacingAttrs.hasValue(0);
-        this.letterSpacing = letterSpacingAttrs.getFloat(0, 0f);
+        this.hasLetterSpacing = letterSpacingAttrs.hasValue(R.styleable.MaterialTextAppearance_android_letterSpacing);
+        this.letterSpacing = letterSpacingAttrs.getFloat(R.styleable.MaterialTextAppearance_android_letterSpacing, 0f);
         letterSpacingAttrs.recycle();
     }
 
@@ -102,12 +101,12 @@ public final class TextAppearance {
         }
         if (!context.isRestricted()) {
             try {
-                int i = this.fontId;
+                int fontId = this.fontId;
                 if (context.isRestricted()) {
                     typeface = null;
                 } else {
                     // isFontAvailable asks getCachedFont for the same font; this call loads it.
-                    typeface = ResourcesCompat.getFont(context, i);
+                    typeface = ResourcesCompat.getFont(context, fontId);
                 }
                 this.font = typeface;
                 if (typeface != null) {
@@ -136,10 +135,10 @@ public final class TextAppearance {
         } else {
             resolveTypeface();
         }
-        int i = this.fontId;
+        int fontId = this.fontId;
         // A zero id means there is no font resource, so the fallback from resolveTypeface is
         // final.
-        if (i == 0) {
+        if (fontId == 0) {
             this.fontLoaded = true;
         }
         if (this.fontLoaded) {
@@ -165,18 +164,18 @@ public final class TextAppearance {
             if (context.isRestricted()) {
                 // A restricted context is reported as failure reason -4 instead of attempting the
                 // load.
-                taskCallback.callbackFailAsync(-4, null);
+                taskCallback.callbackFailAsync(FontsContractCompat.FontRequestCallback.FAIL_REASON_SECURITY_VIOLATION, null);
             } else {
-                ResourcesCompat.getFont(context, i, taskCallback, null);
+                ResourcesCompat.getFont(context, fontId, taskCallback, null);
             }
         } catch (Resources.NotFoundException e) {
             this.fontLoaded = true;
             // Reason 1 marks a missing resource. Other exceptions are reported as -3.
-            callback.onFontRetrievalFailed(1);
+            callback.onFontRetrievalFailed(FontsContractCompat.FontRequestCallback.FAIL_REASON_FONT_NOT_FOUND);
         } catch (Exception e) {
             Log.d("TextAppearance", "Error loading font " + this.fontFamilyName, e);
             this.fontLoaded = true;
-            callback.onFontRetrievalFailed(-3);
+            callback.onFontRetrievalFailed(FontsContractCompat.FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
         }
     }
 
@@ -185,34 +184,34 @@ public final class TextAppearance {
      * typeface.
      */
     public final boolean isFontAvailable(Context context) {
-        int i = this.fontId;
-        Typeface typefaceRes;
-        if (i != 0) {
+        int fontId = this.fontId;
+        Typeface cachedTypeface;
+        if (fontId != 0) {
             if (!context.isRestricted()) {
-                typefaceRes = ResourcesCompat.getCachedFont(context, i);
+                cachedTypeface = ResourcesCompat.getCachedFont(context, fontId);
             } else {
-                typefaceRes = null;
+                cachedTypeface = null;
             }
         } else {
-            typefaceRes = null;
+            cachedTypeface = null;
         }
-        return typefaceRes != null;
+        return cachedTypeface != null;
     }
 
     public final void applyToPaint(Context context, TextPaint textPaint, TextAppearanceFontCallback callback) {
         applyFontToPaint(context, textPaint, callback);
-        int defaultColor = -16777216;
-        ColorStateList colorStateList = this.textColor;
+        int defaultColor = Color.BLACK;
+        ColorStateList textColorList = this.textColor;
         // Without a textColor, the constant above is used regardless of drawable state.
-        if (colorStateList != null) {
-            defaultColor = colorStateList.getColorForState(textPaint.drawableState, colorStateList.getDefaultColor());
+        if (textColorList != null) {
+            defaultColor = textColorList.getColorForState(textPaint.drawableState, textColorList.getDefaultColor());
         }
         textPaint.setColor(defaultColor);
         // With no shadowColor the color stays 0 while radius and offsets are still applied.
         int shadowColor = 0;
-        ColorStateList colorStateList2 = this.shadowColor;
-        if (colorStateList2 != null) {
-            shadowColor = colorStateList2.getColorForState(textPaint.drawableState, colorStateList2.getDefaultColor());
+        ColorStateList shadowColorList = this.shadowColor;
+        if (shadowColorList != null) {
+            shadowColor = shadowColorList.getColorForState(textPaint.drawableState, shadowColorList.getDefaultColor());
         }
         textPaint.setShadowLayer(this.shadowRadius, this.shadowDx, this.shadowDy, shadowColor);
     }
@@ -230,20 +229,20 @@ public final class TextAppearance {
     }
 
     public final void applyTypefaceToPaint(Context context, TextPaint textPaint, Typeface typeface) {
-        // The adjusted typeface replaces the given one only when TypefaceAdjuster returns
+        // The adjusted typeface replaces the given one only when TypefaceUtils returns
         // non-null.
-        Typeface applyFontOverride = TypefaceUtils.maybeCopyWithFontWeightAdjustment(context.getResources().getConfiguration(), typeface);
-        if (applyFontOverride != null) {
-            typeface = applyFontOverride;
+        Typeface adjustedTypeface = TypefaceUtils.maybeCopyWithFontWeightAdjustment(context.getResources().getConfiguration(), typeface);
+        if (adjustedTypeface != null) {
+            typeface = adjustedTypeface;
         }
         textPaint.setTypeface(typeface);
         // Styles the typeface lacks are emulated on the paint.
         int fakeStyle = (~typeface.getStyle()) & this.textStyle;
         // Example: textStyle 3 on a typeface of style 1 gives fakeStyle 2, so there is no fake
         // bold and a skew of -0.25.
-        textPaint.setFakeBoldText((fakeStyle & 1) != 0);
+        textPaint.setFakeBoldText((fakeStyle & Typeface.BOLD) != 0);
         float skewX = 0.0F;
-        if ((fakeStyle & 2) != 0) {
+        if ((fakeStyle & Typeface.ITALIC) != 0) {
             skewX = -0.25F;
         }
         textPaint.setTextSkewX(skewX);
