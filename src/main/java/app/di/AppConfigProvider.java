@@ -11,9 +11,9 @@ public final class AppConfigProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        // A new MainActivityComponent2 per call; appComponent.appComponent is this same
+        // A new MainActivityInjectorFactory per call; appComponent.appComponent is this same
         // component.
-        return new MainActivityComponent2(appComponent.appComponent);
+        return new MainActivityInjectorFactory(appComponent.appComponent);
     }
 
 }

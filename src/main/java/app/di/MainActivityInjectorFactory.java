@@ -3,11 +3,11 @@ package app.di;
 import app.appointments.MainModule;
 import de.velnevio.cbs.languagecycles.ui.main.MainActivity;
 
-public final class MainActivityComponent2
+public final class MainActivityInjectorFactory
     implements dagger.android.AndroidInjector.Factory {
   public final AppComponent appComponent;
 
-  public MainActivityComponent2(AppComponent appComponent) {
+  public MainActivityInjectorFactory(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
@@ -17,9 +17,9 @@ public final class MainActivityComponent2
    */
   @Override
   public dagger.android.AndroidInjector create(Object instance) {
-    MainActivity parent = (MainActivity) instance;
-    MainModule appointmentsModule = new MainModule();
+    MainActivity activity = (MainActivity) instance;
+    MainModule mainModule = new MainModule();
 
-    return new MainActivityComponent(appComponent, appointmentsModule, parent);
+    return new MainActivityComponent(appComponent, mainModule, activity);
   }
 }
