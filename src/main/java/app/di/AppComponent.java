@@ -39,21 +39,21 @@ public final class AppComponent implements AndroidInjector {
     public Provider<Repository> repositoryProvider;
 
     //LaunchInjector
-    public AppStateProvider launchInjector;
+    public LaunchActivityInjectorFactoryProvider launchInjector;
 
     //MainInjector
-    public AppConfigProvider mainInjector;
+    public MainActivityInjectorFactoryProvider mainInjector;
 
     //DownloadInjector
-    public AppServiceProvider downloadInjector;
+    public FileDownloadServiceInjectorFactoryProvider downloadInjector;
 
 
     public AppComponent(DefaultModule defaultModule, LanguageCyclesApplication instance) {
         // These only store this, so building them before the null check and the providers reads
         // nothing unset.
-        launchInjector = new AppStateProvider(this);
-        mainInjector = new AppConfigProvider(this);
-        downloadInjector = new AppServiceProvider(this);
+        launchInjector = new LaunchActivityInjectorFactoryProvider(this);
+        mainInjector = new MainActivityInjectorFactoryProvider(this);
+        downloadInjector = new FileDownloadServiceInjectorFactoryProvider(this);
 
         // A null instance stops construction here, before any provider is built.
         if (instance == null) {

@@ -2,10 +2,10 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class AppStateProvider implements Provider<Object> {
+public final class LaunchActivityInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent appComponent;
 
-    public AppStateProvider(AppComponent appComponent) {
+    public LaunchActivityInjectorFactoryProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 

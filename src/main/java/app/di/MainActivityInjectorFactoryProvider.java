@@ -2,10 +2,10 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class AppConfigProvider implements Provider<Object> {
+public final class MainActivityInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent appComponent;
 
-    public AppConfigProvider(AppComponent appComponent) {
+    public MainActivityInjectorFactoryProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 

@@ -2,10 +2,10 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class AppServiceProvider implements Provider<Object> {
+public final class FileDownloadServiceInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent appComponent;
 
-    public AppServiceProvider(AppComponent appComponent) {
+    public FileDownloadServiceInjectorFactoryProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
