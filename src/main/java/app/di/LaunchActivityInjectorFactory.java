@@ -1,7 +1,7 @@
 package app.di;
 
 import de.velnevio.cbs.languagecycles.ui.launch.LaunchActivity;
-import launch.state.LaunchNavigator;
+import launch.state.LaunchModule;
 
 /**
  * The returned LaunchComponent is itself the injector for the activity.
@@ -17,8 +17,8 @@ public final class LaunchActivityInjectorFactory implements dagger.android.Andro
     public final dagger.android.AndroidInjector create(Object o) {
         LaunchActivity object = (LaunchActivity) o;
         object.getClass();
-        // Each activity gets its own new LaunchNavigator.
-        LaunchNavigator launchNavigator = new LaunchNavigator();
-        return new LaunchComponent(this.appComponent, launchNavigator, object);
+        // Each activity gets its own new LaunchModule.
+        LaunchModule launchModule = new LaunchModule();
+        return new LaunchComponent(this.appComponent, launchModule, object);
     }
 }

@@ -25,7 +25,7 @@ import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs1PlayerFragment;
 import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs2PlayerFragment;
 import de.velnevio.cbs.languagecycles.ui.misc.webview.WebViewFragment;
 import launch.state.LanguageViewModel;
-import launch.state.LaunchNavigator;
+import launch.state.LaunchModule;
 
 /**
  * Holds one injector factory provider per fragment type and also injects LaunchActivity itself
@@ -36,7 +36,7 @@ public final LaunchComponent selfComponent;
 
 public final AppComponent appComponent;
 
-public final LaunchNavigator module;
+public final LaunchModule module;
 
 public final LaunchActivity activity;
 
@@ -74,7 +74,7 @@ public EegStatsProvider licensesFactory;
 
 public EegTrialsProvider webViewFactory;
 
-public LaunchComponent(AppComponent appComponent, LaunchNavigator module,
+public LaunchComponent(AppComponent appComponent, LaunchModule module,
     LaunchActivity activity) {
   // Providers read selfComponent to hand their factories this component; it is always this
   // instance.

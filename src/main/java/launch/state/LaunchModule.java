@@ -3,5 +3,5 @@ package launch.state;
 /**
  * LaunchComponent's module, one per LaunchActivity. It holds no state; the component only keeps it.
  */
-public final class LaunchNavigator {
+public final class LaunchModule {
 }
