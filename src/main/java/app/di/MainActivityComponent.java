@@ -44,13 +44,13 @@ public final class MainActivityComponent implements AndroidInjector<MainActivity
 
   public final MainActivityComponent selfReference;
 
-  public LogRepositoryProvider splashFragmentFactoryProvider;
+  public SplashFragmentInjectorFactoryProvider splashFragmentFactoryProvider;
 
-  public ProfileRepositoryProvider introFragmentFactoryProvider;
+  public IntroInjectorFactoryProvider introFragmentFactoryProvider;
 
   public VsHistoryProvider subjectInfoFragmentFactoryProvider;
 
-  public VsDataProvider conditionsFragmentFactoryProvider;
+  public ConditionsInjectorFactoryProvider conditionsFragmentFactoryProvider;
 
   public VsResultsProvider mainMenuFragmentFactoryProvider;
 
@@ -62,21 +62,21 @@ public final class MainActivityComponent implements AndroidInjector<MainActivity
 
   public VsRepositoryProvider eegBookingFragmentFactoryProvider;
 
-  public WebViewModelProvider eegSuccessFragmentFactoryProvider;
+  public EegSuccessFragmentInjectorFactoryProvider eegSuccessFragmentFactoryProvider;
 
-  public ContentRepositoryProvider vsStartFragmentFactoryProvider;
+  public VsStartMainInjectorFactoryProvider vsStartFragmentFactoryProvider;
 
-  public SubjectRepositoryProvider vs1PlayerFragmentFactoryProvider;
+  public Vs1PlayerFragmentInjectorFactoryProvider vs1PlayerFragmentFactoryProvider;
 
-  public WebContentRepositoryProvider vs2PlayerFragmentFactoryProvider;
+  public Vs2PlayerFragmentInjectorFactoryProvider vs2PlayerFragmentFactoryProvider;
 
-  public ProgressRepositoryProvider vsFinishFragmentFactoryProvider;
+  public VsFinishFragmentInjectorFactoryProvider vsFinishFragmentFactoryProvider;
 
-  public AppointmentRepositoryProvider settingsFragmentFactoryProvider;
+  public SettingsInjectorFactoryProvider settingsFragmentFactoryProvider;
 
-  public SurveyRepositoryProvider licensesFragmentFactoryProvider;
+  public LicensesInjectorFactoryProvider licensesFragmentFactoryProvider;
 
-  public AudioRepositoryProvider webViewFragmentFactoryProvider;
+  public WebViewFragmentInjectorFactoryProvider webViewFragmentFactoryProvider;
 
   public MainActivityComponent(AppComponent appComponent, MainModule mainModule, MainActivity mainActivity) {
     this.appComponent = appComponent;
@@ -97,13 +97,13 @@ public final class MainActivityComponent implements AndroidInjector<MainActivity
    * injection.
    */
   private void initialize(final MainModule mainModule, final MainActivity mainActivity) {
-    this.splashFragmentFactoryProvider = new LogRepositoryProvider(this);
+    this.splashFragmentFactoryProvider = new SplashFragmentInjectorFactoryProvider(this);
 
-    this.introFragmentFactoryProvider = new ProfileRepositoryProvider(this);
+    this.introFragmentFactoryProvider = new IntroInjectorFactoryProvider(this);
 
     this.subjectInfoFragmentFactoryProvider = new VsHistoryProvider(this);
 
-    this.conditionsFragmentFactoryProvider = new VsDataProvider(this);
+    this.conditionsFragmentFactoryProvider = new ConditionsInjectorFactoryProvider(this);
 
     this.mainMenuFragmentFactoryProvider = new VsResultsProvider(this);
 
@@ -115,21 +115,21 @@ public final class MainActivityComponent implements AndroidInjector<MainActivity
 
     this.eegBookingFragmentFactoryProvider = new VsRepositoryProvider(this);
 
-    this.eegSuccessFragmentFactoryProvider = new WebViewModelProvider(this);
+    this.eegSuccessFragmentFactoryProvider = new EegSuccessFragmentInjectorFactoryProvider(this);
 
-    this.vsStartFragmentFactoryProvider = new ContentRepositoryProvider(this);
+    this.vsStartFragmentFactoryProvider = new VsStartMainInjectorFactoryProvider(this);
 
-    this.vs1PlayerFragmentFactoryProvider = new SubjectRepositoryProvider(this);
+    this.vs1PlayerFragmentFactoryProvider = new Vs1PlayerFragmentInjectorFactoryProvider(this);
 
-    this.vs2PlayerFragmentFactoryProvider = new WebContentRepositoryProvider(this);
+    this.vs2PlayerFragmentFactoryProvider = new Vs2PlayerFragmentInjectorFactoryProvider(this);
 
-    this.vsFinishFragmentFactoryProvider = new ProgressRepositoryProvider(this);
+    this.vsFinishFragmentFactoryProvider = new VsFinishFragmentInjectorFactoryProvider(this);
 
-    this.settingsFragmentFactoryProvider = new AppointmentRepositoryProvider(this);
+    this.settingsFragmentFactoryProvider = new SettingsInjectorFactoryProvider(this);
 
-    this.licensesFragmentFactoryProvider = new SurveyRepositoryProvider(this);
+    this.licensesFragmentFactoryProvider = new LicensesInjectorFactoryProvider(this);
 
-    this.webViewFragmentFactoryProvider = new AudioRepositoryProvider(this);
+    this.webViewFragmentFactoryProvider = new WebViewFragmentInjectorFactoryProvider(this);
 
   }
 

@@ -3,7 +3,7 @@ package app.di;
 /**
  * get() returns a new SplashFragmentInjectorFactory on every call from this component.
  */
-public final class LogRepositoryProvider implements javax.inject.Provider<Object> {
+public final class SplashFragmentInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final MainActivityComponent fragmentComponent;
 
     @Override
@@ -11,7 +11,7 @@ public final class LogRepositoryProvider implements javax.inject.Provider<Object
         return new SplashFragmentInjectorFactory(this.fragmentComponent.appComponent, this.fragmentComponent.selfReference);
     }
 
-    public LogRepositoryProvider(MainActivityComponent fragmentComponent) {
+    public SplashFragmentInjectorFactoryProvider(MainActivityComponent fragmentComponent) {
         this.fragmentComponent = fragmentComponent;
     }
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * get() returns a new SettingsInjectorFactory on every call, built from this component's parts.
  */
-public final class AppointmentRepositoryProvider implements Provider<Object> {
+public final class SettingsInjectorFactoryProvider implements Provider<Object> {
     public final MainActivityComponent fragmentComponent;
 
     @Override
@@ -13,7 +13,7 @@ public final class AppointmentRepositoryProvider implements Provider<Object> {
         return new SettingsInjectorFactory(this.fragmentComponent.appComponent, this.fragmentComponent.selfReference);
     }
 
-    public AppointmentRepositoryProvider(MainActivityComponent fragmentComponent) {
+    public SettingsInjectorFactoryProvider(MainActivityComponent fragmentComponent) {
         this.fragmentComponent = fragmentComponent;
     }
 }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * get() builds a new VsStartMainInjectorFactory on every call from this component's appComponent
  * and selfReference.
  */
-public final class ContentRepositoryProvider implements Provider<Object> {
+public final class VsStartMainInjectorFactoryProvider implements Provider<Object> {
     public final MainActivityComponent fragmentComponent;
 
     @Override
@@ -14,7 +14,7 @@ public final class ContentRepositoryProvider implements Provider<Object> {
         return new VsStartMainInjectorFactory(this.fragmentComponent.appComponent, this.fragmentComponent.selfReference);
     }
 
-    public ContentRepositoryProvider(MainActivityComponent fragmentComponent) {
+    public VsStartMainInjectorFactoryProvider(MainActivityComponent fragmentComponent) {
         this.fragmentComponent = fragmentComponent;
     }
 }

@@ -4,7 +4,7 @@ package app.di;
  * get() returns a new VsFinishFragmentInjectorFactory on every call, built from this component's
  * parts.
  */
-public final class ProgressRepositoryProvider implements javax.inject.Provider<Object> {
+public final class VsFinishFragmentInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final MainActivityComponent fragmentComponent;
 
     @Override
@@ -12,7 +12,7 @@ public final class ProgressRepositoryProvider implements javax.inject.Provider<O
         return new VsFinishFragmentInjectorFactory(this.fragmentComponent.appComponent, this.fragmentComponent.selfReference);
     }
 
-    public ProgressRepositoryProvider(MainActivityComponent fragmentComponent) {
+    public VsFinishFragmentInjectorFactoryProvider(MainActivityComponent fragmentComponent) {
         this.fragmentComponent = fragmentComponent;
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 /**
  * get() returns a new IntroVsInjectorFactory on every call from this component.
  */
-public final class ProfileRepositoryProvider implements javax.inject.Provider<Object> {
+public final class IntroInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final MainActivityComponent fragmentComponent;
 
     @Override
@@ -11,7 +11,7 @@ public final class ProfileRepositoryProvider implements javax.inject.Provider<Ob
         return new IntroVsInjectorFactory(this.fragmentComponent.appComponent, this.fragmentComponent.selfReference);
     }
 
-    public ProfileRepositoryProvider(MainActivityComponent fragmentComponent) {
+    public IntroInjectorFactoryProvider(MainActivityComponent fragmentComponent) {
         this.fragmentComponent = fragmentComponent;
     }
 }

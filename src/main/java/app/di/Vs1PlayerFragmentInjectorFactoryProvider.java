@@ -4,7 +4,7 @@ package app.di;
  * get() returns a new Vs1PlayerFragmentInjectorFactory on every call, built from this component's
  * parts.
  */
-public final class SubjectRepositoryProvider implements javax.inject.Provider<Object> {
+public final class Vs1PlayerFragmentInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final MainActivityComponent fragmentComponent;
 
     @Override
@@ -12,7 +12,7 @@ public final class SubjectRepositoryProvider implements javax.inject.Provider<Ob
         return new Vs1PlayerFragmentInjectorFactory(this.fragmentComponent.appComponent, this.fragmentComponent.selfReference);
     }
 
-    public SubjectRepositoryProvider(MainActivityComponent fragmentComponent) {
+    public Vs1PlayerFragmentInjectorFactoryProvider(MainActivityComponent fragmentComponent) {
         this.fragmentComponent = fragmentComponent;
     }
 }

@@ -4,7 +4,7 @@ package app.di;
  * get() builds a new Vs2PlayerFragmentInjectorFactory on every call from this component's
  * appComponent and selfReference.
  */
-public final class WebContentRepositoryProvider implements javax.inject.Provider<Object> {
+public final class Vs2PlayerFragmentInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final MainActivityComponent fragmentComponent;
 
     @Override
@@ -12,7 +12,7 @@ public final class WebContentRepositoryProvider implements javax.inject.Provider
         return new Vs2PlayerFragmentInjectorFactory(this.fragmentComponent.appComponent, this.fragmentComponent.selfReference);
     }
 
-    public WebContentRepositoryProvider(MainActivityComponent fragmentComponent) {
+    public Vs2PlayerFragmentInjectorFactoryProvider(MainActivityComponent fragmentComponent) {
         this.fragmentComponent = fragmentComponent;
     }
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * get() returns a new WebViewFragmentInjectorFactory on every call from this component's parts.
  */
-public final class AudioRepositoryProvider implements Provider<Object> {
+public final class WebViewFragmentInjectorFactoryProvider implements Provider<Object> {
     public final MainActivityComponent fragmentComponent;
 
     @Override
@@ -13,7 +13,7 @@ public final class AudioRepositoryProvider implements Provider<Object> {
         return new WebViewFragmentInjectorFactory(this.fragmentComponent.appComponent, this.fragmentComponent.selfReference);
     }
 
-    public AudioRepositoryProvider(MainActivityComponent fragmentComponent) {
+    public WebViewFragmentInjectorFactoryProvider(MainActivityComponent fragmentComponent) {
         this.fragmentComponent = fragmentComponent;
     }
 }

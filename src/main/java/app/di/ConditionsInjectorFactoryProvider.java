@@ -1,9 +1,9 @@
 package app.di;
 
-public final class VsDataProvider implements javax.inject.Provider<Object> {
+public final class ConditionsInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final MainActivityComponent vsComponent;
 
-    public VsDataProvider(MainActivityComponent vsComponent) {
+    public ConditionsInjectorFactoryProvider(MainActivityComponent vsComponent) {
         this.vsComponent = vsComponent;
     }
 

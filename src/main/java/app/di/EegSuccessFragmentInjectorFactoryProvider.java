@@ -1,9 +1,9 @@
 package app.di;
 
-public final class WebViewModelProvider implements javax.inject.Provider<Object> {
+public final class EegSuccessFragmentInjectorFactoryProvider implements javax.inject.Provider<Object> {
   public final MainActivityComponent mainActivityComponent;
 
-  public WebViewModelProvider(MainActivityComponent mainActivityComponent) {
+  public EegSuccessFragmentInjectorFactoryProvider(MainActivityComponent mainActivityComponent) {
     this.mainActivityComponent = mainActivityComponent;
   }
 

@@ -3,7 +3,7 @@ package app.di;
 /**
  * get() returns a new LicensesInjectorFactory on every call from this component.
  */
-public final class SurveyRepositoryProvider implements javax.inject.Provider<Object> {
+public final class LicensesInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final MainActivityComponent fragmentComponent;
 
     @Override
@@ -11,7 +11,7 @@ public final class SurveyRepositoryProvider implements javax.inject.Provider<Obj
         return new LicensesInjectorFactory(this.fragmentComponent.appComponent, this.fragmentComponent.selfReference);
     }
 
-    public SurveyRepositoryProvider(MainActivityComponent fragmentComponent) {
+    public LicensesInjectorFactoryProvider(MainActivityComponent fragmentComponent) {
         this.fragmentComponent = fragmentComponent;
     }
 }
