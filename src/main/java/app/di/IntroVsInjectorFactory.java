@@ -17,6 +17,6 @@ public final class IntroVsInjectorFactory implements dagger.android.AndroidInjec
         // ClassCastException.
         IntroFragment injectee = (IntroFragment) target;
         Objects.requireNonNull(injectee);
-        return new IntroVsFragmentInjector(vsComponent, injectee);
+        return new IntroInjector(vsComponent, injectee);
     }
 }

@@ -9,8 +9,8 @@ public final class VsTrialsProvider implements javax.inject.Provider<Object> {
 
     @Override
     public final Object get() {
-        // Each call returns a new EegChooseAppointmentBookingInjectorFactory built from this
+        // Each call returns a new ChooseAppointmentTabInjectorFactory built from this
         // component's two fields.
-        return new EegChooseAppointmentBookingInjectorFactory(vsComponent.appComponent, vsComponent.selfReference);
+        return new ChooseAppointmentTabInjectorFactory(vsComponent.appComponent, vsComponent.selfReference);
     }
 }

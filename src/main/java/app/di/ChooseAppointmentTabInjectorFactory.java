@@ -3,13 +3,13 @@ package app.di;
 import app.appointments.models.ChooseAppointmentTabFragment;
 import dagger.android.AndroidInjector;
 
-public final class EegChooseAppointmentBookingInjectorFactory
+public final class ChooseAppointmentTabInjectorFactory
     implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final MainActivityComponent mainActivityComponent;
 
-  public EegChooseAppointmentBookingInjectorFactory(AppComponent appComponent,
+  public ChooseAppointmentTabInjectorFactory(AppComponent appComponent,
       MainActivityComponent mainActivityComponent) {
     this.appComponent = appComponent;
 

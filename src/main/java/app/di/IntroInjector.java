@@ -3,11 +3,11 @@ package app.di;
 import de.velnevio.cbs.languagecycles.ui.launch.intro.IntroFragment;
 import de.velnevio.cbs.languagecycles.ui.launch.intro.IntroView;
 
-public final class IntroVsFragmentInjector implements dagger.android.AndroidInjector {
+public final class IntroInjector implements dagger.android.AndroidInjector {
     public final IntroFragment fragment;
     public final MainActivityComponent vsComponent;
 
-    public IntroVsFragmentInjector(MainActivityComponent vsComponent, IntroFragment fragment) {
+    public IntroInjector(MainActivityComponent vsComponent, IntroFragment fragment) {
         this.vsComponent = vsComponent;
         this.fragment = fragment;
     }
