@@ -11,7 +11,7 @@ public final class ConditionsDependencyProvider implements Provider<Object> {
 
   @Override
   public Object get() {
-    return new ConditionsEegInjectorFactory(parentComponent.appComponent, parentComponent.selfComponent);
+    return new LaunchConditionsInjectorFactory(parentComponent.appComponent, parentComponent.selfComponent);
   }
 
   public ConditionsDependencyProvider(LaunchComponent parentComponent) {

@@ -10,10 +10,10 @@ public final class EegBookingInjectorFactoryProvider implements Provider<Object>
   }
 
   /**
-   * Returns a new EegBookingInjectorFactory bound to the launch component on every call.
+   * Returns a new LaunchEegBookingInjectorFactory bound to the launch component on every call.
    */
   @Override
   public Object get() {
-    return new EegBookingInjectorFactory(this.launchComponent.appComponent, this.launchComponent.selfComponent);
+    return new LaunchEegBookingInjectorFactory(this.launchComponent.appComponent, this.launchComponent.selfComponent);
   }
 }

@@ -14,7 +14,7 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
- * Injects an EegBookingFragment under the launch component; EegBookingInjectorFactory passes in a
+ * Injects an EegBookingFragment under the launch component; LaunchEegBookingInjectorFactory passes in a
  * fresh EegBookingComponent for every fragment.
  */
 public final class EegBookingMembersInjector implements AndroidInjector {

@@ -14,6 +14,6 @@ public final class EegChooseAppointmentInjectorFactoryProvider implements Provid
    */
   @Override
   public Object get() {
-    return new EegChooseAppointmentLaunchInjectorFactory(this.launchComponent.appComponent, this.launchComponent.selfComponent);
+    return new LaunchEegChooseAppointmentInjectorFactory(this.launchComponent.appComponent, this.launchComponent.selfComponent);
   }
 }

@@ -18,7 +18,7 @@ public final class EegChooseAppointmentMainInjectorFactory
 
   /**
    * Creates an injector tied to the main activity component;
-   * EegChooseAppointmentLaunchInjectorFactory does the same for the launch component.
+   * LaunchEegChooseAppointmentInjectorFactory does the same for the launch component.
    */
   @Override
   public AndroidInjector create(Object instance) {

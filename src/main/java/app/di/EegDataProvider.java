@@ -11,8 +11,8 @@ public final class EegDataProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        // Each call builds a new SplashFragmentInjectorFactory2 from the launch component's two
+        // Each call builds a new LaunchSplashInjectorFactory from the launch component's two
         // fields.
-        return new SplashFragmentInjectorFactory2(eegComponent.appComponent, eegComponent.selfComponent);
+        return new LaunchSplashInjectorFactory(eegComponent.appComponent, eegComponent.selfComponent);
     }
 }

@@ -11,8 +11,8 @@ public final class EegResultsProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        // Each call returns a new ActivitySubjectInfoFragmentInjectorFactory built from the launch
+        // Each call returns a new LaunchSubjectInfoInjectorFactory built from the launch
         // component's fields.
-        return new ActivitySubjectInfoFragmentInjectorFactory(eegComponent.appComponent, eegComponent.selfComponent);
+        return new LaunchSubjectInfoInjectorFactory(eegComponent.appComponent, eegComponent.selfComponent);
     }
 }

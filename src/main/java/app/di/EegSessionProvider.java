@@ -11,8 +11,8 @@ public final class EegSessionProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        // Each call returns a new VsFinishFragmentSubcomponentFactory built from the launch
+        // Each call returns a new LaunchVsFinishInjectorFactory built from the launch
         // component's fields.
-        return new VsFinishFragmentSubcomponentFactory(eegComponent.appComponent, eegComponent.selfComponent);
+        return new LaunchVsFinishInjectorFactory(eegComponent.appComponent, eegComponent.selfComponent);
     }
 }

@@ -11,8 +11,8 @@ public final class EegSettingsProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        // Each call returns a new SettingsFragmentInjectorFactory built from the launch
+        // Each call returns a new LaunchSettingsInjectorFactory built from the launch
         // component's fields.
-        return new SettingsFragmentInjectorFactory(eegComponent.appComponent, eegComponent.selfComponent);
+        return new LaunchSettingsInjectorFactory(eegComponent.appComponent, eegComponent.selfComponent);
     }
 }

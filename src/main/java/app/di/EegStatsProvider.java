@@ -11,8 +11,8 @@ public final class EegStatsProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        // Each call returns a new LicensesFragmentInjectorFactory from the launch component's
+        // Each call returns a new LaunchLicensesInjectorFactory from the launch component's
         // fields.
-        return new LicensesFragmentInjectorFactory(eegComponent.appComponent, eegComponent.selfComponent);
+        return new LaunchLicensesInjectorFactory(eegComponent.appComponent, eegComponent.selfComponent);
     }
 }

@@ -11,8 +11,8 @@ public final class EegTrialsProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        // Each call returns a new WebViewFragmentInjectorFactory2 built from the launch
+        // Each call returns a new LaunchWebViewInjectorFactory built from the launch
         // component's fields.
-        return new WebViewFragmentInjectorFactory2(eegComponent.appComponent, eegComponent.selfComponent);
+        return new LaunchWebViewInjectorFactory(eegComponent.appComponent, eegComponent.selfComponent);
     }
 }

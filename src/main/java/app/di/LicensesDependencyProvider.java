@@ -11,7 +11,7 @@ public final class LicensesDependencyProvider implements Provider<Object> {
 
   @Override
   public Object get() {
-    return new MainMenuFragmentInjectorFactory2(parentComponent.appComponent, parentComponent.selfComponent);
+    return new LaunchMainMenuInjectorFactory(parentComponent.appComponent, parentComponent.selfComponent);
   }
 
   public LicensesDependencyProvider(LaunchComponent parentComponent) {

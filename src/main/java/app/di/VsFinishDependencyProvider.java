@@ -11,7 +11,7 @@ public final class VsFinishDependencyProvider implements Provider<Object> {
 
   @Override
   public Object get() {
-    return new ActivityEegStartFragmentInjectorFactory(parentComponent.appComponent, parentComponent.selfComponent);
+    return new LaunchEegStartInjectorFactory(parentComponent.appComponent, parentComponent.selfComponent);
   }
 
   public VsFinishDependencyProvider(LaunchComponent parentComponent) {

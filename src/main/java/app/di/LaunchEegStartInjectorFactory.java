@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * Creates a launch-activity injector per EegStartFragment with a fresh EegStartComponent, so
  * fragments never share a module.
  */
-public final class ActivityEegStartFragmentInjectorFactory implements AndroidInjector.Factory {
+public final class LaunchEegStartInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
     public final LaunchComponent activityComponent;
 
-    public ActivityEegStartFragmentInjectorFactory(AppComponent appComponent, LaunchComponent activityComponent) {
+    public LaunchEegStartInjectorFactory(AppComponent appComponent, LaunchComponent activityComponent) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
     }

@@ -6,11 +6,11 @@ import de.velnevio.cbs.languagecycles.ui.launch.splash.SplashFragment;
  * Creates an ActivitySplashFragmentMembersInjector for the given fragment, tied to the launch
  * component.
  */
-public final class SplashFragmentInjectorFactory2 implements dagger.android.AndroidInjector.Factory {
+public final class LaunchSplashInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent appComponent;
     public final LaunchComponent activityComponent;
 
-    public SplashFragmentInjectorFactory2(AppComponent appComponent, LaunchComponent activityComponent) {
+    public LaunchSplashInjectorFactory(AppComponent appComponent, LaunchComponent activityComponent) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
     }

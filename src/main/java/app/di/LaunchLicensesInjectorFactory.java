@@ -8,10 +8,10 @@ import de.velnevio.cbs.languagecycles.ui.main.settings.licenses.LicensesFragment
  * Creates LicensesFragment injectors under the launch component. Each injector is bound to the
  * single fragment passed to create.
  */
-public final class LicensesFragmentInjectorFactory implements AndroidInjector.Factory<LicensesFragment> {
+public final class LaunchLicensesInjectorFactory implements AndroidInjector.Factory<LicensesFragment> {
   public final LaunchComponent parentComponent;
 
-  public LicensesFragmentInjectorFactory(AppComponent appComponent,
+  public LaunchLicensesInjectorFactory(AppComponent appComponent,
       LaunchComponent parentComponent) {
     this.parentComponent = parentComponent;
   }

@@ -2,13 +2,13 @@ package app.di;
 
 import de.velnevio.cbs.languagecycles.ui.main.mainmenu.MainMenuFragment;
 
-public final class MainMenuFragmentInjectorFactory2
+public final class LaunchMainMenuInjectorFactory
     implements dagger.android.AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final LaunchComponent launchComponent;
 
-  public MainMenuFragmentInjectorFactory2(AppComponent appComponent,
+  public LaunchMainMenuInjectorFactory(AppComponent appComponent,
       LaunchComponent launchComponent) {
     this.appComponent = appComponent;
 

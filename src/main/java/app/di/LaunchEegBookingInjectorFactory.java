@@ -4,13 +4,13 @@ import app.eeg.booking.EegBookingComponent;
 import de.velnevio.cbs.languagecycles.ui.main.eeg.booking.EegBookingFragment;
 import dagger.android.AndroidInjector;
 
-public final class EegBookingInjectorFactory
+public final class LaunchEegBookingInjectorFactory
     implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final LaunchComponent launchComponent;
 
-  public EegBookingInjectorFactory(AppComponent appComponent, LaunchComponent launchComponent) {
+  public LaunchEegBookingInjectorFactory(AppComponent appComponent, LaunchComponent launchComponent) {
     this.appComponent = appComponent;
 
     this.launchComponent = launchComponent;

@@ -3,13 +3,13 @@ package app.di;
 import de.velnevio.cbs.languagecycles.ui.main.eeg.appointments.EegChooseAppointmentFragment;
 import dagger.android.AndroidInjector;
 
-public final class EegChooseAppointmentLaunchInjectorFactory
+public final class LaunchEegChooseAppointmentInjectorFactory
     implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final LaunchComponent launchComponent;
 
-  public EegChooseAppointmentLaunchInjectorFactory(AppComponent appComponent,
+  public LaunchEegChooseAppointmentInjectorFactory(AppComponent appComponent,
       LaunchComponent launchComponent) {
     this.appComponent = appComponent;
 

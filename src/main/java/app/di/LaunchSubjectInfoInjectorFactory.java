@@ -7,11 +7,11 @@ import dagger.android.AndroidInjector;
  * Creates an ActivitySubjectInfoFragmentMembersInjector for the given fragment, tied to the launch
  * component.
  */
-public final class ActivitySubjectInfoFragmentInjectorFactory implements AndroidInjector.Factory {
+public final class LaunchSubjectInfoInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
     public final LaunchComponent activityComponent;
 
-    public ActivitySubjectInfoFragmentInjectorFactory(AppComponent appComponent, LaunchComponent activityComponent) {
+    public LaunchSubjectInfoInjectorFactory(AppComponent appComponent, LaunchComponent activityComponent) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
     }

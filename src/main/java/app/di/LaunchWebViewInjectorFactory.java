@@ -6,11 +6,11 @@ import de.velnevio.cbs.languagecycles.ui.misc.webview.WebViewFragment;
  * Creates an ActivityWebViewFragmentMembersInjector for the given fragment, tied to the launch
  * component.
  */
-public final class WebViewFragmentInjectorFactory2 implements dagger.android.AndroidInjector.Factory {
+public final class LaunchWebViewInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent appComponent;
     public final LaunchComponent activityComponent;
 
-    public WebViewFragmentInjectorFactory2(AppComponent appComponent, LaunchComponent activityComponent) {
+    public LaunchWebViewInjectorFactory(AppComponent appComponent, LaunchComponent activityComponent) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
     }

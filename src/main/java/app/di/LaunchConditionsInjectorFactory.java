@@ -5,11 +5,11 @@ import java.util.Objects;
 import de.velnevio.cbs.languagecycles.ui.main.vs.conditions.ConditionsFragment;
 import dagger.android.AndroidInjector;
 
-public final class ConditionsEegInjectorFactory implements AndroidInjector.Factory {
+public final class LaunchConditionsInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
     public final LaunchComponent eegComponent;
 
-    public ConditionsEegInjectorFactory(AppComponent appComponent, LaunchComponent eegComponent) {
+    public LaunchConditionsInjectorFactory(AppComponent appComponent, LaunchComponent eegComponent) {
         this.appComponent = appComponent;
         this.eegComponent = eegComponent;
     }

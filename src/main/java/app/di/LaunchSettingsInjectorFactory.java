@@ -6,11 +6,11 @@ import settingsitems.SettingsComponent;
 /**
  * Creates one members injector per SettingsFragment, each with its own new SettingsComponent.
  */
-public final class SettingsFragmentInjectorFactory implements dagger.android.AndroidInjector.Factory {
+public final class LaunchSettingsInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent appComponent;
     public final LaunchComponent activityComponent;
 
-    public SettingsFragmentInjectorFactory(AppComponent appComponent, LaunchComponent activityComponent) {
+    public LaunchSettingsInjectorFactory(AppComponent appComponent, LaunchComponent activityComponent) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
     }

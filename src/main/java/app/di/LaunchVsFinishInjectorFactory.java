@@ -7,12 +7,12 @@ import de.velnevio.cbs.languagecycles.ui.main.vs.finish.VsFinishFragment;
  * Creates VsFinishFragment injectors under the launch component. Injectors made here take their
  * members from that component rather than from MainActivity's.
  */
-public final class VsFinishFragmentSubcomponentFactory implements AndroidInjector.Factory<VsFinishFragment> {
+public final class LaunchVsFinishInjectorFactory implements AndroidInjector.Factory<VsFinishFragment> {
   public final AppComponent appComponent;
 
   public final LaunchComponent parentComponent;
 
-  public VsFinishFragmentSubcomponentFactory(AppComponent appComponent,
+  public LaunchVsFinishInjectorFactory(AppComponent appComponent,
       LaunchComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
