@@ -21,6 +21,6 @@ public final class EegChooseAppointmentTabInjectorFactory implements AndroidInje
         ChooseAppointmentTabFragment object = (ChooseAppointmentTabFragment) o;
         // A null fragment throws NullPointerException here, before any injector exists.
         object.getClass();
-        return new ActivityEegChooseAppointmentTabMembersInjector(this.appComponent, this.activityComponent, object);
+        return new LaunchChooseAppointmentTabInjector(this.appComponent, this.activityComponent, object);
     }
 }

@@ -20,6 +20,6 @@ public final class EegSuccessInjectorFactory implements AndroidInjector.Factory 
         // A null target passes the cast and is rejected here; any other type fails at the cast
         // with ClassCastException.
         Objects.requireNonNull(injectee);
-        return new EegSuccessFragmentInjector(appComponent, eegComponent, injectee);
+        return new LaunchEegSuccessInjector(appComponent, eegComponent, injectee);
     }
 }

@@ -17,6 +17,6 @@ public final class IntroEegInjectorFactory implements dagger.android.AndroidInje
         // A null target passes the cast and is rejected by requireNonNull; a wrong type throws
         // ClassCastException.
         Objects.requireNonNull(injectee);
-        return new IntroEegFragmentInjector(eegComponent, injectee);
+        return new LaunchIntroInjector(eegComponent, injectee);
     }
 }

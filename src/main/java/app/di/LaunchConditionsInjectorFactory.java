@@ -19,7 +19,7 @@ public final class LaunchConditionsInjectorFactory implements AndroidInjector.Fa
         ConditionsFragment injectee = (ConditionsFragment) target;
         Objects.requireNonNull(injectee);
         // Launch-component counterpart of ConditionsInjectorFactory; it builds
-        // ConditionsFragmentInjector2 rather than ConditionsFragmentInjector.
-        return new ConditionsFragmentInjector2(appComponent, eegComponent, injectee);
+        // LaunchConditionsInjector rather than ConditionsFragmentInjector.
+        return new LaunchConditionsInjector(appComponent, eegComponent, injectee);
     }
 }

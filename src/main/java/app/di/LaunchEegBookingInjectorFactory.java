@@ -25,6 +25,6 @@ public final class LaunchEegBookingInjectorFactory
     EegBookingFragment parent = (EegBookingFragment) instance;
     EegBookingComponent bookingViewModelHolder = new EegBookingComponent();
 
-    return new EegBookingMembersInjector(appComponent, launchComponent, bookingViewModelHolder, parent);
+    return new LaunchEegBookingInjector(appComponent, launchComponent, bookingViewModelHolder, parent);
   }
 }

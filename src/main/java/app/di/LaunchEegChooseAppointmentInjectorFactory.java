@@ -23,6 +23,6 @@ public final class LaunchEegChooseAppointmentInjectorFactory
   @Override
   public AndroidInjector create(Object instance) {
     EegChooseAppointmentFragment parent = (EegChooseAppointmentFragment) instance;
-    return new EegChooseAppointmentFragmentInjectorLaunch( this.appComponent, this.launchComponent, parent);
+    return new LaunchEegChooseAppointmentInjector( this.appComponent, this.launchComponent, parent);
   }
 }

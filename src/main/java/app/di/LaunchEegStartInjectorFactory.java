@@ -22,6 +22,6 @@ public final class LaunchEegStartInjectorFactory implements AndroidInjector.Fact
         EegStartFragment object = (EegStartFragment) o;
         // A null fragment throws NullPointerException here, before any injector exists.
         object.getClass();
-        return new ActivityEegStartFragmentMembersInjector(this.appComponent, this.activityComponent, new EegStartComponent(), object);
+        return new LaunchEegStartInjector(this.appComponent, this.activityComponent, new EegStartComponent(), object);
     }
 }

@@ -23,6 +23,6 @@ public final class LaunchLicensesInjectorFactory implements AndroidInjector.Fact
     // A new LicensesModule is made per create call, so fragment instances never share a licence
     // configuration holder.
     LicensesModule licensesHolder = new LicensesModule();
-    return new LicensesFragmentInjector2(parentComponent, licensesHolder, instance);
+    return new LaunchLicensesInjector(parentComponent, licensesHolder, instance);
   }
 }

@@ -16,12 +16,12 @@ public final class LaunchMainMenuInjectorFactory
   }
 
   /**
-   * Builds a MainMenuFragmentInjector tied to the launch component, so the fragment gets the
+   * Builds a LaunchMainMenuInjector tied to the launch component, so the fragment gets the
    * launch injector map.
    */
   @Override
   public dagger.android.AndroidInjector create(Object instance) {
     MainMenuFragment parent = (MainMenuFragment) instance;
-    return new MainMenuFragmentInjector( this.appComponent, this.launchComponent, parent);
+    return new LaunchMainMenuInjector( this.appComponent, this.launchComponent, parent);
   }
 }

@@ -21,6 +21,6 @@ public final class LaunchSettingsInjectorFactory implements dagger.android.Andro
         // A null fragment throws NullPointerException here, so it fails before any injector is
         // created.
         object.getClass();
-        return new SettingsFragmentMembersInjector(this.appComponent, this.activityComponent, new SettingsComponent(), object);
+        return new LaunchSettingsInjector(this.appComponent, this.activityComponent, new SettingsComponent(), object);
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import de.velnevio.cbs.languagecycles.ui.launch.splash.SplashFragment;
 
 /**
- * Creates an ActivitySplashFragmentMembersInjector for the given fragment, tied to the launch
+ * Creates an LaunchSplashInjector for the given fragment, tied to the launch
  * component.
  */
 public final class LaunchSplashInjectorFactory implements dagger.android.AndroidInjector.Factory {
@@ -20,6 +20,6 @@ public final class LaunchSplashInjectorFactory implements dagger.android.Android
         SplashFragment object = (SplashFragment) o;
         // A null fragment throws NullPointerException here, before any injector exists.
         object.getClass();
-        return new ActivitySplashFragmentMembersInjector(this.appComponent, this.activityComponent, object);
+        return new LaunchSplashInjector(this.appComponent, this.activityComponent, object);
     }
 }

@@ -4,7 +4,7 @@ import de.velnevio.cbs.languagecycles.ui.launch.subjectinfo.SubjectInfoFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Creates an ActivitySubjectInfoFragmentMembersInjector for the given fragment, tied to the launch
+ * Creates an LaunchSubjectInfoInjector for the given fragment, tied to the launch
  * component.
  */
 public final class LaunchSubjectInfoInjectorFactory implements AndroidInjector.Factory {
@@ -21,6 +21,6 @@ public final class LaunchSubjectInfoInjectorFactory implements AndroidInjector.F
         SubjectInfoFragment object = (SubjectInfoFragment) o;
         // A null fragment throws NullPointerException here, before any injector exists.
         object.getClass();
-        return new ActivitySubjectInfoFragmentMembersInjector(this.appComponent, this.activityComponent, object);
+        return new LaunchSubjectInfoInjector(this.appComponent, this.activityComponent, object);
     }
 }

@@ -22,6 +22,6 @@ public final class LaunchVsFinishInjectorFactory implements AndroidInjector.Fact
   public AndroidInjector<VsFinishFragment> create(VsFinishFragment instance) {
     // rejects a null instance
     instance.getClass();
-    return new VsFinishFragmentMembersInjector(appComponent, parentComponent, instance);
+    return new LaunchVsFinishInjector(appComponent, parentComponent, instance);
   }
 }

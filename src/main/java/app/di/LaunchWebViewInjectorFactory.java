@@ -3,7 +3,7 @@ package app.di;
 import de.velnevio.cbs.languagecycles.ui.misc.webview.WebViewFragment;
 
 /**
- * Creates an ActivityWebViewFragmentMembersInjector for the given fragment, tied to the launch
+ * Creates an LaunchWebViewInjector for the given fragment, tied to the launch
  * component.
  */
 public final class LaunchWebViewInjectorFactory implements dagger.android.AndroidInjector.Factory {
@@ -20,6 +20,6 @@ public final class LaunchWebViewInjectorFactory implements dagger.android.Androi
         WebViewFragment object = (WebViewFragment) o;
         // A null fragment throws NullPointerException here, before any injector exists.
         object.getClass();
-        return new ActivityWebViewFragmentMembersInjector(this.appComponent, this.activityComponent, object);
+        return new LaunchWebViewInjector(this.appComponent, this.activityComponent, object);
     }
 }

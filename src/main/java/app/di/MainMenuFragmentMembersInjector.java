@@ -5,7 +5,7 @@ import de.velnevio.cbs.languagecycles.ui.main.mainmenu.MainMenuView;
 
 /**
  * Injects a MainMenuFragment with the main activity component's fragment map;
- * MainMenuFragmentInjector does the same with the launch component's map.
+ * LaunchMainMenuInjector does the same with the launch component's map.
  */
 public final class MainMenuFragmentMembersInjector
     implements dagger.android.AndroidInjector {

@@ -21,6 +21,6 @@ public final class Vs1PlayerEegInjectorFactory implements dagger.android.Android
         // Each call creates its own Vs1PlayerComponent. The injector is tied to a LaunchComponent
         // rather than a MainActivityComponent.
         Vs1PlayerComponent playerModule = new Vs1PlayerComponent();
-        return new Vs1PlayerEegFragmentInjector(this.appComponent, this.eegComponent, playerModule, injectee);
+        return new LaunchVs1PlayerInjector(this.appComponent, this.eegComponent, playerModule, injectee);
     }
 }

@@ -22,6 +22,6 @@ public final class Vs2PlayerEegInjectorFactory implements dagger.android.Android
         Objects.requireNonNull(injectee);
         // Each call creates its own Vs2PlayerComponent; the injector is tied to a LaunchComponent.
         Vs2PlayerComponent playerModule = new Vs2PlayerComponent();
-        return new Vs2PlayerEegFragmentInjector(this.appComponent, this.eegComponent, playerModule, injectee);
+        return new LaunchVs2PlayerInjector(this.appComponent, this.eegComponent, playerModule, injectee);
     }
 }

@@ -25,6 +25,6 @@ public final class VsStartLaunchInjectorFactory
     VsStartFragment parent = (VsStartFragment) instance;
     VsStartComponent viewModelHolder = new VsStartComponent();
 
-    return new VsStartLaunchInjector(appComponent, launchComponent, viewModelHolder, parent);
+    return new LaunchVsStartInjector(appComponent, launchComponent, viewModelHolder, parent);
   }
 }

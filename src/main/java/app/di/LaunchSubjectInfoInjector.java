@@ -11,12 +11,12 @@ import dagger.android.AndroidInjector;
  * Injects a SubjectInfoFragment with child injectors from the launch component and a
  * SubjectInfoView over preferences and the ExperimentRepository.
  */
-public final class ActivitySubjectInfoFragmentMembersInjector implements AndroidInjector {
+public final class LaunchSubjectInfoInjector implements AndroidInjector {
     public final AppComponent appComponent;
     public final LaunchComponent activityComponent;
     public final SubjectInfoFragment fragment;
 
-    public ActivitySubjectInfoFragmentMembersInjector(AppComponent appComponent, LaunchComponent activityComponent, SubjectInfoFragment fragment) {
+    public LaunchSubjectInfoInjector(AppComponent appComponent, LaunchComponent activityComponent, SubjectInfoFragment fragment) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
         this.fragment = fragment;

@@ -7,14 +7,14 @@ import de.velnevio.cbs.languagecycles.ui.main.vs.finish.VsFinishView;
  * Injects a VsFinishFragment, giving it the launch component's injector map and a view built from
  * shared preferences alone.
  */
-public final class VsFinishFragmentMembersInjector implements dagger.android.AndroidInjector {
+public final class LaunchVsFinishInjector implements dagger.android.AndroidInjector {
   public final LaunchComponent launchComponent;
 
   public final AppComponent appComponent;
 
   public final VsFinishFragment fragment;
 
-  public VsFinishFragmentMembersInjector(AppComponent appComponent,
+  public LaunchVsFinishInjector(AppComponent appComponent,
       LaunchComponent launchComponent, VsFinishFragment fragment) {
     this.appComponent = appComponent;
 

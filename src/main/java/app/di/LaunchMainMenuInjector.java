@@ -7,14 +7,14 @@ import de.velnevio.cbs.languagecycles.ui.main.mainmenu.MainMenuView;
  * Launch-component counterpart of MainMenuFragmentMembersInjector: same view, but the injector map
  * comes from LaunchComponent.
  */
-public final class MainMenuFragmentInjector implements dagger.android.AndroidInjector {
+public final class LaunchMainMenuInjector implements dagger.android.AndroidInjector {
   public final AppComponent appComponent;
 
   public final LaunchComponent launchComponent;
 
   public final MainMenuFragment fragment;
 
-  public MainMenuFragmentInjector(AppComponent appComponent, LaunchComponent launchComponent,
+  public LaunchMainMenuInjector(AppComponent appComponent, LaunchComponent launchComponent,
       MainMenuFragment fragment) {
     this.appComponent = appComponent;
 

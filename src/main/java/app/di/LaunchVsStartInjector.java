@@ -12,7 +12,7 @@ import de.velnevio.cbs.languagecycles.ui.main.vs.start.VsStartView;
  * Launch-component version of VsStartFragmentInjector; it differs only in the injector map and the
  * view model factory it uses.
  */
-public final class VsStartLaunchInjector implements dagger.android.AndroidInjector {
+public final class LaunchVsStartInjector implements dagger.android.AndroidInjector {
   public final AppComponent appComponent;
 
   public final LaunchComponent launchComponent;
@@ -21,7 +21,7 @@ public final class VsStartLaunchInjector implements dagger.android.AndroidInject
 
   public final VsStartFragment fragment;
 
-  public VsStartLaunchInjector(AppComponent appComponent, LaunchComponent launchComponent,
+  public LaunchVsStartInjector(AppComponent appComponent, LaunchComponent launchComponent,
       VsStartComponent viewModelHolder, VsStartFragment fragment) {
     this.appComponent = appComponent;
 

@@ -4,12 +4,12 @@ import de.velnevio.cbs.languagecycles.ui.main.eeg.success.EegSuccessFragment;
 import de.velnevio.cbs.languagecycles.ui.main.eeg.success.EegSuccessView;
 import dagger.android.AndroidInjector;
 
-public final class EegSuccessFragmentInjector implements AndroidInjector {
+public final class LaunchEegSuccessInjector implements AndroidInjector {
     public final EegSuccessFragment fragment;
     public final LaunchComponent eegComponent;
     public final AppComponent appComponent;
 
-    public EegSuccessFragmentInjector(AppComponent appComponent, LaunchComponent eegComponent, EegSuccessFragment fragment) {
+    public LaunchEegSuccessInjector(AppComponent appComponent, LaunchComponent eegComponent, EegSuccessFragment fragment) {
 
         this.appComponent = appComponent;
         this.eegComponent = eegComponent;

@@ -12,13 +12,13 @@ import settingsitems.SettingsViewModel;
  * Injects a SettingsFragment with child injectors from the launch component and a SettingsView
  * built on a SettingsViewModel and preferences.
  */
-public final class SettingsFragmentMembersInjector implements dagger.android.AndroidInjector {
+public final class LaunchSettingsInjector implements dagger.android.AndroidInjector {
     public final AppComponent appComponent;
     public final LaunchComponent activityComponent;
     public final SettingsFragment fragment;
     public final SettingsComponent settingsModule;
 
-    public SettingsFragmentMembersInjector(AppComponent appComponent, LaunchComponent activityComponent, SettingsComponent settingsModule, SettingsFragment fragment) {
+    public LaunchSettingsInjector(AppComponent appComponent, LaunchComponent activityComponent, SettingsComponent settingsModule, SettingsFragment fragment) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
         this.fragment = fragment;

@@ -9,12 +9,12 @@ import dagger.android.AndroidInjector;
  * Injects a ChooseAppointmentTabFragment, with child injectors from the launch component and a new
  * EegChooseAppointmentTabView.
  */
-public final class ActivityEegChooseAppointmentTabMembersInjector implements AndroidInjector {
+public final class LaunchChooseAppointmentTabInjector implements AndroidInjector {
     public final AppComponent appComponent;
     public final LaunchComponent activityComponent;
     public final ChooseAppointmentTabFragment tabFragment;
 
-    public ActivityEegChooseAppointmentTabMembersInjector(AppComponent appComponent, LaunchComponent activityComponent, ChooseAppointmentTabFragment tabFragment) {
+    public LaunchChooseAppointmentTabInjector(AppComponent appComponent, LaunchComponent activityComponent, ChooseAppointmentTabFragment tabFragment) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
         this.tabFragment = tabFragment;

@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector;
  * Same injection as EegChooseAppointmentFragmentInjector, except that the injector map comes from
  * the launch component.
  */
-public final class EegChooseAppointmentFragmentInjectorLaunch
+public final class LaunchEegChooseAppointmentInjector
     implements AndroidInjector {
   public final AppComponent appComponent;
 
@@ -19,7 +19,7 @@ public final class EegChooseAppointmentFragmentInjectorLaunch
 
   public final EegChooseAppointmentFragment fragment;
 
-  public EegChooseAppointmentFragmentInjectorLaunch(AppComponent appComponent,
+  public LaunchEegChooseAppointmentInjector(AppComponent appComponent,
       LaunchComponent launchComponent, EegChooseAppointmentFragment fragment) {
     this.appComponent = appComponent;
 

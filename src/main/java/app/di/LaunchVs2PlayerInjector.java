@@ -5,14 +5,14 @@ import app.vsplayer.Vs2PlayerComponent;
 import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs2PlayerFragment;
 import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs2PlayerView;
 
-public final class Vs2PlayerEegFragmentInjector implements dagger.android.AndroidInjector {
+public final class LaunchVs2PlayerInjector implements dagger.android.AndroidInjector {
 
     public final Vs2PlayerFragment fragment;
     public final Vs2PlayerComponent playerModule;
     public final AppComponent appComponent;
     public final LaunchComponent eegComponent;
 
-    public Vs2PlayerEegFragmentInjector(AppComponent appComponent, LaunchComponent eegComponent,
+    public LaunchVs2PlayerInjector(AppComponent appComponent, LaunchComponent eegComponent,
                                      Vs2PlayerComponent playerModule, Vs2PlayerFragment fragment) {
         this.fragment = fragment;
         this.playerModule = playerModule;

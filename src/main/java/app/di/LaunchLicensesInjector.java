@@ -10,14 +10,14 @@ import de.velnevio.cbs.languagecycles.ui.main.settings.licenses.LicensesView;
  * Injects a LicensesFragment. Child fragments resolve through the launch component's member
  * injector map, not MainActivity's.
  */
-public final class LicensesFragmentInjector2 implements AndroidInjector<LicensesFragment> {
+public final class LaunchLicensesInjector implements AndroidInjector<LicensesFragment> {
   public final LaunchComponent parentComponent;
 
   public final LicensesModule licensesHolder;
 
   public final LicensesFragment licensesFragment;
 
-  public LicensesFragmentInjector2(LaunchComponent parentComponent,
+  public LaunchLicensesInjector(LaunchComponent parentComponent,
       LicensesModule licensesHolder, LicensesFragment licensesFragment) {
     this.parentComponent = parentComponent;
     this.licensesHolder = licensesHolder;

@@ -3,11 +3,11 @@ package app.di;
 import de.velnevio.cbs.languagecycles.ui.launch.intro.IntroFragment;
 import de.velnevio.cbs.languagecycles.ui.launch.intro.IntroView;
 
-public final class IntroEegFragmentInjector implements dagger.android.AndroidInjector {
+public final class LaunchIntroInjector implements dagger.android.AndroidInjector {
     public final IntroFragment fragment;
     public final LaunchComponent eegComponent;
 
-    public IntroEegFragmentInjector(LaunchComponent eegComponent, IntroFragment fragment) {
+    public LaunchIntroInjector(LaunchComponent eegComponent, IntroFragment fragment) {
         this.eegComponent = eegComponent;
         this.fragment = fragment;
     }

@@ -2,20 +2,20 @@ package app.di;
 
 import android.content.SharedPreferences;
 
-import de.velnevio.cbs.languagecycles.ui.launch.splash.SplashFragment;
-import de.velnevio.cbs.languagecycles.ui.launch.splash.SplashView;
+import de.velnevio.cbs.languagecycles.ui.misc.webview.WebViewFragment;
+import de.velnevio.cbs.languagecycles.ui.misc.webview.WebViewView;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects a SplashFragment, taking child injectors from the launch component and preferences from
+ * Injects a WebViewFragment, taking child injectors from the launch component and preferences from
  * the app component.
  */
-public final class ActivitySplashFragmentMembersInjector implements AndroidInjector {
+public final class LaunchWebViewInjector implements AndroidInjector {
     public final AppComponent appComponent;
     public final LaunchComponent activityComponent;
-    public final SplashFragment fragment;
+    public final WebViewFragment fragment;
 
-    public ActivitySplashFragmentMembersInjector(AppComponent appComponent, LaunchComponent activityComponent, SplashFragment fragment) {
+    public LaunchWebViewInjector(AppComponent appComponent, LaunchComponent activityComponent, WebViewFragment fragment) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
         this.fragment = fragment;
@@ -27,10 +27,10 @@ public final class ActivitySplashFragmentMembersInjector implements AndroidInjec
      */
     @Override
     public final void inject(Object o) {
-        SplashFragment instance = (SplashFragment) o;
+        WebViewFragment instance = (WebViewFragment) o;
         instance.androidInjector = this.activityComponent.createMemberInjectorMap();
-        SplashFragment splashFragment = this.fragment;
+        WebViewFragment webViewFragment = this.fragment;
         SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();
-        instance.view = new SplashView(splashFragment, sharedPreferences);
+        instance.view = new WebViewView(webViewFragment, sharedPreferences);
     }
 }

@@ -2,20 +2,20 @@ package app.di;
 
 import android.content.SharedPreferences;
 
-import de.velnevio.cbs.languagecycles.ui.misc.webview.WebViewFragment;
-import de.velnevio.cbs.languagecycles.ui.misc.webview.WebViewView;
+import de.velnevio.cbs.languagecycles.ui.launch.splash.SplashFragment;
+import de.velnevio.cbs.languagecycles.ui.launch.splash.SplashView;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects a WebViewFragment, taking child injectors from the launch component and preferences from
+ * Injects a SplashFragment, taking child injectors from the launch component and preferences from
  * the app component.
  */
-public final class ActivityWebViewFragmentMembersInjector implements AndroidInjector {
+public final class LaunchSplashInjector implements AndroidInjector {
     public final AppComponent appComponent;
     public final LaunchComponent activityComponent;
-    public final WebViewFragment fragment;
+    public final SplashFragment fragment;
 
-    public ActivityWebViewFragmentMembersInjector(AppComponent appComponent, LaunchComponent activityComponent, WebViewFragment fragment) {
+    public LaunchSplashInjector(AppComponent appComponent, LaunchComponent activityComponent, SplashFragment fragment) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
         this.fragment = fragment;
@@ -27,10 +27,10 @@ public final class ActivityWebViewFragmentMembersInjector implements AndroidInje
      */
     @Override
     public final void inject(Object o) {
-        WebViewFragment instance = (WebViewFragment) o;
+        SplashFragment instance = (SplashFragment) o;
         instance.androidInjector = this.activityComponent.createMemberInjectorMap();
-        WebViewFragment webViewFragment = this.fragment;
+        SplashFragment splashFragment = this.fragment;
         SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();
-        instance.view = new WebViewView(webViewFragment, sharedPreferences);
+        instance.view = new SplashView(splashFragment, sharedPreferences);
     }
 }

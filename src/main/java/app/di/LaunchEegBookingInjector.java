@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Injects an EegBookingFragment under the launch component; LaunchEegBookingInjectorFactory passes in a
  * fresh EegBookingComponent for every fragment.
  */
-public final class EegBookingMembersInjector implements AndroidInjector {
+public final class LaunchEegBookingInjector implements AndroidInjector {
   public final EegBookingComponent bookingViewModelHolder;
 
   public final AppComponent appComponent;
@@ -26,7 +26,7 @@ public final class EegBookingMembersInjector implements AndroidInjector {
 
   public final EegBookingFragment fragment;
 
-  public EegBookingMembersInjector(AppComponent appComponent, LaunchComponent launchComponent,
+  public LaunchEegBookingInjector(AppComponent appComponent, LaunchComponent launchComponent,
       EegBookingComponent bookingViewModelHolder, EegBookingFragment fragment) {
     this.appComponent = appComponent;
 

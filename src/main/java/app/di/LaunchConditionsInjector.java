@@ -8,14 +8,14 @@ import de.velnevio.cbs.languagecycles.ui.main.vs.conditions.ConditionsView;
  * Injects a ConditionsFragment under the launch component. The view is built from the
  * constructor's fragment, so inject must be called with that same fragment.
  */
-public final class ConditionsFragmentInjector2 implements AndroidInjector<ConditionsFragment> {
+public final class LaunchConditionsInjector implements AndroidInjector<ConditionsFragment> {
   public final AppComponent appComponent;
 
   public final LaunchComponent fragmentComponent;
 
   public final ConditionsFragment conditionsFragment;
 
-  public ConditionsFragmentInjector2(
+  public LaunchConditionsInjector(
       AppComponent appComponent, LaunchComponent fragmentComponent,
       ConditionsFragment conditionsFragment) {
     this.appComponent = appComponent;

@@ -14,13 +14,13 @@ import dagger.android.AndroidInjector;
  * Injects an EegStartFragment under the launch component. The main-activity variant takes its
  * navigator from createViewModelFactoryArgs instead.
  */
-public final class ActivityEegStartFragmentMembersInjector implements AndroidInjector {
+public final class LaunchEegStartInjector implements AndroidInjector {
     public final AppComponent appComponent;
     public final LaunchComponent activityComponent;
     public final EegStartFragment fragment;
     public final EegStartComponent eegStartModule;
 
-    public ActivityEegStartFragmentMembersInjector(AppComponent appComponent, LaunchComponent activityComponent, EegStartComponent eegStartModule, EegStartFragment fragment) {
+    public LaunchEegStartInjector(AppComponent appComponent, LaunchComponent activityComponent, EegStartComponent eegStartModule, EegStartFragment fragment) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
         this.fragment = fragment;
