@@ -42,29 +42,29 @@ public final LaunchActivity activity;
 
 public EegDataProvider splashFactory;
 
-public EegHistoryProvider introFactory;
+public LaunchIntroInjectorFactoryProvider introFactory;
 
 public EegResultsProvider subjectInfoFactory;
 
-public ConditionsDependencyProvider conditionsFactory;
+public LaunchConditionsInjectorFactoryProvider conditionsFactory;
 
-public LicensesDependencyProvider mainMenuFactory;
+public LaunchMainMenuInjectorFactoryProvider mainMenuFactory;
 
-public VsFinishDependencyProvider eegStartFactory;
+public LaunchEegStartInjectorFactoryProvider eegStartFactory;
 
-public EegChooseAppointmentInjectorFactoryProvider eegChooseAppointmentFactory;
+public LaunchEegChooseAppointmentInjectorFactoryProvider eegChooseAppointmentFactory;
 
-public EegStartInjectorFactoryProvider eegBookingFactoryProvider;
+public LaunchChooseAppointmentTabInjectorFactoryProvider eegBookingFactoryProvider;
 
 public EegBookingInjectorFactoryProvider eegBookingFactory;
 
-public SettingsRepositoryProvider eegSuccessFactory;
+public LaunchEegSuccessInjectorFactoryProvider eegSuccessFactory;
 
-public TrialRepositoryProvider vsStartFactory;
+public LaunchVsStartInjectorFactoryProvider vsStartFactory;
 
-public SessionRepositoryProvider vs1PlayerFactory;
+public LaunchVs1PlayerInjectorFactoryProvider vs1PlayerFactory;
 
-public EegRepositoryProvider vs2PlayerFactory;
+public LaunchVs2PlayerInjectorFactoryProvider vs2PlayerFactory;
 
 public EegSessionProvider vsFinishFactory;
 
@@ -88,29 +88,29 @@ public LaunchComponent(AppComponent appComponent, LaunchModule module,
   // builds.
   this.splashFactory = new EegDataProvider(this);
 
-  this.introFactory = new EegHistoryProvider(this);
+  this.introFactory = new LaunchIntroInjectorFactoryProvider(this);
 
   this.subjectInfoFactory = new EegResultsProvider(this);
 
-  this.conditionsFactory = new ConditionsDependencyProvider(this);
+  this.conditionsFactory = new LaunchConditionsInjectorFactoryProvider(this);
 
-  this.mainMenuFactory = new LicensesDependencyProvider(this);
+  this.mainMenuFactory = new LaunchMainMenuInjectorFactoryProvider(this);
 
-  this.eegStartFactory = new VsFinishDependencyProvider(this);
+  this.eegStartFactory = new LaunchEegStartInjectorFactoryProvider(this);
 
-  this.eegChooseAppointmentFactory = new EegChooseAppointmentInjectorFactoryProvider(this);
+  this.eegChooseAppointmentFactory = new LaunchEegChooseAppointmentInjectorFactoryProvider(this);
 
-  this.eegBookingFactoryProvider = new EegStartInjectorFactoryProvider(this);
+  this.eegBookingFactoryProvider = new LaunchChooseAppointmentTabInjectorFactoryProvider(this);
 
   this.eegBookingFactory = new EegBookingInjectorFactoryProvider(this);
 
-  this.eegSuccessFactory = new SettingsRepositoryProvider(this);
+  this.eegSuccessFactory = new LaunchEegSuccessInjectorFactoryProvider(this);
 
-  this.vsStartFactory = new TrialRepositoryProvider(this);
+  this.vsStartFactory = new LaunchVsStartInjectorFactoryProvider(this);
 
-  this.vs1PlayerFactory = new SessionRepositoryProvider(this);
+  this.vs1PlayerFactory = new LaunchVs1PlayerInjectorFactoryProvider(this);
 
-  this.vs2PlayerFactory = new EegRepositoryProvider(this);
+  this.vs2PlayerFactory = new LaunchVs2PlayerInjectorFactoryProvider(this);
 
   this.vsFinishFactory = new EegSessionProvider(this);
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Each get returns a new factory bound to the launch component's app component and its self
  * reference.
  */
-public final class VsFinishDependencyProvider implements Provider<Object> {
+public final class LaunchEegStartInjectorFactoryProvider implements Provider<Object> {
   public final LaunchComponent parentComponent;
 
   @Override
@@ -14,7 +14,7 @@ public final class VsFinishDependencyProvider implements Provider<Object> {
     return new LaunchEegStartInjectorFactory(parentComponent.appComponent, parentComponent.selfComponent);
   }
 
-  public VsFinishDependencyProvider(LaunchComponent parentComponent) {
+  public LaunchEegStartInjectorFactoryProvider(LaunchComponent parentComponent) {
     this.parentComponent = parentComponent;
   }
 }

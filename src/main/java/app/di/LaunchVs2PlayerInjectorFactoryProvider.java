@@ -2,10 +2,10 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class EegRepositoryProvider implements Provider<Object> {
+public final class LaunchVs2PlayerInjectorFactoryProvider implements Provider<Object> {
     public final LaunchComponent eegComponent;
 
-    public EegRepositoryProvider(LaunchComponent eegComponent) {
+    public LaunchVs2PlayerInjectorFactoryProvider(LaunchComponent eegComponent) {
         this.eegComponent = eegComponent;
     }
 

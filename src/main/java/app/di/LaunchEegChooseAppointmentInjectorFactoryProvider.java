@@ -2,10 +2,10 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class EegChooseAppointmentInjectorFactoryProvider implements Provider<Object> {
+public final class LaunchEegChooseAppointmentInjectorFactoryProvider implements Provider<Object> {
   public final LaunchComponent launchComponent;
 
-  public EegChooseAppointmentInjectorFactoryProvider(LaunchComponent launchComponent) {
+  public LaunchEegChooseAppointmentInjectorFactoryProvider(LaunchComponent launchComponent) {
     this.launchComponent = launchComponent;
   }
 

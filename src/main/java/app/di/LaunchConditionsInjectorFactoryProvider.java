@@ -6,15 +6,15 @@ import javax.inject.Provider;
  * Each get returns a new factory bound to the launch component's app component and its self
  * reference.
  */
-public final class LicensesDependencyProvider implements Provider<Object> {
+public final class LaunchConditionsInjectorFactoryProvider implements Provider<Object> {
   public final LaunchComponent parentComponent;
 
   @Override
   public Object get() {
-    return new LaunchMainMenuInjectorFactory(parentComponent.appComponent, parentComponent.selfComponent);
+    return new LaunchConditionsInjectorFactory(parentComponent.appComponent, parentComponent.selfComponent);
   }
 
-  public LicensesDependencyProvider(LaunchComponent parentComponent) {
+  public LaunchConditionsInjectorFactoryProvider(LaunchComponent parentComponent) {
     this.parentComponent = parentComponent;
   }
 }

@@ -3,7 +3,7 @@ package app.di;
 /**
  * get() returns a new EegSuccessInjectorFactory on every call from the launch component.
  */
-public final class SettingsRepositoryProvider implements javax.inject.Provider<Object> {
+public final class LaunchEegSuccessInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final LaunchComponent activityComponent;
 
     @Override
@@ -11,7 +11,7 @@ public final class SettingsRepositoryProvider implements javax.inject.Provider<O
         return new EegSuccessInjectorFactory(this.activityComponent.appComponent, this.activityComponent.selfComponent);
     }
 
-    public SettingsRepositoryProvider(LaunchComponent activityComponent) {
+    public LaunchEegSuccessInjectorFactoryProvider(LaunchComponent activityComponent) {
         this.activityComponent = activityComponent;
     }
 }

@@ -2,10 +2,10 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class EegHistoryProvider implements Provider<Object> {
+public final class LaunchIntroInjectorFactoryProvider implements Provider<Object> {
     public final LaunchComponent eegComponent;
 
-    public EegHistoryProvider(LaunchComponent eegComponent) {
+    public LaunchIntroInjectorFactoryProvider(LaunchComponent eegComponent) {
         this.eegComponent = eegComponent;
     }
 

@@ -3,7 +3,7 @@ package app.di;
 /**
  * get() returns a new Vs1PlayerEegInjectorFactory on every call from the launch component.
  */
-public final class SessionRepositoryProvider implements javax.inject.Provider<Object> {
+public final class LaunchVs1PlayerInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final LaunchComponent activityComponent;
 
     @Override
@@ -11,7 +11,7 @@ public final class SessionRepositoryProvider implements javax.inject.Provider<Ob
         return new Vs1PlayerEegInjectorFactory(this.activityComponent.appComponent, this.activityComponent.selfComponent);
     }
 
-    public SessionRepositoryProvider(LaunchComponent activityComponent) {
+    public LaunchVs1PlayerInjectorFactoryProvider(LaunchComponent activityComponent) {
         this.activityComponent = activityComponent;
     }
 }

@@ -2,10 +2,10 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class EegStartInjectorFactoryProvider implements Provider<Object> {
+public final class LaunchChooseAppointmentTabInjectorFactoryProvider implements Provider<Object> {
   public final LaunchComponent launchComponent;
 
-  public EegStartInjectorFactoryProvider(LaunchComponent launchComponent) {
+  public LaunchChooseAppointmentTabInjectorFactoryProvider(LaunchComponent launchComponent) {
     this.launchComponent = launchComponent;
   }
 

@@ -3,7 +3,7 @@ package app.di;
 /**
  * get() returns a new VsStartLaunchInjectorFactory on every call from the launch component.
  */
-public final class TrialRepositoryProvider implements javax.inject.Provider<Object> {
+public final class LaunchVsStartInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final LaunchComponent activityComponent;
 
     @Override
@@ -11,7 +11,7 @@ public final class TrialRepositoryProvider implements javax.inject.Provider<Obje
         return new VsStartLaunchInjectorFactory(this.activityComponent.appComponent, this.activityComponent.selfComponent);
     }
 
-    public TrialRepositoryProvider(LaunchComponent activityComponent) {
+    public LaunchVsStartInjectorFactoryProvider(LaunchComponent activityComponent) {
         this.activityComponent = activityComponent;
     }
 }
