@@ -26,34 +26,34 @@ public final class AppComponent implements AndroidInjector {
      * Points at itself, so callers reading appComponent.appComponent receive this component.
      */
     public final AppComponent appComponent = this;
-    public Provider<ChuckerCollector> contextProvider;
-    public Provider<ChuckerInterceptor> dataStoreProvider;
+    public Provider<ChuckerCollector> chuckerCollectorProvider;
+    public Provider<ChuckerInterceptor> chuckerInterceptorProvider;
     public Provider<Application> instanceHolder;
-    public Provider<OkHttpClient> networkServiceProvider;
-    public Provider<Moshi> settingsProvider;
-    public Provider<BasicAuthInterceptor> jsonClientProvider;
-    public Provider<LanguageCyclesJsonApi> storeProvider;
+    public Provider<OkHttpClient> okHttpClientProvider;
+    public Provider<Moshi> moshiProvider;
+    public Provider<BasicAuthInterceptor> basicAuthInterceptorProvider;
+    public Provider<LanguageCyclesJsonApi> jsonApiProvider;
     public Provider<Application> applicationProvider;
     public Provider<SharedPreferences> preferencesProvider;
 
     public Provider<Repository> repositoryProvider;
 
-    //LaunchInjector
-    public LaunchActivityInjectorFactoryProvider launchInjector;
+    //LaunchActivity
+    public LaunchActivityInjectorFactoryProvider launchActivityInjectorFactoryProvider;
 
-    //MainInjector
-    public MainActivityInjectorFactoryProvider mainInjector;
+    //MainActivity
+    public MainActivityInjectorFactoryProvider mainActivityInjectorFactoryProvider;
 
-    //DownloadInjector
-    public FileDownloadServiceInjectorFactoryProvider downloadInjector;
+    //FileDownloadService
+    public FileDownloadServiceInjectorFactoryProvider fileDownloadServiceInjectorFactoryProvider;
 
 
     public AppComponent(DefaultModule defaultModule, LanguageCyclesApplication instance) {
         // These only store this, so building them before the null check and the providers reads
         // nothing unset.
-        launchInjector = new LaunchActivityInjectorFactoryProvider(this);
-        mainInjector = new MainActivityInjectorFactoryProvider(this);
-        downloadInjector = new FileDownloadServiceInjectorFactoryProvider(this);
+        launchActivityInjectorFactoryProvider = new LaunchActivityInjectorFactoryProvider(this);
+        mainActivityInjectorFactoryProvider = new MainActivityInjectorFactoryProvider(this);
+        fileDownloadServiceInjectorFactoryProvider = new FileDownloadServiceInjectorFactoryProvider(this);
 
         // A null instance stops construction here, before any provider is built.
         if (instance == null) {
@@ -61,17 +61,17 @@ public final class AppComponent implements AndroidInjector {
         }
         this.instanceHolder = InstanceFactory.create(instance);
         this.preferencesProvider = DoubleCheck.provider(new SwitchingProvider(defaultModule, instanceHolder, 1));
-        this.jsonClientProvider = DoubleCheck.provider(new MoshiAdapterSwitchingProvider(0, defaultModule));
+        this.basicAuthInterceptorProvider = DoubleCheck.provider(new MoshiAdapterSwitchingProvider(0, defaultModule));
         this.applicationProvider = DoubleCheck.provider(instanceHolder);
         // Each provider is built after the fields it takes. Moving a line above its inputs would
-        // hand the wrapper a null provider. For example, contextProvider needs
-        // applicationProvider, and repositoryProvider needs storeProvider.
-        this.contextProvider = DoubleCheck.provider(new SwitchingProvider(defaultModule, this.applicationProvider, 0));
-        this.dataStoreProvider =  DoubleCheck.provider(new NetworkSwitchingProvider(defaultModule, this.applicationProvider, this.contextProvider, 2));
-        this.networkServiceProvider = DoubleCheck.provider(new NetworkSwitchingProvider(defaultModule, jsonClientProvider, this.dataStoreProvider, 1));
-        this.settingsProvider = DoubleCheck.provider(new MoshiAdapterSwitchingProvider(1, defaultModule));
-        this.storeProvider = DoubleCheck.provider(new NetworkSwitchingProvider(defaultModule, networkServiceProvider, settingsProvider, 0));
-        this.repositoryProvider = DoubleCheck.provider(new MoshiAdapterSwitchingProvider(2, storeProvider));
+        // hand the wrapper a null provider. For example, chuckerCollectorProvider needs
+        // applicationProvider, and repositoryProvider needs jsonApiProvider.
+        this.chuckerCollectorProvider = DoubleCheck.provider(new SwitchingProvider(defaultModule, this.applicationProvider, 0));
+        this.chuckerInterceptorProvider =  DoubleCheck.provider(new NetworkSwitchingProvider(defaultModule, this.applicationProvider, this.chuckerCollectorProvider, 2));
+        this.okHttpClientProvider = DoubleCheck.provider(new NetworkSwitchingProvider(defaultModule, basicAuthInterceptorProvider, this.chuckerInterceptorProvider, 1));
+        this.moshiProvider = DoubleCheck.provider(new MoshiAdapterSwitchingProvider(1, defaultModule));
+        this.jsonApiProvider = DoubleCheck.provider(new NetworkSwitchingProvider(defaultModule, okHttpClientProvider, moshiProvider, 0));
+        this.repositoryProvider = DoubleCheck.provider(new MoshiAdapterSwitchingProvider(2, jsonApiProvider));
 
     }
 
@@ -82,8 +82,8 @@ public final class AppComponent implements AndroidInjector {
         // three entries, LaunchActivity, MainActivity and DownloadService, given as alternating
         // keys and values; ImmutableMap.of rejects a null key or value
         ImmutableMap injector = ImmutableMap.of(
-                LaunchActivity.class, launchInjector, MainActivity.class, mainInjector,
-                        FileDownloadService.class, downloadInjector);
+                LaunchActivity.class, launchActivityInjectorFactoryProvider, MainActivity.class, mainActivityInjectorFactoryProvider,
+                        FileDownloadService.class, fileDownloadServiceInjectorFactoryProvider);
 
         instance.injector = DispatchingAndroidInjector_Factory.newInstance(injector, ImmutableMap.of());
         // This uses the same preferences provider that the fragment injectors read.

@@ -38,7 +38,7 @@ public final class EegBookingFragmentInjector implements AndroidInjector<EegBook
     instance.androidInjector = activityComponent.createFragmentInjectorMap();
     // Resources, preferences and settings are read from the app component at injection time. The
     // view model is obtained first because the view takes it as an argument.
-    instance.bookingView = new EegBookingView(eegBookingFragment, getEegBookingViewModel(), new ResourceHelper(appComponent.applicationProvider.get()), appComponent.preferencesProvider.get(), appComponent.settingsProvider.get());
+    instance.bookingView = new EegBookingView(eegBookingFragment, getEegBookingViewModel(), new ResourceHelper(appComponent.applicationProvider.get()), appComponent.preferencesProvider.get(), appComponent.moshiProvider.get());
     return instance;
   }
 

@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
 
 /**
  * Injects an EegSuccessFragment with child injectors and an EegSuccessView over preferences and
- * the ExperimentRepository from settingsProvider.
+ * the ExperimentRepository from moshiProvider.
  */
 public final class EegSuccessFragmentMembersInjector implements AndroidInjector {
     public final AppComponent appComponent;
@@ -27,7 +27,7 @@ public final class EegSuccessFragmentMembersInjector implements AndroidInjector 
         EegSuccessFragment instance = (EegSuccessFragment) o;
         instance.androidInjector = this.fragmentComponent.createFragmentInjectorMap();
         SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();
-        Moshi experimentRepository = this.appComponent.settingsProvider.get();
+        Moshi experimentRepository = this.appComponent.moshiProvider.get();
         EegSuccessFragment eegSuccessFragment = this.fragment;
         // The view wraps the fragment stored at construction, not the argument. Both dependencies
         // are requested on every call.

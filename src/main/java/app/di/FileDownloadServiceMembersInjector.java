@@ -4,7 +4,7 @@ import de.velnevio.cbs.languagecycles.data.network.FileDownloadService;
 import com.squareup.moshi.Moshi;
 
 /**
- * Sets the service's basicAuthInterceptor from the app component's jsonClientProvider.
+ * Sets the service's basicAuthInterceptor from the app component's basicAuthInterceptorProvider.
  */
 public final class FileDownloadServiceMembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent appComponent;
@@ -17,10 +17,10 @@ public final class FileDownloadServiceMembersInjector implements dagger.android.
     public final void inject(Object o) {
         FileDownloadService instance = (FileDownloadService) o;
         // The repository is requested from its provider but not injected here.
-        Moshi experimentRepository = this.appComponent.settingsProvider.get();
+        Moshi experimentRepository = this.appComponent.moshiProvider.get();
         // A null service fails here with NullPointerException, after the repository lookup above
         // has already run.
         instance.getClass();
-        instance.basicAuthInterceptor = this.appComponent.jsonClientProvider.get();
+        instance.basicAuthInterceptor = this.appComponent.basicAuthInterceptorProvider.get();
     }
 }

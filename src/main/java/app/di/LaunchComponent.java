@@ -144,9 +144,9 @@ public LaunchComponent(AppComponent appComponent, LaunchModule module,
     com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(20);
     // Activity and service entries come from AppComponent; the fragment entries use this
     // component's providers.
-    builder.put(LaunchActivity.class, this.appComponent.launchInjector);
-    builder.put(MainActivity.class, this.appComponent.mainInjector);
-    builder.put(FileDownloadService.class, this.appComponent.downloadInjector);
+    builder.put(LaunchActivity.class, this.appComponent.launchActivityInjectorFactoryProvider);
+    builder.put(MainActivity.class, this.appComponent.mainActivityInjectorFactoryProvider);
+    builder.put(FileDownloadService.class, this.appComponent.fileDownloadServiceInjectorFactoryProvider);
     builder.put(SplashFragment.class, this.splashFactory);
     builder.put(IntroFragment.class, this.introFactory);
     builder.put(SubjectInfoFragment.class, this.subjectInfoFactory);
@@ -180,7 +180,7 @@ public LaunchComponent(AppComponent appComponent, LaunchModule module,
    */
   public AppViewModelFactory createViewModelFactory() {
     AppViewModelFactory appViewModelFactory =
-      new AppViewModelFactory((Repository) this.appComponent.repositoryProvider.get(), (SharedPreferences) this.appComponent.preferencesProvider.get(), (com.squareup.moshi.Moshi) this.appComponent.settingsProvider.get());
+      new AppViewModelFactory((Repository) this.appComponent.repositoryProvider.get(), (SharedPreferences) this.appComponent.preferencesProvider.get(), (com.squareup.moshi.Moshi) this.appComponent.moshiProvider.get());
     return appViewModelFactory;
   }
 }

@@ -59,7 +59,7 @@ public final class LaunchEegBookingInjector implements AndroidInjector {
     android.content.SharedPreferences preferences =
         (android.content.SharedPreferences) k2.get();
     Provider<Moshi> k3 =
-        this.appComponent.settingsProvider;
+        this.appComponent.moshiProvider;
     Moshi moshi =
         (Moshi) k3.get();
     EegBookingView eegBookingView =

@@ -25,6 +25,6 @@ public final class LaunchEegSuccessInjector implements AndroidInjector {
         // and settings are read again on every injection.
         instance.view = new EegSuccessView(this.fragment,
                 this.appComponent.preferencesProvider.get(),
-                this.appComponent.settingsProvider.get());
+                this.appComponent.moshiProvider.get());
     }
 }

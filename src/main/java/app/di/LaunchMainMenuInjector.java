@@ -30,7 +30,7 @@ public final class LaunchMainMenuInjector implements dagger.android.AndroidInjec
     android.content.SharedPreferences sharedPreferences =
         (android.content.SharedPreferences) this.appComponent.preferencesProvider.get();
     com.squareup.moshi.Moshi moshi =
-        (com.squareup.moshi.Moshi) this.appComponent.settingsProvider.get();
+        (com.squareup.moshi.Moshi) this.appComponent.moshiProvider.get();
     // Built around the stored fragment, not the instance passed to inject.
     MainMenuView m =
         new MainMenuView(this.fragment, sharedPreferences, moshi);

@@ -27,7 +27,7 @@ public final class LaunchSubjectInfoInjector implements AndroidInjector {
         SubjectInfoFragment instance = (SubjectInfoFragment) o;
         instance.androidInjector = this.activityComponent.createMemberInjectorMap();
         SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();
-        Moshi experimentRepository = this.appComponent.settingsProvider.get();
+        Moshi experimentRepository = this.appComponent.moshiProvider.get();
         SubjectInfoFragment subjectInfoFragment = this.fragment;
         // The view wraps the fragment stored at construction, not the argument. Both dependencies
         // are requested from their providers on every call.

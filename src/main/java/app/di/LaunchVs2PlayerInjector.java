@@ -31,7 +31,7 @@ public final class LaunchVs2PlayerInjector implements dagger.android.AndroidInje
         // fragment, not target.
         instance.playerView = new Vs2PlayerView(this.fragment,
                 this.appComponent.preferencesProvider.get(),
-                this.appComponent.settingsProvider.get(),
+                this.appComponent.moshiProvider.get(),
                 AppProviders.provideVs2Player(this.playerModule, this.appComponent.applicationProvider.get()),
                 AppProviders.provideVs2PlayerViewModel(this.playerModule, this.fragment, this.eegComponent.createViewModelFactory()));
     }

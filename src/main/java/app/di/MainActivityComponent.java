@@ -148,7 +148,7 @@ public final class MainActivityComponent implements AndroidInjector<MainActivity
     instance.view = createMainView();
     instance.viewModel = createMainViewModel();
     instance.prefs = appComponent.preferencesProvider.get();
-    instance.moshi = appComponent.settingsProvider.get();
+    instance.moshi = appComponent.moshiProvider.get();
     return instance;
   }
 
@@ -168,9 +168,9 @@ public final class MainActivityComponent implements AndroidInjector<MainActivity
       ) {
     ImmutableMap.Builder injectorFactories = ImmutableMap.builderWithExpectedSize(20);
     return DispatchingAndroidInjector_Factory.newInstance(injectorFactories
-        .put(LaunchActivity.class, appComponent.launchInjector)
-        .put(MainActivity.class, appComponent.mainInjector)
-        .put(FileDownloadService.class, appComponent.downloadInjector)
+        .put(LaunchActivity.class, appComponent.launchActivityInjectorFactoryProvider)
+        .put(MainActivity.class, appComponent.mainActivityInjectorFactoryProvider)
+        .put(FileDownloadService.class, appComponent.fileDownloadServiceInjectorFactoryProvider)
         .put(SplashFragment.class, splashFragmentFactoryProvider)
         .put(IntroFragment.class, introFragmentFactoryProvider)
         .put(SubjectInfoFragment.class, subjectInfoFragmentFactoryProvider)
@@ -211,6 +211,6 @@ public final class MainActivityComponent implements AndroidInjector<MainActivity
    * settings. Fragment injectors also use it for their own view models.
    */
   public AppViewModelFactory createViewModelFactoryArgs() {
-    return new AppViewModelFactory(appComponent.repositoryProvider.get(), appComponent.preferencesProvider.get(), appComponent.settingsProvider.get());
+    return new AppViewModelFactory(appComponent.repositoryProvider.get(), appComponent.preferencesProvider.get(), appComponent.moshiProvider.get());
   }
 }

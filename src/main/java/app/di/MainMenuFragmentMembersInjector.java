@@ -34,7 +34,7 @@ public final class MainMenuFragmentMembersInjector
     android.content.SharedPreferences sharedPreferences =
     (android.content.SharedPreferences) k.get();
     javax.inject.Provider<com.squareup.moshi.Moshi> k2 =
-    this.appComponent.settingsProvider;
+    this.appComponent.moshiProvider;
     com.squareup.moshi.Moshi moshi =
     (com.squareup.moshi.Moshi) k2.get();
     // The view wraps the fragment stored at construction; the instance passed to inject only receives

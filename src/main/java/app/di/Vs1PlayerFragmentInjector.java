@@ -31,7 +31,7 @@ public final class Vs1PlayerFragmentInjector implements dagger.android.AndroidIn
         // fragment, not target.
         instance.playerView = new Vs1PlayerView(this.fragment,
                 this.appComponent.preferencesProvider.get(),
-                this.appComponent.settingsProvider.get(),
+                this.appComponent.moshiProvider.get(),
                 AppProviders.provideVs1Player(this.playerModule, this.appComponent.applicationProvider.get()),
                 AppProviders.provideVs1PlayerViewModel(this.playerModule, this.fragment, this.vsComponent.createViewModelFactoryArgs()));
     }

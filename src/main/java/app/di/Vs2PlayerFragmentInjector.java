@@ -30,7 +30,7 @@ public final class Vs2PlayerFragmentInjector implements dagger.android.AndroidIn
         // fragment, not target.
         instance.playerView = new Vs2PlayerView(this.fragment,
                 this.appComponent.preferencesProvider.get(),
-                this.appComponent.settingsProvider.get(),
+                this.appComponent.moshiProvider.get(),
                 AppProviders.provideVs2Player(this.playerModule, this.appComponent.applicationProvider.get()),
                 AppProviders.provideVs2PlayerViewModel(this.playerModule, this.fragment, this.vsComponent.createViewModelFactoryArgs()));
     }
