@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
 
 /**
  * Injects an EegSuccessFragment with child injectors and an EegSuccessView over preferences and
- * the ExperimentRepository from moshiProvider.
+ * the Moshi from moshiProvider.
  */
 public final class EegSuccessFragmentMembersInjector implements AndroidInjector {
     public final AppComponent appComponent;
@@ -27,10 +27,10 @@ public final class EegSuccessFragmentMembersInjector implements AndroidInjector 
         EegSuccessFragment instance = (EegSuccessFragment) o;
         instance.androidInjector = this.fragmentComponent.createFragmentInjectorMap();
         SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();
-        Moshi experimentRepository = this.appComponent.moshiProvider.get();
+        Moshi moshi = this.appComponent.moshiProvider.get();
         EegSuccessFragment eegSuccessFragment = this.fragment;
         // The view wraps the fragment stored at construction, not the argument. Both dependencies
         // are requested on every call.
-        instance.view = new EegSuccessView(eegSuccessFragment, sharedPreferences, experimentRepository);
+        instance.view = new EegSuccessView(eegSuccessFragment, sharedPreferences, moshi);
     }
 }

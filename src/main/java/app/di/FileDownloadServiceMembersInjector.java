@@ -16,9 +16,9 @@ public final class FileDownloadServiceMembersInjector implements dagger.android.
     @Override
     public final void inject(Object o) {
         FileDownloadService instance = (FileDownloadService) o;
-        // The repository is requested from its provider but not injected here.
-        Moshi experimentRepository = this.appComponent.moshiProvider.get();
-        // A null service fails here with NullPointerException, after the repository lookup above
+        // The Moshi is requested from its provider but not injected here.
+        Moshi moshi = this.appComponent.moshiProvider.get();
+        // A null service fails here with NullPointerException, after the Moshi lookup above
         // has already run.
         instance.getClass();
         instance.basicAuthInterceptor = this.appComponent.basicAuthInterceptorProvider.get();

@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
 
 /**
  * Injects a SubjectInfoFragment with child injectors from the launch component and a
- * SubjectInfoView over preferences and the ExperimentRepository.
+ * SubjectInfoView over preferences and the Moshi.
  */
 public final class LaunchSubjectInfoInjector implements AndroidInjector {
     public final AppComponent appComponent;
@@ -27,10 +27,10 @@ public final class LaunchSubjectInfoInjector implements AndroidInjector {
         SubjectInfoFragment instance = (SubjectInfoFragment) o;
         instance.androidInjector = this.activityComponent.createMemberInjectorMap();
         SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();
-        Moshi experimentRepository = this.appComponent.moshiProvider.get();
+        Moshi moshi = this.appComponent.moshiProvider.get();
         SubjectInfoFragment subjectInfoFragment = this.fragment;
         // The view wraps the fragment stored at construction, not the argument. Both dependencies
         // are requested from their providers on every call.
-        instance.view = new SubjectInfoView(subjectInfoFragment, sharedPreferences, experimentRepository);
+        instance.view = new SubjectInfoView(subjectInfoFragment, sharedPreferences, moshi);
     }
 }

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
 
 /**
  * Injects a SubjectInfoFragment with child injectors and a SubjectInfoView over preferences and
- * the ExperimentRepository from moshiProvider.
+ * the Moshi from moshiProvider.
  */
 public final class SubjectInfoFragmentMembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent appComponent;
@@ -26,10 +26,10 @@ public final class SubjectInfoFragmentMembersInjector implements dagger.android.
         SubjectInfoFragment instance = (SubjectInfoFragment) o;
         instance.androidInjector = this.fragmentComponent.createFragmentInjectorMap();
         SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();
-        Moshi experimentRepository = this.appComponent.moshiProvider.get();
+        Moshi moshi = this.appComponent.moshiProvider.get();
         SubjectInfoFragment subjectInfoFragment = this.fragment;
         // The view wraps the fragment stored at construction, not the argument. Both dependencies
         // are requested from their providers on every call.
-        instance.view = new SubjectInfoView(subjectInfoFragment, sharedPreferences, experimentRepository);
+        instance.view = new SubjectInfoView(subjectInfoFragment, sharedPreferences, moshi);
     }
 }
