@@ -40,39 +40,39 @@ public final LaunchModule module;
 
 public final LaunchActivity activity;
 
-public EegDataProvider splashFactory;
+public EegDataProvider splashFactoryProvider;
 
-public LaunchIntroInjectorFactoryProvider introFactory;
+public LaunchIntroInjectorFactoryProvider introFactoryProvider;
 
-public EegResultsProvider subjectInfoFactory;
+public EegResultsProvider subjectInfoFactoryProvider;
 
-public LaunchConditionsInjectorFactoryProvider conditionsFactory;
+public LaunchConditionsInjectorFactoryProvider conditionsFactoryProvider;
 
-public LaunchMainMenuInjectorFactoryProvider mainMenuFactory;
+public LaunchMainMenuInjectorFactoryProvider mainMenuFactoryProvider;
 
-public LaunchEegStartInjectorFactoryProvider eegStartFactory;
+public LaunchEegStartInjectorFactoryProvider eegStartFactoryProvider;
 
-public LaunchEegChooseAppointmentInjectorFactoryProvider eegChooseAppointmentFactory;
+public LaunchEegChooseAppointmentInjectorFactoryProvider eegChooseAppointmentFactoryProvider;
 
-public LaunchChooseAppointmentTabInjectorFactoryProvider eegBookingFactoryProvider;
+public LaunchChooseAppointmentTabInjectorFactoryProvider chooseAppointmentTabFactoryProvider;
 
-public EegBookingInjectorFactoryProvider eegBookingFactory;
+public EegBookingInjectorFactoryProvider eegBookingFactoryProvider;
 
-public LaunchEegSuccessInjectorFactoryProvider eegSuccessFactory;
+public LaunchEegSuccessInjectorFactoryProvider eegSuccessFactoryProvider;
 
-public LaunchVsStartInjectorFactoryProvider vsStartFactory;
+public LaunchVsStartInjectorFactoryProvider vsStartFactoryProvider;
 
-public LaunchVs1PlayerInjectorFactoryProvider vs1PlayerFactory;
+public LaunchVs1PlayerInjectorFactoryProvider vs1PlayerFactoryProvider;
 
-public LaunchVs2PlayerInjectorFactoryProvider vs2PlayerFactory;
+public LaunchVs2PlayerInjectorFactoryProvider vs2PlayerFactoryProvider;
 
-public EegSessionProvider vsFinishFactory;
+public EegSessionProvider vsFinishFactoryProvider;
 
-public EegSettingsProvider settingsFactory;
+public EegSettingsProvider settingsFactoryProvider;
 
-public EegStatsProvider licensesFactory;
+public EegStatsProvider licensesFactoryProvider;
 
-public EegTrialsProvider webViewFactory;
+public EegTrialsProvider webViewFactoryProvider;
 
 public LaunchComponent(AppComponent appComponent, LaunchModule module,
     LaunchActivity activity) {
@@ -86,39 +86,39 @@ public LaunchComponent(AppComponent appComponent, LaunchModule module,
 
   // These providers are created once here and reused by every map that createMemberInjectorMap
   // builds.
-  this.splashFactory = new EegDataProvider(this);
+  this.splashFactoryProvider = new EegDataProvider(this);
 
-  this.introFactory = new LaunchIntroInjectorFactoryProvider(this);
+  this.introFactoryProvider = new LaunchIntroInjectorFactoryProvider(this);
 
-  this.subjectInfoFactory = new EegResultsProvider(this);
+  this.subjectInfoFactoryProvider = new EegResultsProvider(this);
 
-  this.conditionsFactory = new LaunchConditionsInjectorFactoryProvider(this);
+  this.conditionsFactoryProvider = new LaunchConditionsInjectorFactoryProvider(this);
 
-  this.mainMenuFactory = new LaunchMainMenuInjectorFactoryProvider(this);
+  this.mainMenuFactoryProvider = new LaunchMainMenuInjectorFactoryProvider(this);
 
-  this.eegStartFactory = new LaunchEegStartInjectorFactoryProvider(this);
+  this.eegStartFactoryProvider = new LaunchEegStartInjectorFactoryProvider(this);
 
-  this.eegChooseAppointmentFactory = new LaunchEegChooseAppointmentInjectorFactoryProvider(this);
+  this.eegChooseAppointmentFactoryProvider = new LaunchEegChooseAppointmentInjectorFactoryProvider(this);
 
-  this.eegBookingFactoryProvider = new LaunchChooseAppointmentTabInjectorFactoryProvider(this);
+  this.chooseAppointmentTabFactoryProvider = new LaunchChooseAppointmentTabInjectorFactoryProvider(this);
 
-  this.eegBookingFactory = new EegBookingInjectorFactoryProvider(this);
+  this.eegBookingFactoryProvider = new EegBookingInjectorFactoryProvider(this);
 
-  this.eegSuccessFactory = new LaunchEegSuccessInjectorFactoryProvider(this);
+  this.eegSuccessFactoryProvider = new LaunchEegSuccessInjectorFactoryProvider(this);
 
-  this.vsStartFactory = new LaunchVsStartInjectorFactoryProvider(this);
+  this.vsStartFactoryProvider = new LaunchVsStartInjectorFactoryProvider(this);
 
-  this.vs1PlayerFactory = new LaunchVs1PlayerInjectorFactoryProvider(this);
+  this.vs1PlayerFactoryProvider = new LaunchVs1PlayerInjectorFactoryProvider(this);
 
-  this.vs2PlayerFactory = new LaunchVs2PlayerInjectorFactoryProvider(this);
+  this.vs2PlayerFactoryProvider = new LaunchVs2PlayerInjectorFactoryProvider(this);
 
-  this.vsFinishFactory = new EegSessionProvider(this);
+  this.vsFinishFactoryProvider = new EegSessionProvider(this);
 
-  this.settingsFactory = new EegSettingsProvider(this);
+  this.settingsFactoryProvider = new EegSettingsProvider(this);
 
-  this.licensesFactory = new EegStatsProvider(this);
+  this.licensesFactoryProvider = new EegStatsProvider(this);
 
-  this.webViewFactory = new EegTrialsProvider(this);
+  this.webViewFactoryProvider = new EegTrialsProvider(this);
 }
 
   @Override
@@ -147,25 +147,25 @@ public LaunchComponent(AppComponent appComponent, LaunchModule module,
     builder.put(LaunchActivity.class, this.appComponent.launchActivityInjectorFactoryProvider);
     builder.put(MainActivity.class, this.appComponent.mainActivityInjectorFactoryProvider);
     builder.put(FileDownloadService.class, this.appComponent.fileDownloadServiceInjectorFactoryProvider);
-    builder.put(SplashFragment.class, this.splashFactory);
-    builder.put(IntroFragment.class, this.introFactory);
-    builder.put(SubjectInfoFragment.class, this.subjectInfoFactory);
-    builder.put(ConditionsFragment.class, this.conditionsFactory);
-    builder.put(MainMenuFragment.class, this.mainMenuFactory);
-    builder.put(EegStartFragment.class, this.eegStartFactory);
-    builder.put(EegChooseAppointmentFragment.class, this.eegChooseAppointmentFactory);
-    // ChooseAppointmentTabFragment is served by eegBookingFactoryProvider, which builds an
+    builder.put(SplashFragment.class, this.splashFactoryProvider);
+    builder.put(IntroFragment.class, this.introFactoryProvider);
+    builder.put(SubjectInfoFragment.class, this.subjectInfoFactoryProvider);
+    builder.put(ConditionsFragment.class, this.conditionsFactoryProvider);
+    builder.put(MainMenuFragment.class, this.mainMenuFactoryProvider);
+    builder.put(EegStartFragment.class, this.eegStartFactoryProvider);
+    builder.put(EegChooseAppointmentFragment.class, this.eegChooseAppointmentFactoryProvider);
+    // ChooseAppointmentTabFragment is served by chooseAppointmentTabFactoryProvider, which builds an
     // EegChooseAppointmentTabInjectorFactory.
-    builder.put(ChooseAppointmentTabFragment.class, this.eegBookingFactoryProvider);
-    builder.put(EegBookingFragment.class, this.eegBookingFactory);
-    builder.put(EegSuccessFragment.class, this.eegSuccessFactory);
-    builder.put(VsStartFragment.class, this.vsStartFactory);
-    builder.put(Vs1PlayerFragment.class, this.vs1PlayerFactory);
-    builder.put(Vs2PlayerFragment.class, this.vs2PlayerFactory);
-    builder.put(VsFinishFragment.class, this.vsFinishFactory);
-    builder.put(SettingsFragment.class, this.settingsFactory);
-    builder.put(LicensesFragment.class, this.licensesFactory);
-    builder.put(WebViewFragment.class, this.webViewFactory);
+    builder.put(ChooseAppointmentTabFragment.class, this.chooseAppointmentTabFactoryProvider);
+    builder.put(EegBookingFragment.class, this.eegBookingFactoryProvider);
+    builder.put(EegSuccessFragment.class, this.eegSuccessFactoryProvider);
+    builder.put(VsStartFragment.class, this.vsStartFactoryProvider);
+    builder.put(Vs1PlayerFragment.class, this.vs1PlayerFactoryProvider);
+    builder.put(Vs2PlayerFragment.class, this.vs2PlayerFactoryProvider);
+    builder.put(VsFinishFragment.class, this.vsFinishFactoryProvider);
+    builder.put(SettingsFragment.class, this.settingsFactoryProvider);
+    builder.put(LicensesFragment.class, this.licensesFactoryProvider);
+    builder.put(WebViewFragment.class, this.webViewFactoryProvider);
     com.google.common.collect.ImmutableMap map =
       builder.build();
 
