@@ -43,11 +43,11 @@ public final class EegBookingFragmentInjector implements AndroidInjector<EegBook
   }
 
   /**
-   * Uses the same Navigator arguments as MainViewModel, built anew on each call, but passes the
+   * Uses the same factory arguments as MainViewModel, built anew on each call, but passes the
    * booking fragment and this injector's EegBookingComponent.
    */
   private EegBookingViewModel getEegBookingViewModel() {
-    AppViewModelFactory args = activityComponent.createViewModelFactoryArgs();
-    return AppProviders.provideEegBookingViewModel(eegBookingHelper, eegBookingFragment, args);
+    AppViewModelFactory factory = activityComponent.createViewModelFactory();
+    return AppProviders.provideEegBookingViewModel(eegBookingHelper, eegBookingFragment, factory);
   }
 }

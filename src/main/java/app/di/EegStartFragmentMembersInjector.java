@@ -12,7 +12,7 @@ import dagger.android.AndroidInjector;
 
 /**
  * Injects an EegStartFragment under the main-activity component. The launch-activity variant takes
- * its navigator from createViewModelFactory instead.
+ * its factory from LaunchComponent instead.
  */
 public final class EegStartFragmentMembersInjector implements AndroidInjector {
     public final AppComponent appComponent;
@@ -32,12 +32,12 @@ public final class EegStartFragmentMembersInjector implements AndroidInjector {
         EegStartFragment instance = (EegStartFragment) o;
         instance.androidInjector = this.fragmentComponent.createFragmentInjectorMap();
         SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();
-        // The view model is built from this navigator, the stored module and the stored fragment,
+        // The view model is built from this factory, the stored module and the stored fragment,
         // and it must exist before the view.
-        AppViewModelFactory navigatorCreateViewModelFactoryArgs = this.fragmentComponent.createViewModelFactoryArgs();
-        EegStartViewModel eegStartViewModelProvideEegStartViewModel = AppProviders.provideEegStartViewModel(this.eegStartModule, this.fragment, navigatorCreateViewModelFactoryArgs);
+        AppViewModelFactory viewModelFactory = this.fragmentComponent.createViewModelFactory();
+        EegStartViewModel eegStartViewModel = AppProviders.provideEegStartViewModel(this.eegStartModule, this.fragment, viewModelFactory);
         ResourceHelper resourceHelper = new ResourceHelper(this.appComponent.applicationProvider.get());
         // The view uses the fragment stored at construction, not the argument cast above.
-        instance.view = new EegStartView(this.fragment, sharedPreferences, eegStartViewModelProvideEegStartViewModel, resourceHelper);
+        instance.view = new EegStartView(this.fragment, sharedPreferences, eegStartViewModel, resourceHelper);
     }
 }

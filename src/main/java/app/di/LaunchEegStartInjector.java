@@ -12,7 +12,7 @@ import dagger.android.AndroidInjector;
 
 /**
  * Injects an EegStartFragment under the launch component. The main-activity variant takes its
- * navigator from createViewModelFactoryArgs instead.
+ * factory from MainActivityComponent instead.
  */
 public final class LaunchEegStartInjector implements AndroidInjector {
     public final AppComponent appComponent;
@@ -32,12 +32,12 @@ public final class LaunchEegStartInjector implements AndroidInjector {
         EegStartFragment instance = (EegStartFragment) o;
         instance.androidInjector = this.activityComponent.createMemberInjectorMap();
         SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();
-        // The view model is built from this navigator, the stored module and the stored fragment,
+        // The view model is built from this factory, the stored module and the stored fragment,
         // and it must exist before the view.
-        AppViewModelFactory navigatorCreateViewModelFactory = this.activityComponent.createViewModelFactory();
-        EegStartViewModel eegStartViewModelProvideEegStartViewModel = AppProviders.provideEegStartViewModel(this.eegStartModule, this.fragment, navigatorCreateViewModelFactory);
+        AppViewModelFactory viewModelFactory = this.activityComponent.createViewModelFactory();
+        EegStartViewModel eegStartViewModel = AppProviders.provideEegStartViewModel(this.eegStartModule, this.fragment, viewModelFactory);
         ResourceHelper resourceHelper = new ResourceHelper(this.appComponent.applicationProvider.get());
         // The view uses the fragment stored at construction, not the argument cast above.
-        instance.view = new EegStartView(this.fragment, sharedPreferences, eegStartViewModelProvideEegStartViewModel, resourceHelper);
+        instance.view = new EegStartView(this.fragment, sharedPreferences, eegStartViewModel, resourceHelper);
     }
 }

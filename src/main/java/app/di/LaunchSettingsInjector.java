@@ -29,13 +29,13 @@ public final class LaunchSettingsInjector implements dagger.android.AndroidInjec
     public final void inject(Object o) {
         SettingsFragment instance = (SettingsFragment) o;
         instance.androidInjector = this.activityComponent.createMemberInjectorMap();
-        // The view model needs this navigator, and the view needs the view model, so this order
+        // The view model needs this factory, and the view needs the view model, so this order
         // must hold.
-        AppViewModelFactory navigatorCreateViewModelFactory = this.activityComponent.createViewModelFactory();
-        SettingsViewModel settingsViewModelProvideSettingsViewModel = AppProviders.provideSettingsViewModel(this.settingsModule, this.fragment, navigatorCreateViewModelFactory);
+        AppViewModelFactory viewModelFactory = this.activityComponent.createViewModelFactory();
+        SettingsViewModel settingsViewModel = AppProviders.provideSettingsViewModel(this.settingsModule, this.fragment, viewModelFactory);
         SettingsFragment settingsFragment = this.fragment;
         SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();
         // The view is built around the fragment stored at construction, not the argument.
-        instance.settingsView = new SettingsView(settingsFragment, settingsViewModelProvideSettingsViewModel, sharedPreferences);
+        instance.settingsView = new SettingsView(settingsFragment, settingsViewModel, sharedPreferences);
     }
 }

@@ -192,25 +192,25 @@ public final class MainActivityComponent implements AndroidInjector<MainActivity
   }
 
   /**
-   * Returns the MainViewModel kept in the activity's ViewModelStore. The factory built from args
+   * Returns the MainViewModel kept in the activity's ViewModelStore. The factory built from createViewModelFactory
    * is used only when no instance exists there yet.
    */
   public MainViewModel createMainViewModel() {
     // The factory arguments are built on every call, even when the view model already exists, so
     // the repository, preferences and settings providers are queried each time.
-    AppViewModelFactory args = createViewModelFactoryArgs();
+    AppViewModelFactory factory = createViewModelFactory();
     // fails fast if the module is missing
     mainModule.getClass();
-    MainViewModel viewModel = new ViewModelProvider(mainActivity, args).get(MainViewModel.class);
+    MainViewModel viewModel = new ViewModelProvider(mainActivity, factory).get(MainViewModel.class);
     Preconditions.checkNotNullFromProvides(viewModel);
     return viewModel;
   }
 
   /**
-   * Builds a new Navigator on each call from the app component's repository, preferences and
+   * Builds a new AppViewModelFactory on each call from the app component's repository, preferences and
    * settings. Fragment injectors also use it for their own view models.
    */
-  public AppViewModelFactory createViewModelFactoryArgs() {
+  public AppViewModelFactory createViewModelFactory() {
     return new AppViewModelFactory(appComponent.repositoryProvider.get(), appComponent.preferencesProvider.get(), appComponent.moshiProvider.get());
   }
 }

@@ -38,7 +38,7 @@ public final class SettingsFragmentInjector implements dagger.android.AndroidInj
     // and the factory arguments from the main activity component.
     SettingsViewModel settingsViewModel =
         AppProviders.provideSettingsViewModel(settingsHelper, fragment,
-            mainActivityComponent.createViewModelFactoryArgs());
+            mainActivityComponent.createViewModelFactory());
     android.content.SharedPreferences sharedPreferences =
         (android.content.SharedPreferences) this.appComponent.preferencesProvider.get();
     // The view receives both the view model and the shared preferences.

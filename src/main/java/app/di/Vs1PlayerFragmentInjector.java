@@ -33,6 +33,6 @@ public final class Vs1PlayerFragmentInjector implements dagger.android.AndroidIn
                 this.appComponent.preferencesProvider.get(),
                 this.appComponent.moshiProvider.get(),
                 AppProviders.provideVs1Player(this.playerModule, this.appComponent.applicationProvider.get()),
-                AppProviders.provideVs1PlayerViewModel(this.playerModule, this.fragment, this.vsComponent.createViewModelFactoryArgs()));
+                AppProviders.provideVs1PlayerViewModel(this.playerModule, this.fragment, this.vsComponent.createViewModelFactory()));
     }
 }

@@ -22,7 +22,7 @@ public final class Vs2PlayerFragmentInjector implements dagger.android.AndroidIn
     @Override
     public final void inject(Object target) {
         Vs2PlayerFragment instance = (Vs2PlayerFragment) target;
-        // The map and view model args come from the main activity component, not the launch
+        // The map and view model factory come from the main activity component, not the launch
         // component.
         instance.androidInjector = this.vsComponent.createFragmentInjectorMap();
         // Argument order is fragment, preferences, settings, player, then view model. Both player
@@ -32,6 +32,6 @@ public final class Vs2PlayerFragmentInjector implements dagger.android.AndroidIn
                 this.appComponent.preferencesProvider.get(),
                 this.appComponent.moshiProvider.get(),
                 AppProviders.provideVs2Player(this.playerModule, this.appComponent.applicationProvider.get()),
-                AppProviders.provideVs2PlayerViewModel(this.playerModule, this.fragment, this.vsComponent.createViewModelFactoryArgs()));
+                AppProviders.provideVs2PlayerViewModel(this.playerModule, this.fragment, this.vsComponent.createViewModelFactory()));
     }
 }

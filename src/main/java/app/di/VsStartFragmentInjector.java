@@ -42,7 +42,7 @@ public final class VsStartFragmentInjector implements dagger.android.AndroidInje
     // was created with, so they share one holder per fragment.
     VsStartViewModel vsStartViewModel =
         AppProviders.provideVsStartViewModel(viewModelHolder, fragment,
-            mainActivityComponent.createViewModelFactoryArgs());
+            mainActivityComponent.createViewModelFactory());
     // The player is given the application context, not the fragment.
     Context context =
         (Context) this.appComponent.applicationProvider.get();
