@@ -17,10 +17,10 @@ public final class EegChooseAppointmentTabInjectorFactory implements AndroidInje
     }
 
     @Override
-    public final AndroidInjector create(Object o) {
-        ChooseAppointmentTabFragment object = (ChooseAppointmentTabFragment) o;
+    public final AndroidInjector create(Object instance) {
+        ChooseAppointmentTabFragment fragment = (ChooseAppointmentTabFragment) instance;
         // A null fragment throws NullPointerException here, before any injector exists.
-        object.getClass();
-        return new LaunchChooseAppointmentTabInjector(this.appComponent, this.activityComponent, object);
+        fragment.getClass();
+        return new LaunchChooseAppointmentTabInjector(this.appComponent, this.activityComponent, fragment);
     }
 }

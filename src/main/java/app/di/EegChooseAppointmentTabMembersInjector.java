@@ -21,8 +21,8 @@ public final class EegChooseAppointmentTabMembersInjector implements AndroidInje
     }
 
     @Override
-    public final void inject(Object o) {
-        ChooseAppointmentTabFragment instance = (ChooseAppointmentTabFragment) o;
+    public final void inject(Object target) {
+        ChooseAppointmentTabFragment instance = (ChooseAppointmentTabFragment) target;
         instance.androidInjector = this.fragmentComponent.createFragmentInjectorMap();
         // A new ResourceHelper is built on each call around the application from the app
         // component.

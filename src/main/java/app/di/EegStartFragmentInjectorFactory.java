@@ -18,10 +18,10 @@ public final class EegStartFragmentInjectorFactory implements AndroidInjector.Fa
     }
 
     @Override
-    public final AndroidInjector create(Object o) {
-        EegStartFragment object = (EegStartFragment) o;
+    public final AndroidInjector create(Object instance) {
+        EegStartFragment fragment = (EegStartFragment) instance;
         // A null fragment throws NullPointerException here, before any injector exists.
-        object.getClass();
-        return new EegStartFragmentMembersInjector(this.appComponent, this.fragmentComponent, new EegStartComponent(), object);
+        fragment.getClass();
+        return new EegStartFragmentMembersInjector(this.appComponent, this.fragmentComponent, new EegStartComponent(), fragment);
     }
 }

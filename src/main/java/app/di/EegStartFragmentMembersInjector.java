@@ -28,8 +28,8 @@ public final class EegStartFragmentMembersInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object o) {
-        EegStartFragment instance = (EegStartFragment) o;
+    public final void inject(Object target) {
+        EegStartFragment instance = (EegStartFragment) target;
         instance.androidInjector = this.fragmentComponent.createFragmentInjectorMap();
         SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();
         // The view model is built from this factory, the stored module and the stored fragment,

@@ -17,10 +17,10 @@ public final class EegSuccessFragmentInjectorFactory implements AndroidInjector.
     }
 
     @Override
-    public final AndroidInjector create(Object o) {
-        EegSuccessFragment object = (EegSuccessFragment) o;
+    public final AndroidInjector create(Object instance) {
+        EegSuccessFragment fragment = (EegSuccessFragment) instance;
         // A null fragment throws NullPointerException here, before any injector exists.
-        object.getClass();
-        return new EegSuccessFragmentMembersInjector(this.appComponent, this.fragmentComponent, object);
+        fragment.getClass();
+        return new EegSuccessFragmentMembersInjector(this.appComponent, this.fragmentComponent, fragment);
     }
 }

@@ -23,8 +23,8 @@ public final class EegSuccessFragmentMembersInjector implements AndroidInjector 
     }
 
     @Override
-    public final void inject(Object o) {
-        EegSuccessFragment instance = (EegSuccessFragment) o;
+    public final void inject(Object target) {
+        EegSuccessFragment instance = (EegSuccessFragment) target;
         instance.androidInjector = this.fragmentComponent.createFragmentInjectorMap();
         SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();
         Moshi moshi = this.appComponent.moshiProvider.get();

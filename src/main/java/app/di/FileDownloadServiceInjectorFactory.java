@@ -14,8 +14,8 @@ public final class FileDownloadServiceInjectorFactory implements dagger.android.
     }
 
     @Override
-    public final dagger.android.AndroidInjector create(Object o) {
-        ((FileDownloadService) o).getClass();
+    public final dagger.android.AndroidInjector create(Object instance) {
+        ((FileDownloadService) instance).getClass();
         // A new injector is returned on every call.
         return new FileDownloadServiceMembersInjector(this.appComponent);
     }

@@ -14,8 +14,8 @@ public final class FileDownloadServiceMembersInjector implements dagger.android.
     }
 
     @Override
-    public final void inject(Object o) {
-        FileDownloadService instance = (FileDownloadService) o;
+    public final void inject(Object target) {
+        FileDownloadService instance = (FileDownloadService) target;
         // The Moshi is requested from its provider but not injected here.
         Moshi moshi = this.appComponent.moshiProvider.get();
         // A null service fails here with NullPointerException, after the Moshi lookup above

@@ -14,11 +14,11 @@ public final class LaunchActivityInjectorFactory implements dagger.android.Andro
     }
 
     @Override
-    public final dagger.android.AndroidInjector create(Object o) {
-        LaunchActivity object = (LaunchActivity) o;
-        object.getClass();
+    public final dagger.android.AndroidInjector create(Object instance) {
+        LaunchActivity activity = (LaunchActivity) instance;
+        activity.getClass();
         // Each activity gets its own new LaunchModule.
         LaunchModule launchModule = new LaunchModule();
-        return new LaunchComponent(this.appComponent, launchModule, object);
+        return new LaunchComponent(this.appComponent, launchModule, activity);
     }
 }

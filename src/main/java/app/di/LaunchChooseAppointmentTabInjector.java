@@ -21,8 +21,8 @@ public final class LaunchChooseAppointmentTabInjector implements AndroidInjector
     }
 
     @Override
-    public final void inject(Object o) {
-        ChooseAppointmentTabFragment instance = (ChooseAppointmentTabFragment) o;
+    public final void inject(Object target) {
+        ChooseAppointmentTabFragment instance = (ChooseAppointmentTabFragment) target;
         instance.androidInjector = this.activityComponent.createMemberInjectorMap();
         // A new ResourceHelper is built on each call around the application from the app
         // component.

@@ -26,8 +26,8 @@ public final class LaunchSplashInjector implements AndroidInjector {
      * the argument.
      */
     @Override
-    public final void inject(Object o) {
-        SplashFragment instance = (SplashFragment) o;
+    public final void inject(Object target) {
+        SplashFragment instance = (SplashFragment) target;
         instance.androidInjector = this.activityComponent.createMemberInjectorMap();
         SplashFragment splashFragment = this.fragment;
         SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();

@@ -26,8 +26,8 @@ public final class LaunchWebViewInjector implements AndroidInjector {
      * the argument.
      */
     @Override
-    public final void inject(Object o) {
-        WebViewFragment instance = (WebViewFragment) o;
+    public final void inject(Object target) {
+        WebViewFragment instance = (WebViewFragment) target;
         instance.androidInjector = this.activityComponent.createMemberInjectorMap();
         WebViewFragment webViewFragment = this.fragment;
         SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();

@@ -25,8 +25,8 @@ public final class SplashFragmentMembersInjector implements dagger.android.Andro
      * construction, not the argument.
      */
     @Override
-    public final void inject(Object o) {
-        SplashFragment instance = (SplashFragment) o;
+    public final void inject(Object target) {
+        SplashFragment instance = (SplashFragment) target;
         instance.androidInjector = this.fragmentComponent.createFragmentInjectorMap();
         SplashFragment splashFragment = this.fragment;
         SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();

@@ -16,10 +16,10 @@ public final class SubjectInfoFragmentInjectorFactory implements dagger.android.
     }
 
     @Override
-    public final dagger.android.AndroidInjector create(Object o) {
-        SubjectInfoFragment object = (SubjectInfoFragment) o;
+    public final dagger.android.AndroidInjector create(Object instance) {
+        SubjectInfoFragment fragment = (SubjectInfoFragment) instance;
         // A null fragment throws NullPointerException here, before any injector exists.
-        object.getClass();
-        return new SubjectInfoFragmentMembersInjector(this.appComponent, this.fragmentComponent, object);
+        fragment.getClass();
+        return new SubjectInfoFragmentMembersInjector(this.appComponent, this.fragmentComponent, fragment);
     }
 }

@@ -22,8 +22,8 @@ public final class SubjectInfoFragmentMembersInjector implements dagger.android.
     }
 
     @Override
-    public final void inject(Object o) {
-        SubjectInfoFragment instance = (SubjectInfoFragment) o;
+    public final void inject(Object target) {
+        SubjectInfoFragment instance = (SubjectInfoFragment) target;
         instance.androidInjector = this.fragmentComponent.createFragmentInjectorMap();
         SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();
         Moshi moshi = this.appComponent.moshiProvider.get();

@@ -25,8 +25,8 @@ public final class WebViewFragmentMembersInjector implements dagger.android.Andr
      * the argument.
      */
     @Override
-    public final void inject(Object o) {
-        WebViewFragment instance = (WebViewFragment) o;
+    public final void inject(Object target) {
+        WebViewFragment instance = (WebViewFragment) target;
         instance.androidInjector = this.fragmentComponent.createFragmentInjectorMap();
         WebViewFragment webViewFragment = this.fragment;
         SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();
