@@ -22,9 +22,9 @@ public final class ChooseAppointmentTabInjectorFactory
    */
   @Override
   public AndroidInjector create(Object instance) {
-    ChooseAppointmentTabFragment parent = (ChooseAppointmentTabFragment) instance;
+    ChooseAppointmentTabFragment fragment = (ChooseAppointmentTabFragment) instance;
 
-    return new EegChooseAppointmentTabMembersInjector( this.appComponent, this.mainActivityComponent, parent);
+    return new EegChooseAppointmentTabMembersInjector( this.appComponent, this.mainActivityComponent, fragment);
   }
 
 }

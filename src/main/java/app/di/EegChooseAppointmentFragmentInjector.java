@@ -29,15 +29,15 @@ public final class EegChooseAppointmentFragmentInjector
   }
 
   @Override
-  public void inject(Object instance) {
-    EegChooseAppointmentFragment parent = (EegChooseAppointmentFragment) instance;
-    parent.androidInjector = mainActivityComponent.createFragmentInjectorMap();
+  public void inject(Object target) {
+    EegChooseAppointmentFragment instance = (EegChooseAppointmentFragment) target;
+    instance.androidInjector = mainActivityComponent.createFragmentInjectorMap();
     // ResourceHelper is built on the application context rather than on the fragment.
     Context context = (Context) this.appComponent.applicationProvider.get();
     ResourceHelper resourceHelper =
         new ResourceHelper(context);
     EegChooseAppointmentView eegChooseAppointmentView =
         new EegChooseAppointmentView(this.fragment, resourceHelper);
-    parent.view = eegChooseAppointmentView;
+    instance.view = eegChooseAppointmentView;
   }
 }

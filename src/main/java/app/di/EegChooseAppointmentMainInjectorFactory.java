@@ -22,7 +22,7 @@ public final class EegChooseAppointmentMainInjectorFactory
    */
   @Override
   public AndroidInjector create(Object instance) {
-    EegChooseAppointmentFragment parent = (EegChooseAppointmentFragment) instance;
-    return new EegChooseAppointmentFragmentInjector( this.appComponent, this.mainActivityComponent, parent);
+    EegChooseAppointmentFragment fragment = (EegChooseAppointmentFragment) instance;
+    return new EegChooseAppointmentFragmentInjector( this.appComponent, this.mainActivityComponent, fragment);
   }
 }

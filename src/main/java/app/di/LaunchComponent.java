@@ -123,10 +123,10 @@ public LaunchComponent(AppComponent appComponent, LaunchModule module,
 
   @Override
   public void inject(Object instance) {
-    LaunchActivity parent = (LaunchActivity) instance;
+    LaunchActivity launchActivity = (LaunchActivity) instance;
     dagger.android.DispatchingAndroidInjector<Object> c =
       createMemberInjectorMap();
-    parent.androidInjector = c;
+    launchActivity.androidInjector = c;
     AppViewModelFactory appViewModelFactory =
       createViewModelFactory();
     // The view model is scoped to the activity given to the constructor, not to the instance
@@ -134,7 +134,7 @@ public LaunchComponent(AppComponent appComponent, LaunchModule module,
     // calls the factory only when none exists.
     LanguageViewModel v =
       new ViewModelProvider(this.activity, appViewModelFactory).get(LanguageViewModel.class);
-    parent.viewModel = v;
+    launchActivity.viewModel = v;
   }
 
   // Maps every injectable class to the provider of its injector factory.

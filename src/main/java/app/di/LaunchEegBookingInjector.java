@@ -38,11 +38,11 @@ public final class LaunchEegBookingInjector implements AndroidInjector {
   }
 
   @Override
-  public void inject(Object instance) {
-    EegBookingFragment parent = (EegBookingFragment) instance;
+  public void inject(Object target) {
+    EegBookingFragment instance = (EegBookingFragment) target;
     DispatchingAndroidInjector<Object> c =
         this.launchComponent.createMemberInjectorMap();
-    parent.androidInjector = c;
+    instance.androidInjector = c;
     // The view model comes through AppProviders with a newly built AppViewModelFactory, whose
     // repository and preferences are read from the app providers at this moment.
     EegBookingViewModel eegBookingViewModel =
@@ -64,6 +64,6 @@ public final class LaunchEegBookingInjector implements AndroidInjector {
         (Moshi) k3.get();
     EegBookingView eegBookingView =
         new EegBookingView(this.fragment, eegBookingViewModel, resourceHelper, preferences, moshi);
-    parent.bookingView = eegBookingView;
+    instance.bookingView = eegBookingView;
   }
 }

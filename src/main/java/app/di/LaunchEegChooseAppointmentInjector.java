@@ -29,9 +29,9 @@ public final class LaunchEegChooseAppointmentInjector
   }
 
   @Override
-  public void inject(Object instance) {
-    EegChooseAppointmentFragment parent = (EegChooseAppointmentFragment) instance;
-    parent.androidInjector = launchComponent.createMemberInjectorMap();
+  public void inject(Object target) {
+    EegChooseAppointmentFragment instance = (EegChooseAppointmentFragment) target;
+    instance.androidInjector = launchComponent.createMemberInjectorMap();
     Context context = (Context) this.appComponent.applicationProvider.get();
     ResourceHelper resourceHelper =
         new ResourceHelper(context);
@@ -39,6 +39,6 @@ public final class LaunchEegChooseAppointmentInjector
     // the fields.
     EegChooseAppointmentView eegChooseAppointmentView =
         new EegChooseAppointmentView(this.fragment, resourceHelper);
-    parent.view = eegChooseAppointmentView;
+    instance.view = eegChooseAppointmentView;
   }
 }

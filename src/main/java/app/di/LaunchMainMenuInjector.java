@@ -24,9 +24,9 @@ public final class LaunchMainMenuInjector implements dagger.android.AndroidInjec
   }
 
   @Override
-  public void inject(Object instance) {
-    MainMenuFragment parent = (MainMenuFragment) instance;
-    parent.androidInjector = launchComponent.createMemberInjectorMap();
+  public void inject(Object target) {
+    MainMenuFragment instance = (MainMenuFragment) target;
+    instance.androidInjector = launchComponent.createMemberInjectorMap();
     android.content.SharedPreferences sharedPreferences =
         (android.content.SharedPreferences) this.appComponent.preferencesProvider.get();
     com.squareup.moshi.Moshi moshi =
@@ -34,6 +34,6 @@ public final class LaunchMainMenuInjector implements dagger.android.AndroidInjec
     // Built around the stored fragment, not the instance passed to inject.
     MainMenuView m =
         new MainMenuView(this.fragment, sharedPreferences, moshi);
-    parent.view = m;
+    instance.view = m;
   }
 }

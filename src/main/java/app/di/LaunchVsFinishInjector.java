@@ -24,18 +24,18 @@ public final class LaunchVsFinishInjector implements dagger.android.AndroidInjec
   }
 
   @Override
-  public void inject(Object instance) {
+  public void inject(Object target) {
     // Throws ClassCastException if anything other than a VsFinishFragment is passed.
-    VsFinishFragment parent = (VsFinishFragment) instance;
+    VsFinishFragment instance = (VsFinishFragment) target;
     dagger.android.DispatchingAndroidInjector<Object> c =
         this.launchComponent.createMemberInjectorMap();
-    parent.androidInjector = c;
+    instance.androidInjector = c;
     javax.inject.Provider<android.content.SharedPreferences> k =
         this.appComponent.preferencesProvider;
     android.content.SharedPreferences preferences =
         (android.content.SharedPreferences) k.get();
     VsFinishView vsFinishView =
         new VsFinishView(this.fragment, preferences);
-    parent.view = vsFinishView;
+    instance.view = vsFinishView;
   }
 }

@@ -33,9 +33,9 @@ public final class LaunchVsStartInjector implements dagger.android.AndroidInject
   }
 
   @Override
-  public void inject(Object instance) {
-    VsStartFragment parent = (VsStartFragment) instance;
-    parent.androidInjector = launchComponent.createMemberInjectorMap();
+  public void inject(Object target) {
+    VsStartFragment instance = (VsStartFragment) target;
+    instance.androidInjector = launchComponent.createMemberInjectorMap();
     android.content.SharedPreferences sharedPreferences =
         (android.content.SharedPreferences) this.appComponent.preferencesProvider.get();
     // The factory comes from createViewModelFactory and is built anew here; the view model and
@@ -50,6 +50,6 @@ public final class LaunchVsStartInjector implements dagger.android.AndroidInject
         AppProviders.provideVsStartPlayer(viewModelHolder, context);
     VsStartView vsStartView =
         new VsStartView(this.fragment, sharedPreferences, vsStartViewModel, player);
-    parent.view = vsStartView;
+    instance.view = vsStartView;
   }
 }

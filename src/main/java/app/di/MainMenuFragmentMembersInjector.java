@@ -24,11 +24,11 @@ public final class MainMenuFragmentMembersInjector
   }
 
   @Override
-  public void inject(Object instance) {
-    MainMenuFragment parent = (MainMenuFragment) instance;
+  public void inject(Object target) {
+    MainMenuFragment instance = (MainMenuFragment) target;
     dagger.android.DispatchingAndroidInjector<Object> c =
     this.mainActivityComponent.createFragmentInjectorMap();
-    parent.androidInjector = c;
+    instance.androidInjector = c;
     javax.inject.Provider<android.content.SharedPreferences> k =
     this.appComponent.preferencesProvider;
     android.content.SharedPreferences sharedPreferences =
@@ -41,6 +41,6 @@ public final class MainMenuFragmentMembersInjector
     // the fields.
     MainMenuView m =
     new MainMenuView(this.fragment, sharedPreferences, moshi);
-    parent.view = m;
+    instance.view = m;
   }
 }

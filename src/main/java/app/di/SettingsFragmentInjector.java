@@ -31,9 +31,9 @@ public final class SettingsFragmentInjector implements dagger.android.AndroidInj
   }
 
   @Override
-  public void inject(Object instance) {
-    SettingsFragment parent = (SettingsFragment) instance;
-    parent.androidInjector = mainActivityComponent.createFragmentInjectorMap();
+  public void inject(Object target) {
+    SettingsFragment instance = (SettingsFragment) target;
+    instance.androidInjector = mainActivityComponent.createFragmentInjectorMap();
     // The view model is obtained through AppProviders with this fragment's own SettingsComponent
     // and the factory arguments from the main activity component.
     SettingsViewModel settingsViewModel =
@@ -44,6 +44,6 @@ public final class SettingsFragmentInjector implements dagger.android.AndroidInj
     // The view receives both the view model and the shared preferences.
     SettingsView settingsView =
         new SettingsView(this.fragment, settingsViewModel, sharedPreferences);
-    parent.settingsView = settingsView;
+    instance.settingsView = settingsView;
   }
 }

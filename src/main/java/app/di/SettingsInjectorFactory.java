@@ -22,9 +22,9 @@ public final class SettingsInjectorFactory
    */
   @Override
   public dagger.android.AndroidInjector create(Object instance) {
-    SettingsFragment parent = (SettingsFragment) instance;
+    SettingsFragment fragment = (SettingsFragment) instance;
     SettingsComponent settingsComponent = new SettingsComponent();
 
-    return new SettingsFragmentInjector(appComponent, mainActivityComponent, settingsComponent, parent);
+    return new SettingsFragmentInjector(appComponent, mainActivityComponent, settingsComponent, fragment);
   }
 }

@@ -21,7 +21,7 @@ public final class SplashFragmentInjectorFactory
    */
   @Override
   public dagger.android.AndroidInjector create(Object instance) {
-    SplashFragment parent = (SplashFragment) instance;
-    return new SplashFragmentMembersInjector( this.appComponent, this.mainActivityComponent, parent);
+    SplashFragment fragment = (SplashFragment) instance;
+    return new SplashFragmentMembersInjector( this.appComponent, this.mainActivityComponent, fragment);
   }
 }

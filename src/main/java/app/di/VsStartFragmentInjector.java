@@ -33,9 +33,9 @@ public final class VsStartFragmentInjector implements dagger.android.AndroidInje
   }
 
   @Override
-  public void inject(Object instance) {
-    VsStartFragment parent = (VsStartFragment) instance;
-    parent.androidInjector = mainActivityComponent.createFragmentInjectorMap();
+  public void inject(Object target) {
+    VsStartFragment instance = (VsStartFragment) target;
+    instance.androidInjector = mainActivityComponent.createFragmentInjectorMap();
     android.content.SharedPreferences sharedPreferences =
         (android.content.SharedPreferences) this.appComponent.preferencesProvider.get();
     // The view model and the player are both built from the same VsStartComponent this injector
@@ -50,6 +50,6 @@ public final class VsStartFragmentInjector implements dagger.android.AndroidInje
         AppProviders.provideVsStartPlayer(viewModelHolder, context);
     VsStartView vsStartView =
         new VsStartView(this.fragment, sharedPreferences, vsStartViewModel, player);
-    parent.view = vsStartView;
+    instance.view = vsStartView;
   }
 }

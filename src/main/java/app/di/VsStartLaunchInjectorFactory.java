@@ -22,9 +22,9 @@ public final class VsStartLaunchInjectorFactory
    */
   @Override
   public dagger.android.AndroidInjector create(Object instance) {
-    VsStartFragment parent = (VsStartFragment) instance;
+    VsStartFragment fragment = (VsStartFragment) instance;
     VsStartComponent viewModelHolder = new VsStartComponent();
 
-    return new LaunchVsStartInjector(appComponent, launchComponent, viewModelHolder, parent);
+    return new LaunchVsStartInjector(appComponent, launchComponent, viewModelHolder, fragment);
   }
 }

@@ -22,9 +22,9 @@ public final class VsStartMainInjectorFactory
    */
   @Override
   public dagger.android.AndroidInjector create(Object instance) {
-    VsStartFragment parent = (VsStartFragment) instance;
+    VsStartFragment fragment = (VsStartFragment) instance;
     VsStartComponent viewModelHolder = new VsStartComponent();
 
-    return new VsStartFragmentInjector(appComponent, mainActivityComponent, viewModelHolder, parent);
+    return new VsStartFragmentInjector(appComponent, mainActivityComponent, viewModelHolder, fragment);
   }
 }

@@ -21,7 +21,7 @@ public final class WebViewFragmentInjectorFactory
    */
   @Override
   public dagger.android.AndroidInjector create(Object instance) {
-    WebViewFragment parent = (WebViewFragment) instance;
-    return new WebViewFragmentMembersInjector( this.appComponent, this.mainActivityComponent, parent);
+    WebViewFragment fragment = (WebViewFragment) instance;
+    return new WebViewFragmentMembersInjector( this.appComponent, this.mainActivityComponent, fragment);
   }
 }
