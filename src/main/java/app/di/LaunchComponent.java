@@ -29,7 +29,7 @@ import launch.state.LaunchModule;
 
 /**
  * Holds one injector factory provider per fragment type and also injects LaunchActivity itself
- * through a.
+ * through inject.
  */
 public final class LaunchComponent implements dagger.android.AndroidInjector {
 public final LaunchComponent selfComponent;

@@ -35,7 +35,7 @@ public final class LaunchEegChooseAppointmentInjector
     Context context = (Context) this.appComponent.applicationProvider.get();
     ResourceHelper resourceHelper =
         new ResourceHelper(context);
-    // The view uses the fragment stored at construction; the instance passed to a only receives
+    // The view uses the fragment stored at construction; the instance passed to inject only receives
     // the fields.
     EegChooseAppointmentView eegChooseAppointmentView =
         new EegChooseAppointmentView(this.fragment, resourceHelper);
