@@ -81,11 +81,11 @@ public final class AppComponent implements AndroidInjector {
         LanguageCyclesApplication instance = (LanguageCyclesApplication) target;
         // three entries, LaunchActivity, MainActivity and DownloadService, given as alternating
         // keys and values; ImmutableMap.of rejects a null key or value
-        ImmutableMap injector = ImmutableMap.of(
+        ImmutableMap injectorFactories = ImmutableMap.of(
                 LaunchActivity.class, launchActivityInjectorFactoryProvider, MainActivity.class, mainActivityInjectorFactoryProvider,
                         FileDownloadService.class, fileDownloadServiceInjectorFactoryProvider);
 
-        instance.injector = DispatchingAndroidInjector_Factory.newInstance(injector, ImmutableMap.of());
+        instance.injector = DispatchingAndroidInjector_Factory.newInstance(injectorFactories, ImmutableMap.of());
         // This uses the same preferences provider that the fragment injectors read.
         instance.prefs = this.preferencesProvider.get();
     }
