@@ -1,10 +1,7 @@
 package app.di;
 
-import android.content.SharedPreferences;
-
 import androidx.lifecycle.ViewModelProvider;
 import app.appointments.models.ChooseAppointmentTabFragment;
-import app.data.Repository;
 import de.velnevio.cbs.languagecycles.data.network.FileDownloadService;
 import de.velnevio.cbs.languagecycles.ui.launch.LaunchActivity;
 import de.velnevio.cbs.languagecycles.ui.launch.intro.IntroFragment;
@@ -124,17 +121,15 @@ public LaunchComponent(AppComponent appComponent, LaunchModule module,
   @Override
   public void inject(Object instance) {
     LaunchActivity launchActivity = (LaunchActivity) instance;
-    dagger.android.DispatchingAndroidInjector<Object> c =
-      createMemberInjectorMap();
-    launchActivity.androidInjector = c;
+    launchActivity.androidInjector = createMemberInjectorMap();
     AppViewModelFactory appViewModelFactory =
       createViewModelFactory();
     // The view model is scoped to the activity given to the constructor, not to the instance
     // passed in; ViewModelProvider returns the LanguageViewModel already held for that owner and
     // calls the factory only when none exists.
-    LanguageViewModel v =
+    LanguageViewModel viewModel =
       new ViewModelProvider(this.activity, appViewModelFactory).get(LanguageViewModel.class);
-    launchActivity.viewModel = v;
+    launchActivity.viewModel = viewModel;
   }
 
   // Maps every injectable class to the provider of its injector factory.
@@ -179,8 +174,6 @@ public LaunchComponent(AppComponent appComponent, LaunchModule module,
    * providers every time.
    */
   public AppViewModelFactory createViewModelFactory() {
-    AppViewModelFactory appViewModelFactory =
-      new AppViewModelFactory((Repository) this.appComponent.repositoryProvider.get(), (SharedPreferences) this.appComponent.preferencesProvider.get(), (com.squareup.moshi.Moshi) this.appComponent.moshiProvider.get());
-    return appViewModelFactory;
+    return new AppViewModelFactory(this.appComponent.repositoryProvider.get(), this.appComponent.preferencesProvider.get(), this.appComponent.moshiProvider.get());
   }
 }
