@@ -26,7 +26,6 @@ public final Repository repository;
 public final SharedPreferences preferences;
 
 public AppViewModelFactory(Repository repository, SharedPreferences prefs, Moshi moshi) {
-super();
    this.repository = repository;
    this.preferences = prefs;
 }
@@ -68,6 +67,6 @@ public <T extends ViewModel> T create(Class<T> modelClass) {
 @Override
 @SuppressWarnings({"unchecked", "rawtypes"})
 public ViewModel create(Class modelClass, CreationExtras extras) {
-   return (ViewModel)this.create(modelClass);
+   return this.create(modelClass);
 }
 }
