@@ -33,7 +33,7 @@ public final class EegChooseAppointmentFragmentInjector
     EegChooseAppointmentFragment instance = (EegChooseAppointmentFragment) target;
     instance.androidInjector = mainActivityComponent.createFragmentInjectorMap();
     // ResourceHelper is built on the application context rather than on the fragment.
-    Context context = (Context) this.appComponent.applicationProvider.get();
+    Context context = this.appComponent.applicationProvider.get();
     ResourceHelper resourceHelper =
         new ResourceHelper(context);
     EegChooseAppointmentView eegChooseAppointmentView =

@@ -32,7 +32,7 @@ public final class LaunchEegChooseAppointmentInjector
   public void inject(Object target) {
     EegChooseAppointmentFragment instance = (EegChooseAppointmentFragment) target;
     instance.androidInjector = launchComponent.createMemberInjectorMap();
-    Context context = (Context) this.appComponent.applicationProvider.get();
+    Context context = this.appComponent.applicationProvider.get();
     ResourceHelper resourceHelper =
         new ResourceHelper(context);
     // The view uses the fragment stored at construction; the instance passed to inject only receives

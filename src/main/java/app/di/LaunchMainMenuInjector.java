@@ -28,9 +28,9 @@ public final class LaunchMainMenuInjector implements dagger.android.AndroidInjec
     MainMenuFragment instance = (MainMenuFragment) target;
     instance.androidInjector = launchComponent.createMemberInjectorMap();
     android.content.SharedPreferences sharedPreferences =
-        (android.content.SharedPreferences) this.appComponent.preferencesProvider.get();
+        this.appComponent.preferencesProvider.get();
     com.squareup.moshi.Moshi moshi =
-        (com.squareup.moshi.Moshi) this.appComponent.moshiProvider.get();
+        this.appComponent.moshiProvider.get();
     // Built around the stored fragment, not the instance passed to inject.
     MainMenuView m =
         new MainMenuView(this.fragment, sharedPreferences, moshi);

@@ -37,7 +37,7 @@ public final class LaunchVsStartInjector implements dagger.android.AndroidInject
     VsStartFragment instance = (VsStartFragment) target;
     instance.androidInjector = launchComponent.createMemberInjectorMap();
     android.content.SharedPreferences sharedPreferences =
-        (android.content.SharedPreferences) this.appComponent.preferencesProvider.get();
+        this.appComponent.preferencesProvider.get();
     // The factory comes from createViewModelFactory and is built anew here; the view model and
     // player share this fragment's VsStartComponent.
     VsStartViewModel vsStartViewModel =
@@ -45,7 +45,7 @@ public final class LaunchVsStartInjector implements dagger.android.AndroidInject
             launchComponent.createViewModelFactory());
     // The application context, not the fragment, backs the player.
     Context context =
-        (Context) this.appComponent.applicationProvider.get();
+        this.appComponent.applicationProvider.get();
     androidx.media3.exoplayer.ExoPlayer player =
         AppProviders.provideVsStartPlayer(viewModelHolder, context);
     VsStartView vsStartView =

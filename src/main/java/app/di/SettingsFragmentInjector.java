@@ -40,7 +40,7 @@ public final class SettingsFragmentInjector implements dagger.android.AndroidInj
         AppProviders.provideSettingsViewModel(settingsHelper, fragment,
             mainActivityComponent.createViewModelFactory());
     android.content.SharedPreferences sharedPreferences =
-        (android.content.SharedPreferences) this.appComponent.preferencesProvider.get();
+        this.appComponent.preferencesProvider.get();
     // The view receives both the view model and the shared preferences.
     SettingsView settingsView =
         new SettingsView(this.fragment, settingsViewModel, sharedPreferences);

@@ -37,7 +37,7 @@ public final class VsStartFragmentInjector implements dagger.android.AndroidInje
     VsStartFragment instance = (VsStartFragment) target;
     instance.androidInjector = mainActivityComponent.createFragmentInjectorMap();
     android.content.SharedPreferences sharedPreferences =
-        (android.content.SharedPreferences) this.appComponent.preferencesProvider.get();
+        this.appComponent.preferencesProvider.get();
     // The view model and the player are both built from the same VsStartComponent this injector
     // was created with, so they share one holder per fragment.
     VsStartViewModel vsStartViewModel =
@@ -45,7 +45,7 @@ public final class VsStartFragmentInjector implements dagger.android.AndroidInje
             mainActivityComponent.createViewModelFactory());
     // The player is given the application context, not the fragment.
     Context context =
-        (Context) this.appComponent.applicationProvider.get();
+        this.appComponent.applicationProvider.get();
     androidx.media3.exoplayer.ExoPlayer player =
         AppProviders.provideVsStartPlayer(viewModelHolder, context);
     VsStartView vsStartView =
