@@ -10,8 +10,6 @@ import de.velnevio.cbs.languagecycles.ui.main.eeg.booking.EegBookingFragment;
 import de.velnevio.cbs.languagecycles.ui.main.eeg.booking.EegBookingView;
 import com.squareup.moshi.Moshi;
 import dagger.android.AndroidInjector;
-import dagger.android.DispatchingAndroidInjector;
-import javax.inject.Provider;
 
 /**
  * Injects an EegBookingFragment under the launch component; LaunchEegBookingInjectorFactory passes in a
@@ -40,28 +38,20 @@ public final class LaunchEegBookingInjector implements AndroidInjector {
   @Override
   public void inject(Object target) {
     EegBookingFragment instance = (EegBookingFragment) target;
-    DispatchingAndroidInjector<Object> c =
-        this.launchComponent.createMemberInjectorMap();
-    instance.androidInjector = c;
+    instance.androidInjector = this.launchComponent.createMemberInjectorMap();
     // The view model comes through AppProviders with a newly built AppViewModelFactory, whose
     // repository and preferences are read from the app providers at this moment.
     EegBookingViewModel eegBookingViewModel =
         AppProviders.provideEegBookingViewModel(bookingViewModelHolder, this.fragment, this.launchComponent.createViewModelFactory());
-    Provider<? extends Context> k =
-        this.appComponent.applicationProvider;
     Context context =
-        (Context) k.get();
+        this.appComponent.applicationProvider.get();
     // A new ResourceHelper is built on the application context for every injection.
     ResourceHelper resourceHelper =
         new ResourceHelper(context);
-    Provider<android.content.SharedPreferences> k2 =
-        this.appComponent.preferencesProvider;
     android.content.SharedPreferences preferences =
-        (android.content.SharedPreferences) k2.get();
-    Provider<Moshi> k3 =
-        this.appComponent.moshiProvider;
+        this.appComponent.preferencesProvider.get();
     Moshi moshi =
-        (Moshi) k3.get();
+        this.appComponent.moshiProvider.get();
     EegBookingView eegBookingView =
         new EegBookingView(this.fragment, eegBookingViewModel, resourceHelper, preferences, moshi);
     instance.bookingView = eegBookingView;

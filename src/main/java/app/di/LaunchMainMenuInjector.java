@@ -32,8 +32,8 @@ public final class LaunchMainMenuInjector implements dagger.android.AndroidInjec
     com.squareup.moshi.Moshi moshi =
         this.appComponent.moshiProvider.get();
     // Built around the stored fragment, not the instance passed to inject.
-    MainMenuView m =
+    MainMenuView mainMenuView =
         new MainMenuView(this.fragment, sharedPreferences, moshi);
-    instance.view = m;
+    instance.view = mainMenuView;
   }
 }

@@ -27,13 +27,9 @@ public final class LaunchVsFinishInjector implements dagger.android.AndroidInjec
   public void inject(Object target) {
     // Throws ClassCastException if anything other than a VsFinishFragment is passed.
     VsFinishFragment instance = (VsFinishFragment) target;
-    dagger.android.DispatchingAndroidInjector<Object> c =
-        this.launchComponent.createMemberInjectorMap();
-    instance.androidInjector = c;
-    javax.inject.Provider<android.content.SharedPreferences> k =
-        this.appComponent.preferencesProvider;
+    instance.androidInjector = this.launchComponent.createMemberInjectorMap();
     android.content.SharedPreferences preferences =
-        (android.content.SharedPreferences) k.get();
+        this.appComponent.preferencesProvider.get();
     VsFinishView vsFinishView =
         new VsFinishView(this.fragment, preferences);
     instance.view = vsFinishView;

@@ -26,21 +26,15 @@ public final class MainMenuFragmentMembersInjector
   @Override
   public void inject(Object target) {
     MainMenuFragment instance = (MainMenuFragment) target;
-    dagger.android.DispatchingAndroidInjector<Object> c =
-    this.mainActivityComponent.createFragmentInjectorMap();
-    instance.androidInjector = c;
-    javax.inject.Provider<android.content.SharedPreferences> k =
-    this.appComponent.preferencesProvider;
+    instance.androidInjector = this.mainActivityComponent.createFragmentInjectorMap();
     android.content.SharedPreferences sharedPreferences =
-    (android.content.SharedPreferences) k.get();
-    javax.inject.Provider<com.squareup.moshi.Moshi> k2 =
-    this.appComponent.moshiProvider;
+    this.appComponent.preferencesProvider.get();
     com.squareup.moshi.Moshi moshi =
-    (com.squareup.moshi.Moshi) k2.get();
+    this.appComponent.moshiProvider.get();
     // The view wraps the fragment stored at construction; the instance passed to inject only receives
     // the fields.
-    MainMenuView m =
+    MainMenuView mainMenuView =
     new MainMenuView(this.fragment, sharedPreferences, moshi);
-    instance.view = m;
+    instance.view = mainMenuView;
   }
 }
