@@ -7,11 +7,11 @@ import dagger.android.AndroidInjector;
 public final class ConditionsFragmentInjector implements AndroidInjector {
     public final ConditionsFragment fragment;
     public final AppComponent appComponent;
-    public final MainActivityComponent vsComponent;
+    public final MainActivityComponent mainActivityComponent;
 
-    public ConditionsFragmentInjector(AppComponent appComponent, MainActivityComponent vsComponent, ConditionsFragment fragment) {
+    public ConditionsFragmentInjector(AppComponent appComponent, MainActivityComponent mainActivityComponent, ConditionsFragment fragment) {
         this.appComponent = appComponent;
-        this.vsComponent = vsComponent;
+        this.mainActivityComponent = mainActivityComponent;
         this.fragment = fragment;
     }
 
@@ -19,7 +19,7 @@ public final class ConditionsFragmentInjector implements AndroidInjector {
     public final void inject(Object target) {
         ConditionsFragment instance = (ConditionsFragment) target;
         // The map comes from the main activity component.
-        instance.androidInjector = this.vsComponent.createFragmentInjectorMap();
+        instance.androidInjector = this.mainActivityComponent.createFragmentInjectorMap();
         // Only preferences are injected here. The view is stored in conditionsView and is built
         // from the stored fragment, not target.
         instance.conditionsView = new ConditionsView(this.fragment,this.appComponent.preferencesProvider.get());

@@ -7,11 +7,11 @@ import dagger.android.AndroidInjector;
 
 public final class ConditionsInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
-    public final MainActivityComponent vsComponent;
+    public final MainActivityComponent mainActivityComponent;
 
-    public ConditionsInjectorFactory(AppComponent appComponent, MainActivityComponent vsComponent) {
+    public ConditionsInjectorFactory(AppComponent appComponent, MainActivityComponent mainActivityComponent) {
         this.appComponent = appComponent;
-        this.vsComponent = vsComponent;
+        this.mainActivityComponent = mainActivityComponent;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class ConditionsInjectorFactory implements AndroidInjector.Factory 
         // A null target passes the cast and is rejected here; any other type fails at the cast
         // with ClassCastException.
         Objects.requireNonNull(injectee);
-        return new ConditionsFragmentInjector(appComponent, vsComponent, injectee);
+        return new ConditionsFragmentInjector(appComponent, mainActivityComponent, injectee);
     }
 
 

@@ -3,16 +3,16 @@ package app.di;
 import javax.inject.Provider;
 
 public final class EegDataProvider implements Provider<Object> {
-    public final LaunchComponent eegComponent;
+    public final LaunchComponent launchComponent;
 
-    public EegDataProvider(LaunchComponent eegComponent) {
-        this.eegComponent = eegComponent;
+    public EegDataProvider(LaunchComponent launchComponent) {
+        this.launchComponent = launchComponent;
     }
 
     @Override
     public final Object get() {
         // Each call builds a new LaunchSplashInjectorFactory from the launch component's two
         // fields.
-        return new LaunchSplashInjectorFactory(eegComponent.appComponent, eegComponent.selfComponent);
+        return new LaunchSplashInjectorFactory(launchComponent.appComponent, launchComponent.selfComponent);
     }
 }

@@ -3,16 +3,16 @@ package app.di;
 import javax.inject.Provider;
 
 public final class EegResultsProvider implements Provider<Object> {
-    public final LaunchComponent eegComponent;
+    public final LaunchComponent launchComponent;
 
-    public EegResultsProvider(LaunchComponent eegComponent) {
-        this.eegComponent = eegComponent;
+    public EegResultsProvider(LaunchComponent launchComponent) {
+        this.launchComponent = launchComponent;
     }
 
     @Override
     public final Object get() {
         // Each call returns a new LaunchSubjectInfoInjectorFactory built from the launch
         // component's fields.
-        return new LaunchSubjectInfoInjectorFactory(eegComponent.appComponent, eegComponent.selfComponent);
+        return new LaunchSubjectInfoInjectorFactory(launchComponent.appComponent, launchComponent.selfComponent);
     }
 }

@@ -6,12 +6,12 @@ import de.velnevio.cbs.languagecycles.ui.main.eeg.success.EegSuccessFragment;
 import dagger.android.AndroidInjector;
 
 public final class EegSuccessInjectorFactory implements AndroidInjector.Factory {
-    public final LaunchComponent eegComponent;
+    public final LaunchComponent launchComponent;
     public final AppComponent appComponent;
 
-    public EegSuccessInjectorFactory(AppComponent appComponent, LaunchComponent eegComponent) {
+    public EegSuccessInjectorFactory(AppComponent appComponent, LaunchComponent launchComponent) {
         this.appComponent = appComponent;
-        this.eegComponent = eegComponent;
+        this.launchComponent = launchComponent;
     }
 
     @Override
@@ -20,6 +20,6 @@ public final class EegSuccessInjectorFactory implements AndroidInjector.Factory 
         // A null target passes the cast and is rejected here; any other type fails at the cast
         // with ClassCastException.
         Objects.requireNonNull(injectee);
-        return new LaunchEegSuccessInjector(appComponent, eegComponent, injectee);
+        return new LaunchEegSuccessInjector(appComponent, launchComponent, injectee);
     }
 }

@@ -5,10 +5,10 @@ import java.util.Objects;
 import de.velnevio.cbs.languagecycles.ui.launch.intro.IntroFragment;
 
 public final class IntroEegInjectorFactory implements dagger.android.AndroidInjector.Factory {
-    public final LaunchComponent eegComponent;
+    public final LaunchComponent launchComponent;
 
-    public IntroEegInjectorFactory(AppComponent appComponent, LaunchComponent eegComponent) {
-        this.eegComponent = eegComponent;
+    public IntroEegInjectorFactory(AppComponent appComponent, LaunchComponent launchComponent) {
+        this.launchComponent = launchComponent;
     }
 
     @Override
@@ -17,6 +17,6 @@ public final class IntroEegInjectorFactory implements dagger.android.AndroidInje
         // A null target passes the cast and is rejected by requireNonNull; a wrong type throws
         // ClassCastException.
         Objects.requireNonNull(injectee);
-        return new LaunchIntroInjector(eegComponent, injectee);
+        return new LaunchIntroInjector(launchComponent, injectee);
     }
 }

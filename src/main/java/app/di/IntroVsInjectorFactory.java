@@ -5,10 +5,10 @@ import java.util.Objects;
 import de.velnevio.cbs.languagecycles.ui.launch.intro.IntroFragment;
 
 public final class IntroVsInjectorFactory implements dagger.android.AndroidInjector.Factory {
-    public final MainActivityComponent vsComponent;
+    public final MainActivityComponent mainActivityComponent;
 
-    public IntroVsInjectorFactory(AppComponent appComponent, MainActivityComponent vsComponent) {
-        this.vsComponent = vsComponent;
+    public IntroVsInjectorFactory(AppComponent appComponent, MainActivityComponent mainActivityComponent) {
+        this.mainActivityComponent = mainActivityComponent;
     }
 
     @Override
@@ -17,6 +17,6 @@ public final class IntroVsInjectorFactory implements dagger.android.AndroidInjec
         // ClassCastException.
         IntroFragment injectee = (IntroFragment) target;
         Objects.requireNonNull(injectee);
-        return new IntroInjector(vsComponent, injectee);
+        return new IntroInjector(mainActivityComponent, injectee);
     }
 }

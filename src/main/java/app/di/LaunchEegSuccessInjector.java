@@ -6,13 +6,13 @@ import dagger.android.AndroidInjector;
 
 public final class LaunchEegSuccessInjector implements AndroidInjector {
     public final EegSuccessFragment fragment;
-    public final LaunchComponent eegComponent;
+    public final LaunchComponent launchComponent;
     public final AppComponent appComponent;
 
-    public LaunchEegSuccessInjector(AppComponent appComponent, LaunchComponent eegComponent, EegSuccessFragment fragment) {
+    public LaunchEegSuccessInjector(AppComponent appComponent, LaunchComponent launchComponent, EegSuccessFragment fragment) {
 
         this.appComponent = appComponent;
-        this.eegComponent = eegComponent;
+        this.launchComponent = launchComponent;
         this.fragment = fragment;
     }
 
@@ -20,7 +20,7 @@ public final class LaunchEegSuccessInjector implements AndroidInjector {
     public final void inject(Object target) {
         EegSuccessFragment instance = (EegSuccessFragment) target;
         // The map comes from the launch component, not from MainActivityComponent.
-        instance.androidInjector = this.eegComponent.createMemberInjectorMap();
+        instance.androidInjector = this.launchComponent.createMemberInjectorMap();
         // The view gets the fragment stored by the factory, not the target argument. Preferences
         // and settings are read again on every injection.
         instance.view = new EegSuccessView(this.fragment,

@@ -9,14 +9,14 @@ public final class LaunchVs1PlayerInjector implements dagger.android.AndroidInje
     public final Vs1PlayerFragment fragment;
     public final Vs1PlayerComponent playerModule;
     public final AppComponent appComponent;
-    public final LaunchComponent eegComponent;
+    public final LaunchComponent launchComponent;
 
-    public LaunchVs1PlayerInjector(AppComponent appComponent, LaunchComponent eegComponent,
+    public LaunchVs1PlayerInjector(AppComponent appComponent, LaunchComponent launchComponent,
                                      Vs1PlayerComponent playerModule, Vs1PlayerFragment fragment) {
         this.fragment = fragment;
         this.playerModule = playerModule;
         this.appComponent = appComponent;
-        this.eegComponent = eegComponent;
+        this.launchComponent = launchComponent;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class LaunchVs1PlayerInjector implements dagger.android.AndroidInje
         Vs1PlayerFragment instance = (Vs1PlayerFragment) target;
         // The map and view model factory come from the launch component, not
         // MainActivityComponent.
-        instance.androidInjector = this.eegComponent.createMemberInjectorMap();
+        instance.androidInjector = this.launchComponent.createMemberInjectorMap();
         // Argument order is fragment, preferences, settings, player, then view model. Both player
         // and view model use this injector's own playerModule, and the view gets the stored
         // fragment, not target.
@@ -32,6 +32,6 @@ public final class LaunchVs1PlayerInjector implements dagger.android.AndroidInje
                 this.appComponent.preferencesProvider.get(),
                 this.appComponent.moshiProvider.get(),
                 AppProviders.provideVs1Player(this.playerModule, this.appComponent.applicationProvider.get()),
-                AppProviders.provideVs1PlayerViewModel(this.playerModule, this.fragment, this.eegComponent.createViewModelFactory()));
+                AppProviders.provideVs1PlayerViewModel(this.playerModule, this.fragment, this.launchComponent.createViewModelFactory()));
     }
 }

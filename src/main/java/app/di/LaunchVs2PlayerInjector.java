@@ -10,14 +10,14 @@ public final class LaunchVs2PlayerInjector implements dagger.android.AndroidInje
     public final Vs2PlayerFragment fragment;
     public final Vs2PlayerComponent playerModule;
     public final AppComponent appComponent;
-    public final LaunchComponent eegComponent;
+    public final LaunchComponent launchComponent;
 
-    public LaunchVs2PlayerInjector(AppComponent appComponent, LaunchComponent eegComponent,
+    public LaunchVs2PlayerInjector(AppComponent appComponent, LaunchComponent launchComponent,
                                      Vs2PlayerComponent playerModule, Vs2PlayerFragment fragment) {
         this.fragment = fragment;
         this.playerModule = playerModule;
         this.appComponent = appComponent;
-        this.eegComponent = eegComponent;
+        this.launchComponent = launchComponent;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class LaunchVs2PlayerInjector implements dagger.android.AndroidInje
         Vs2PlayerFragment instance = (Vs2PlayerFragment) target;
         // The map and view model factory come from the launch component, not
         // MainActivityComponent.
-        instance.androidInjector = this.eegComponent.createMemberInjectorMap();
+        instance.androidInjector = this.launchComponent.createMemberInjectorMap();
         // Argument order is fragment, preferences, settings, player, then view model. Both player
         // and view model use this injector's own playerModule, and the view gets the stored
         // fragment, not target.
@@ -33,6 +33,6 @@ public final class LaunchVs2PlayerInjector implements dagger.android.AndroidInje
                 this.appComponent.preferencesProvider.get(),
                 this.appComponent.moshiProvider.get(),
                 AppProviders.provideVs2Player(this.playerModule, this.appComponent.applicationProvider.get()),
-                AppProviders.provideVs2PlayerViewModel(this.playerModule, this.fragment, this.eegComponent.createViewModelFactory()));
+                AppProviders.provideVs2PlayerViewModel(this.playerModule, this.fragment, this.launchComponent.createViewModelFactory()));
     }
 }

@@ -6,10 +6,10 @@ import app.licenses.LicensesModule;
 import de.velnevio.cbs.languagecycles.ui.main.settings.licenses.LicensesFragment;
 
 public final class LicensesInjectorFactory implements dagger.android.AndroidInjector.Factory {
-    public final MainActivityComponent vsComponent;
+    public final MainActivityComponent mainActivityComponent;
 
-    public LicensesInjectorFactory(AppComponent appComponent, MainActivityComponent vsComponent) {
-        this.vsComponent = vsComponent;
+    public LicensesInjectorFactory(AppComponent appComponent, MainActivityComponent mainActivityComponent) {
+        this.mainActivityComponent = mainActivityComponent;
     }
 
     @Override
@@ -19,6 +19,6 @@ public final class LicensesInjectorFactory implements dagger.android.AndroidInje
         // A fresh LicensesModule per call; the injector builds its libraries config from this
         // one only.
         LicensesModule presenterHelper = new LicensesModule();
-        return new LicensesFragmentInjector(vsComponent, presenterHelper, injectee);
+        return new LicensesFragmentInjector(mainActivityComponent, presenterHelper, injectee);
     }
 }

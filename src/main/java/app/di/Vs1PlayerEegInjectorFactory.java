@@ -7,11 +7,11 @@ import app.vsplayer.Vs1PlayerComponent;
 
 public final class Vs1PlayerEegInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent appComponent;
-    public final LaunchComponent eegComponent;
+    public final LaunchComponent launchComponent;
 
-    public Vs1PlayerEegInjectorFactory(AppComponent appComponent, LaunchComponent eegComponent) {
+    public Vs1PlayerEegInjectorFactory(AppComponent appComponent, LaunchComponent launchComponent) {
         this.appComponent = appComponent;
-        this.eegComponent = eegComponent;
+        this.launchComponent = launchComponent;
     }
 
     @Override
@@ -21,6 +21,6 @@ public final class Vs1PlayerEegInjectorFactory implements dagger.android.Android
         // Each call creates its own Vs1PlayerComponent. The injector is tied to a LaunchComponent
         // rather than a MainActivityComponent.
         Vs1PlayerComponent playerModule = new Vs1PlayerComponent();
-        return new LaunchVs1PlayerInjector(this.appComponent, this.eegComponent, playerModule, injectee);
+        return new LaunchVs1PlayerInjector(this.appComponent, this.launchComponent, playerModule, injectee);
     }
 }

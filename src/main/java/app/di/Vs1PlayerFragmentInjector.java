@@ -6,15 +6,15 @@ import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs1PlayerFragment;
 import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs1PlayerView;
 
 public final class Vs1PlayerFragmentInjector implements dagger.android.AndroidInjector {
-    public final MainActivityComponent vsComponent;
+    public final MainActivityComponent mainActivityComponent;
     public final Vs1PlayerComponent playerModule;
     public final AppComponent appComponent;
     public final Vs1PlayerFragment fragment;
 
-    public Vs1PlayerFragmentInjector(AppComponent appComponent, MainActivityComponent vsComponent,
+    public Vs1PlayerFragmentInjector(AppComponent appComponent, MainActivityComponent mainActivityComponent,
                                      Vs1PlayerComponent playerModule, Vs1PlayerFragment fragment) {
 
-        this.vsComponent = vsComponent;
+        this.mainActivityComponent = mainActivityComponent;
         this.playerModule = playerModule;
         this.appComponent = appComponent;
         this.fragment = fragment;
@@ -25,7 +25,7 @@ public final class Vs1PlayerFragmentInjector implements dagger.android.AndroidIn
         Vs1PlayerFragment instance = (Vs1PlayerFragment) target;
         // The injector map comes from the main activity component, unlike the Eeg variant, which
         // uses the launch component.
-        instance.androidInjector = this.vsComponent.createFragmentInjectorMap();
+        instance.androidInjector = this.mainActivityComponent.createFragmentInjectorMap();
         // Argument order is fragment, preferences, settings, player, then view model. Player and
         // view model both use this injector's own playerModule, and the view uses the stored
         // fragment, not target.
@@ -33,6 +33,6 @@ public final class Vs1PlayerFragmentInjector implements dagger.android.AndroidIn
                 this.appComponent.preferencesProvider.get(),
                 this.appComponent.moshiProvider.get(),
                 AppProviders.provideVs1Player(this.playerModule, this.appComponent.applicationProvider.get()),
-                AppProviders.provideVs1PlayerViewModel(this.playerModule, this.fragment, this.vsComponent.createViewModelFactory()));
+                AppProviders.provideVs1PlayerViewModel(this.playerModule, this.fragment, this.mainActivityComponent.createViewModelFactory()));
     }
 }

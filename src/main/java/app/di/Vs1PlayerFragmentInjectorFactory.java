@@ -7,11 +7,11 @@ import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs1PlayerFragment;
 
 public final class Vs1PlayerFragmentInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent appComponent;
-    public final MainActivityComponent vsComponent;
+    public final MainActivityComponent mainActivityComponent;
 
-    public Vs1PlayerFragmentInjectorFactory(AppComponent appComponent, MainActivityComponent vsComponent) {
+    public Vs1PlayerFragmentInjectorFactory(AppComponent appComponent, MainActivityComponent mainActivityComponent) {
         this.appComponent = appComponent;
-        this.vsComponent = vsComponent;
+        this.mainActivityComponent = mainActivityComponent;
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class Vs1PlayerFragmentInjectorFactory implements dagger.android.An
         Objects.requireNonNull(injectee);
         // Each call builds its own Vs1PlayerComponent, so no two fragments share a module.
         Vs1PlayerComponent playerModule = new Vs1PlayerComponent();
-        return new Vs1PlayerFragmentInjector(this.appComponent, this.vsComponent, playerModule, injectee);
+        return new Vs1PlayerFragmentInjector(this.appComponent, this.mainActivityComponent, playerModule, injectee);
     }
 }

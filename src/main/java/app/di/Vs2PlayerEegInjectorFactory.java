@@ -7,11 +7,11 @@ import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs2PlayerFragment;
 
 public final class Vs2PlayerEegInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent appComponent;
-    public final LaunchComponent eegComponent;
+    public final LaunchComponent launchComponent;
 
-    public Vs2PlayerEegInjectorFactory(AppComponent appComponent, LaunchComponent eegComponent) {
+    public Vs2PlayerEegInjectorFactory(AppComponent appComponent, LaunchComponent launchComponent) {
         this.appComponent = appComponent;
-        this.eegComponent = eegComponent;
+        this.launchComponent = launchComponent;
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class Vs2PlayerEegInjectorFactory implements dagger.android.Android
         Objects.requireNonNull(injectee);
         // Each call creates its own Vs2PlayerComponent; the injector is tied to a LaunchComponent.
         Vs2PlayerComponent playerModule = new Vs2PlayerComponent();
-        return new LaunchVs2PlayerInjector(this.appComponent, this.eegComponent, playerModule, injectee);
+        return new LaunchVs2PlayerInjector(this.appComponent, this.launchComponent, playerModule, injectee);
     }
 }

@@ -9,14 +9,14 @@ public final class Vs2PlayerFragmentInjector implements dagger.android.AndroidIn
     public final Vs2PlayerFragment fragment;
     public final Vs2PlayerComponent playerModule;
     public final AppComponent appComponent;
-    public final MainActivityComponent vsComponent;
+    public final MainActivityComponent mainActivityComponent;
 
-    public Vs2PlayerFragmentInjector(AppComponent appComponent, MainActivityComponent vsComponent,
+    public Vs2PlayerFragmentInjector(AppComponent appComponent, MainActivityComponent mainActivityComponent,
                                      Vs2PlayerComponent playerModule, Vs2PlayerFragment fragment) {
         this.fragment = fragment;
         this.playerModule = playerModule;
         this.appComponent = appComponent;
-        this.vsComponent = vsComponent;
+        this.mainActivityComponent = mainActivityComponent;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class Vs2PlayerFragmentInjector implements dagger.android.AndroidIn
         Vs2PlayerFragment instance = (Vs2PlayerFragment) target;
         // The map and view model factory come from the main activity component, not the launch
         // component.
-        instance.androidInjector = this.vsComponent.createFragmentInjectorMap();
+        instance.androidInjector = this.mainActivityComponent.createFragmentInjectorMap();
         // Argument order is fragment, preferences, settings, player, then view model. Both player
         // and view model use this injector's own playerModule, and the view gets the stored
         // fragment, not target.
@@ -32,6 +32,6 @@ public final class Vs2PlayerFragmentInjector implements dagger.android.AndroidIn
                 this.appComponent.preferencesProvider.get(),
                 this.appComponent.moshiProvider.get(),
                 AppProviders.provideVs2Player(this.playerModule, this.appComponent.applicationProvider.get()),
-                AppProviders.provideVs2PlayerViewModel(this.playerModule, this.fragment, this.vsComponent.createViewModelFactory()));
+                AppProviders.provideVs2PlayerViewModel(this.playerModule, this.fragment, this.mainActivityComponent.createViewModelFactory()));
     }
 }

@@ -7,11 +7,11 @@ import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs2PlayerFragment;
 
 public final class Vs2PlayerFragmentInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent appComponent;
-    public final MainActivityComponent vsComponent;
+    public final MainActivityComponent mainActivityComponent;
 
-    public Vs2PlayerFragmentInjectorFactory(AppComponent appComponent, MainActivityComponent vsComponent) {
+    public Vs2PlayerFragmentInjectorFactory(AppComponent appComponent, MainActivityComponent mainActivityComponent) {
         this.appComponent = appComponent;
-        this.vsComponent = vsComponent;
+        this.mainActivityComponent = mainActivityComponent;
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class Vs2PlayerFragmentInjectorFactory implements dagger.android.An
         Objects.requireNonNull(injectee);
         // Each call builds its own Vs2PlayerComponent, so no two fragments share a module.
         Vs2PlayerComponent playerModule = new Vs2PlayerComponent();
-        return new Vs2PlayerFragmentInjector(this.appComponent, this.vsComponent, playerModule, injectee);
+        return new Vs2PlayerFragmentInjector(this.appComponent, this.mainActivityComponent, playerModule, injectee);
     }
 }

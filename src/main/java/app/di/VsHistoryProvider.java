@@ -1,16 +1,16 @@
 package app.di;
 
 public final class VsHistoryProvider implements javax.inject.Provider<Object> {
-    public final MainActivityComponent vsComponent;
+    public final MainActivityComponent mainActivityComponent;
 
-    public VsHistoryProvider(MainActivityComponent vsComponent) {
-        this.vsComponent = vsComponent;
+    public VsHistoryProvider(MainActivityComponent mainActivityComponent) {
+        this.mainActivityComponent = mainActivityComponent;
     }
 
     @Override
     public final Object get() {
         // Each call returns a new SubjectInfoFragmentInjectorFactory built from this component's
         // two fields.
-        return new SubjectInfoFragmentInjectorFactory(vsComponent.appComponent, vsComponent.selfReference);
+        return new SubjectInfoFragmentInjectorFactory(mainActivityComponent.appComponent, mainActivityComponent.selfReference);
     }
 }

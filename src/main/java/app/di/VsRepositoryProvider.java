@@ -1,16 +1,16 @@
 package app.di;
 
 public final class VsRepositoryProvider implements javax.inject.Provider<Object> {
-    public final MainActivityComponent vsComponent;
+    public final MainActivityComponent mainActivityComponent;
 
-    public VsRepositoryProvider(MainActivityComponent vsComponent) {
-        this.vsComponent = vsComponent;
+    public VsRepositoryProvider(MainActivityComponent mainActivityComponent) {
+        this.mainActivityComponent = mainActivityComponent;
     }
 
     @Override
     public final Object get() {
         // Each call creates a new EegBookingFragmentInjectorFactory from this component's two
         // fields.
-        return new EegBookingFragmentInjectorFactory(vsComponent.appComponent, vsComponent.selfReference);
+        return new EegBookingFragmentInjectorFactory(mainActivityComponent.appComponent, mainActivityComponent.selfReference);
     }
 }

@@ -1,16 +1,16 @@
 package app.di;
 
 public final class VsResultsProvider implements javax.inject.Provider<Object> {
-    public final MainActivityComponent vsComponent;
+    public final MainActivityComponent mainActivityComponent;
 
-    public VsResultsProvider(MainActivityComponent vsComponent) {
-        this.vsComponent = vsComponent;
+    public VsResultsProvider(MainActivityComponent mainActivityComponent) {
+        this.mainActivityComponent = mainActivityComponent;
     }
 
     @Override
     public final Object get() {
         // Each call returns a new MainMenuFragmentInjectorFactory built from this component's two
         // fields.
-        return new MainMenuFragmentInjectorFactory(vsComponent.appComponent, vsComponent.selfReference);
+        return new MainMenuFragmentInjectorFactory(mainActivityComponent.appComponent, mainActivityComponent.selfReference);
     }
 }

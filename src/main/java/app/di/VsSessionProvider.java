@@ -1,16 +1,16 @@
 package app.di;
 
 public final class VsSessionProvider implements javax.inject.Provider<Object> {
-    public final MainActivityComponent vsComponent;
+    public final MainActivityComponent mainActivityComponent;
 
-    public VsSessionProvider(MainActivityComponent vsComponent) {
-        this.vsComponent = vsComponent;
+    public VsSessionProvider(MainActivityComponent mainActivityComponent) {
+        this.mainActivityComponent = mainActivityComponent;
     }
 
     @Override
     public final Object get() {
         // Each call returns a new EegStartFragmentInjectorFactory built from this component's two
         // fields.
-        return new EegStartFragmentInjectorFactory(vsComponent.appComponent, vsComponent.selfReference);
+        return new EegStartFragmentInjectorFactory(mainActivityComponent.appComponent, mainActivityComponent.selfReference);
     }
 }

@@ -1,16 +1,16 @@
 package app.di;
 
 public final class VsTrialsProvider implements javax.inject.Provider<Object> {
-    public final MainActivityComponent vsComponent;
+    public final MainActivityComponent mainActivityComponent;
 
-    public VsTrialsProvider(MainActivityComponent vsComponent) {
-        this.vsComponent = vsComponent;
+    public VsTrialsProvider(MainActivityComponent mainActivityComponent) {
+        this.mainActivityComponent = mainActivityComponent;
     }
 
     @Override
     public final Object get() {
         // Each call returns a new ChooseAppointmentTabInjectorFactory built from this
         // component's two fields.
-        return new ChooseAppointmentTabInjectorFactory(vsComponent.appComponent, vsComponent.selfReference);
+        return new ChooseAppointmentTabInjectorFactory(mainActivityComponent.appComponent, mainActivityComponent.selfReference);
     }
 }
