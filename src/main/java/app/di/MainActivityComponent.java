@@ -48,19 +48,19 @@ public final class MainActivityComponent implements AndroidInjector<MainActivity
 
   public IntroInjectorFactoryProvider introFragmentFactoryProvider;
 
-  public VsHistoryProvider subjectInfoFragmentFactoryProvider;
+  public SubjectInfoFragmentInjectorFactoryProvider subjectInfoFragmentFactoryProvider;
 
   public ConditionsInjectorFactoryProvider conditionsFragmentFactoryProvider;
 
-  public VsResultsProvider mainMenuFragmentFactoryProvider;
+  public MainMenuFragmentInjectorFactoryProvider mainMenuFragmentFactoryProvider;
 
-  public VsSessionProvider eegStartFragmentFactoryProvider;
+  public EegStartFragmentInjectorFactoryProvider eegStartFragmentFactoryProvider;
 
-  public VsStatsProvider eegChooseAppointmentFragmentFactoryProvider;
+  public EegChooseAppointmentMainInjectorFactoryProvider eegChooseAppointmentFragmentFactoryProvider;
 
-  public VsTrialsProvider chooseAppointmentTabFragmentFactoryProvider;
+  public ChooseAppointmentTabInjectorFactoryProvider chooseAppointmentTabFragmentFactoryProvider;
 
-  public VsRepositoryProvider eegBookingFragmentFactoryProvider;
+  public EegBookingFragmentInjectorFactoryProvider eegBookingFragmentFactoryProvider;
 
   public EegSuccessFragmentInjectorFactoryProvider eegSuccessFragmentFactoryProvider;
 
@@ -101,19 +101,19 @@ public final class MainActivityComponent implements AndroidInjector<MainActivity
 
     this.introFragmentFactoryProvider = new IntroInjectorFactoryProvider(this);
 
-    this.subjectInfoFragmentFactoryProvider = new VsHistoryProvider(this);
+    this.subjectInfoFragmentFactoryProvider = new SubjectInfoFragmentInjectorFactoryProvider(this);
 
     this.conditionsFragmentFactoryProvider = new ConditionsInjectorFactoryProvider(this);
 
-    this.mainMenuFragmentFactoryProvider = new VsResultsProvider(this);
+    this.mainMenuFragmentFactoryProvider = new MainMenuFragmentInjectorFactoryProvider(this);
 
-    this.eegStartFragmentFactoryProvider = new VsSessionProvider(this);
+    this.eegStartFragmentFactoryProvider = new EegStartFragmentInjectorFactoryProvider(this);
 
-    this.eegChooseAppointmentFragmentFactoryProvider = new VsStatsProvider(this);
+    this.eegChooseAppointmentFragmentFactoryProvider = new EegChooseAppointmentMainInjectorFactoryProvider(this);
 
-    this.chooseAppointmentTabFragmentFactoryProvider = new VsTrialsProvider(this);
+    this.chooseAppointmentTabFragmentFactoryProvider = new ChooseAppointmentTabInjectorFactoryProvider(this);
 
-    this.eegBookingFragmentFactoryProvider = new VsRepositoryProvider(this);
+    this.eegBookingFragmentFactoryProvider = new EegBookingFragmentInjectorFactoryProvider(this);
 
     this.eegSuccessFragmentFactoryProvider = new EegSuccessFragmentInjectorFactoryProvider(this);
 

@@ -1,9 +1,9 @@
 package app.di;
 
-public final class VsTrialsProvider implements javax.inject.Provider<Object> {
+public final class ChooseAppointmentTabInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final MainActivityComponent mainActivityComponent;
 
-    public VsTrialsProvider(MainActivityComponent mainActivityComponent) {
+    public ChooseAppointmentTabInjectorFactoryProvider(MainActivityComponent mainActivityComponent) {
         this.mainActivityComponent = mainActivityComponent;
     }
 

@@ -1,9 +1,9 @@
 package app.di;
 
-public final class VsHistoryProvider implements javax.inject.Provider<Object> {
+public final class SubjectInfoFragmentInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final MainActivityComponent mainActivityComponent;
 
-    public VsHistoryProvider(MainActivityComponent mainActivityComponent) {
+    public SubjectInfoFragmentInjectorFactoryProvider(MainActivityComponent mainActivityComponent) {
         this.mainActivityComponent = mainActivityComponent;
     }
 

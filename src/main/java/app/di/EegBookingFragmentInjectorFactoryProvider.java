@@ -1,9 +1,9 @@
 package app.di;
 
-public final class VsRepositoryProvider implements javax.inject.Provider<Object> {
+public final class EegBookingFragmentInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final MainActivityComponent mainActivityComponent;
 
-    public VsRepositoryProvider(MainActivityComponent mainActivityComponent) {
+    public EegBookingFragmentInjectorFactoryProvider(MainActivityComponent mainActivityComponent) {
         this.mainActivityComponent = mainActivityComponent;
     }
 

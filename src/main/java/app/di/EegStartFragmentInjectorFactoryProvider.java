@@ -1,9 +1,9 @@
 package app.di;
 
-public final class VsSessionProvider implements javax.inject.Provider<Object> {
+public final class EegStartFragmentInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final MainActivityComponent mainActivityComponent;
 
-    public VsSessionProvider(MainActivityComponent mainActivityComponent) {
+    public EegStartFragmentInjectorFactoryProvider(MainActivityComponent mainActivityComponent) {
         this.mainActivityComponent = mainActivityComponent;
     }
 

@@ -1,9 +1,9 @@
 package app.di;
 
-public final class VsStatsProvider implements javax.inject.Provider<Object> {
+public final class EegChooseAppointmentMainInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final MainActivityComponent mainActivityComponent;
 
-    public VsStatsProvider(MainActivityComponent mainActivityComponent) {
+    public EegChooseAppointmentMainInjectorFactoryProvider(MainActivityComponent mainActivityComponent) {
         this.mainActivityComponent = mainActivityComponent;
     }
 

@@ -1,9 +1,9 @@
 package app.di;
 
-public final class VsResultsProvider implements javax.inject.Provider<Object> {
+public final class MainMenuFragmentInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final MainActivityComponent mainActivityComponent;
 
-    public VsResultsProvider(MainActivityComponent mainActivityComponent) {
+    public MainMenuFragmentInjectorFactoryProvider(MainActivityComponent mainActivityComponent) {
         this.mainActivityComponent = mainActivityComponent;
     }
 
