@@ -37,11 +37,11 @@ public final LaunchModule module;
 
 public final LaunchActivity activity;
 
-public EegDataProvider splashFactoryProvider;
+public LaunchSplashInjectorFactoryProvider splashFactoryProvider;
 
 public LaunchIntroInjectorFactoryProvider introFactoryProvider;
 
-public EegResultsProvider subjectInfoFactoryProvider;
+public LaunchSubjectInfoInjectorFactoryProvider subjectInfoFactoryProvider;
 
 public LaunchConditionsInjectorFactoryProvider conditionsFactoryProvider;
 
@@ -83,11 +83,11 @@ public LaunchComponent(AppComponent appComponent, LaunchModule module,
 
   // These providers are created once here and reused by every map that createMemberInjectorMap
   // builds.
-  this.splashFactoryProvider = new EegDataProvider(this);
+  this.splashFactoryProvider = new LaunchSplashInjectorFactoryProvider(this);
 
   this.introFactoryProvider = new LaunchIntroInjectorFactoryProvider(this);
 
-  this.subjectInfoFactoryProvider = new EegResultsProvider(this);
+  this.subjectInfoFactoryProvider = new LaunchSubjectInfoInjectorFactoryProvider(this);
 
   this.conditionsFactoryProvider = new LaunchConditionsInjectorFactoryProvider(this);
 

@@ -2,10 +2,10 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class EegDataProvider implements Provider<Object> {
+public final class LaunchSplashInjectorFactoryProvider implements Provider<Object> {
     public final LaunchComponent launchComponent;
 
-    public EegDataProvider(LaunchComponent launchComponent) {
+    public LaunchSplashInjectorFactoryProvider(LaunchComponent launchComponent) {
         this.launchComponent = launchComponent;
     }
 

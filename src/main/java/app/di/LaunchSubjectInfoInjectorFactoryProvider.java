@@ -2,10 +2,10 @@ package app.di;
 
 import javax.inject.Provider;
 
-public final class EegResultsProvider implements Provider<Object> {
+public final class LaunchSubjectInfoInjectorFactoryProvider implements Provider<Object> {
     public final LaunchComponent launchComponent;
 
-    public EegResultsProvider(LaunchComponent launchComponent) {
+    public LaunchSubjectInfoInjectorFactoryProvider(LaunchComponent launchComponent) {
         this.launchComponent = launchComponent;
     }
 
