@@ -35,7 +35,7 @@ class LaunchActivity : BaseActivity(0) {
     /**
      * Follows the given action of the launch graph.
      */
-    fun gotoUser(directions: NavDirections) {
+    fun navigate(directions: NavDirections) {
         supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.findNavController().navigate(directions)
     }
 

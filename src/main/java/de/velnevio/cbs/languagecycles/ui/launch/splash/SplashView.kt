@@ -146,7 +146,7 @@ class SplashView(
                 btnContinue.setOnClickListener {
                     // From now on the splash routes by the stored subject info instead.
                     prefs.edit().putBoolean("key_app_language_chosen", true).apply()
-                    (fragment.activity as LaunchActivity).gotoUser(SplashViewDirections.actionSplashToTut(L6_9))
+                    (fragment.activity as LaunchActivity).navigate(SplashViewDirections.actionSplashToTut(introArguments))
                     // Recreated on the intro, so the screens from here on are in the chosen language.
                     fragment.activity?.recreate()
                 }

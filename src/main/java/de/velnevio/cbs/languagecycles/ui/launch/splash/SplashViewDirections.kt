@@ -7,7 +7,7 @@ import de.velnevio.cbs.languagecycles.R
 /**
  * The arguments the splash hands to the intro: none.
  */
-val L6_9: Bundle? = null
+val introArguments: Bundle? = null
 
 /**
  * The splash's actions in nav_launch.

@@ -13,20 +13,20 @@ import kotlin.jvm.internal.Lambda;
  * open.
  */
 public final class SubjectInfoSelectLanguage extends Lambda implements Function0 {
-  public final SubjectInfoView this$0;
+  public final SubjectInfoView view;
 
-  public final Language $language;
+  public final Language language;
 
   public SubjectInfoSelectLanguage(SubjectInfoView view, Language language) {
     super(0);
-    this.this$0 = view;
-    this.$language = language;
+    this.view = view;
+    this.language = language;
   }
 
   @Override
   public final Object invoke() {
-    this.this$0.viewModel.selectLanguage(this.$language.getIdentifier());
-    Dialog dialog = this.this$0.dialog;
+    this.view.viewModel.selectLanguage(this.language.getIdentifier());
+    Dialog dialog = this.view.dialog;
     // The dialog may be null; the selection is stored either way.
     if (dialog != null)
       dialog.dismiss();

@@ -7,19 +7,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class SubjectInfoSelectOther extends Lambda implements Function0 {
-  public final SubjectInfoView this$0;
+  public final SubjectInfoView view;
 
   public SubjectInfoSelectOther(SubjectInfoView view) {
     super(0);
-    this.this$0 = view;
+    this.view = view;
   }
 
   @Override
   public final Object invoke() {
     // Stores the fixed identifier "other" instead of a listed language's identifier, then closes
     // any open dialog.
-    this.this$0.viewModel.selectLanguage("other");
-    Dialog dialog = this.this$0.dialog;
+    this.view.viewModel.selectLanguage("other");
+    Dialog dialog = this.view.dialog;
     if (dialog != null)
       dialog.dismiss();
     return Unit.INSTANCE;

@@ -157,7 +157,7 @@ class SubjectInfoView(@JvmField val fragment: SubjectInfoFragment, @JvmField val
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-    fun onPause() {
+    fun onDestroy() {
         // Kept through a pause, so a later choice still closes it; dismissed with the screen.
         dialog?.dismiss()
         dialog = null
