@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DialogLanguageListItemModel extends LanguageListItemModel implements GeneratedModel<LanguageListItemModel.ItemHolder> {
 
   @Override
-  public final void handlePreBind(EpoxyViewHolder viewHolder, ItemHolder object, int position) {
-    ItemHolder itemHolder = (ItemHolder) object;
+  public final void handlePreBind(EpoxyViewHolder viewHolder, ItemHolder holder, int position) {
+    ItemHolder itemHolder = (ItemHolder) holder;
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void handlePostBind(ItemHolder object, int position) {
-    ItemHolder itemHolder = (ItemHolder) object;
+  public final void handlePostBind(ItemHolder holder, int position) {
+    ItemHolder itemHolder = (ItemHolder) holder;
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 

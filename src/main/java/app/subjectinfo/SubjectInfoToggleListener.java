@@ -29,39 +29,39 @@ public final class SubjectInfoToggleListener implements CompoundButton.OnChecked
      */
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        SubjectInfoView subjectInfoView = null;
+        SubjectInfoView view = null;
         switch (index) {
             case 0:
-                subjectInfoView = this.subjectInfoView;
-                Intrinsics.checkNotNullParameter(subjectInfoView, "this$0");
+                view = this.subjectInfoView;
+                Intrinsics.checkNotNullParameter(view, "this$0");
                 // Only a checked button sets a value; unchecking leaves the stored value as it is.
                 if (isChecked) {
-                    subjectInfoView.viewModel.setStoryKnowledge("high");
+                    view.viewModel.setStoryKnowledge("high");
                 }
                break;
             case 1:
-                subjectInfoView = this.subjectInfoView;
-                Intrinsics.checkNotNullParameter(subjectInfoView, "this$0");
+                view = this.subjectInfoView;
+                Intrinsics.checkNotNullParameter(view, "this$0");
                 if (isChecked) {
-                    subjectInfoView.viewModel.setGender("female");
+                    view.viewModel.setGender("female");
                 }
                break;
             case 2:
-                subjectInfoView = this.subjectInfoView;
-                Intrinsics.checkNotNullParameter(subjectInfoView, "this$0");
+                view = this.subjectInfoView;
+                Intrinsics.checkNotNullParameter(view, "this$0");
                 if (isChecked)
-                    subjectInfoView.viewModel.setHandedness("right");
+                    view.viewModel.setHandedness("right");
                 break;
             case 3:
-                subjectInfoView = this.subjectInfoView;
-                Intrinsics.checkNotNullParameter(subjectInfoView, "this$0");
+                view = this.subjectInfoView;
+                Intrinsics.checkNotNullParameter(view, "this$0");
                 if (isChecked)
-                    subjectInfoView.viewModel.setHandedness("undefined");
+                    view.viewModel.setHandedness("undefined");
                 break;
             default:
-                subjectInfoView = this.subjectInfoView;
-                Intrinsics.checkNotNullParameter(subjectInfoView, "this$0");
-                BaseViewModel vm = subjectInfoView.viewModel;
+                view = this.subjectInfoView;
+                Intrinsics.checkNotNullParameter(view, "this$0");
+                BaseViewModel vm = view.viewModel;
                 // Unlike the other cases this stores isChecked itself, so unchecking is recorded
                 // too.
                 LaunchViewState copy = LaunchViewState.copy(

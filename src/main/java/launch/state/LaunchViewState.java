@@ -64,7 +64,7 @@ public final class LaunchViewState {
 
     // Each set bit of mask takes the field from state instead of the argument;
     // additionalLanguagesChecked is reset to false when its bit is clear.
-    public static LaunchViewState copy(LaunchViewState state, String appLanguage, boolean introAnimationTriggered, boolean languageListLoading, Exception languageListError, List list, String selectedLanguageIdentifier, boolean consentChecked, String gender, String handedness, String storyKnowledge, boolean birthDateSetByUser, int birthDateYear, int birthDateMonth, int birthDateDayOfMonth, boolean noDisabilityChecked, int mask) {
+    public static LaunchViewState copy(LaunchViewState state, String appLanguage, boolean introAnimationTriggered, boolean languageListLoading, Exception languageListError, List languages, String selectedLanguageIdentifier, boolean consentChecked, String gender, String handedness, String storyKnowledge, boolean birthDateSetByUser, int birthDateYear, int birthDateMonth, int birthDateDayOfMonth, boolean noDisabilityChecked, int mask) {
         // Example: mask 65 (bits 1 and 64) keeps appLanguage and consentChecked from state and
         // takes every other field from the arguments, with additionalLanguagesChecked set to
         // false.
@@ -72,7 +72,7 @@ public final class LaunchViewState {
         boolean newIntroAnimationTriggered = (mask & 2) != 0 ? state.introAnimationTriggered : introAnimationTriggered;
         boolean newLanguageListLoading = (mask & 4) != 0 ? state.languageListLoading : languageListLoading;
         Throwable newLanguageListError = (mask & 8) != 0 ? state.languageListError : languageListError;
-        List newLanguages = (mask & 16) != 0 ? state.languages : list;
+        List newLanguages = (mask & 16) != 0 ? state.languages : languages;
         String newSelectedLanguageIdentifier = (mask & 32) != 0 ? state.selectedLanguageIdentifier : selectedLanguageIdentifier;
         boolean newConsentChecked = (mask & 64) != 0 ? state.consentChecked : consentChecked;
         // There is no argument for this field, so a caller that wants to keep the current value

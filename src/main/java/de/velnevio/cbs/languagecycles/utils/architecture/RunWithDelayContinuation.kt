@@ -6,10 +6,10 @@ import kotlinx.coroutines.delay
  * Waits the view's delayMillis, 250 ms by default, then runs onSuccess. Zero or less skips the
  * wait.
  */
-internal suspend fun runWithDelay(viewModel: BaseView<*>, onSuccess: () -> (Unit)) {
+internal suspend fun runWithDelay(view: BaseView<*>, onSuccess: () -> (Unit)) {
 
-	if (viewModel.delayMillis > 0) {
-		delay(viewModel.delayMillis)
+	if (view.delayMillis > 0) {
+		delay(view.delayMillis)
 	}
 
 	onSuccess()
