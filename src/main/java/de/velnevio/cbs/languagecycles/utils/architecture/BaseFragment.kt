@@ -4,15 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.viewbinding.ViewBinding as ViewBindingHolder
+import androidx.viewbinding.ViewBinding
 import fragment.AppFragment
 
 /**
  * A generic fragment which derives its view from a [FragmentViewProvider].
  */
-abstract class BaseFragment<T : ViewBindingHolder> : AppFragment(), FragmentViewProvider<T> {
+abstract class BaseFragment<T : ViewBinding> : AppFragment(), FragmentViewProvider<T> {
 
-	abstract fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBindingHolder
+	abstract fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding
 
 	/**
 	 * baseView must already be set. From here on root is set and BaseView.binding can be read.

@@ -5,14 +5,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.navigation.Navigation
-import androidx.viewbinding.ViewBinding as ViewBindingHolder
+import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.io.IOException
 
-abstract class BaseView<T : ViewBindingHolder> : LifecycleObserver {
+abstract class BaseView<T : ViewBinding> : LifecycleObserver {
 
 	var root: View? = null
 	val subscriptions = ArrayList<Job>()
