@@ -19,13 +19,11 @@ public final class DialogLanguageListItemModel extends LanguageListItemModel imp
 
   @Override
   public final void handlePreBind(EpoxyViewHolder viewHolder, ItemHolder holder, int position) {
-    ItemHolder itemHolder = (ItemHolder) holder;
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public final void handlePostBind(ItemHolder holder, int position) {
-    ItemHolder itemHolder = (ItemHolder) holder;
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
