@@ -23,7 +23,7 @@ public final class Vs1PlayerFragmentInjector implements dagger.android.AndroidIn
     @Override
     public final void inject(Object target) {
         Vs1PlayerFragment instance = (Vs1PlayerFragment) target;
-        // The injector map comes from the main activity component, unlike the Eeg variant, which
+        // The injector map comes from the main activity component, unlike the Launch variant, which
         // uses the launch component.
         instance.androidInjector = this.mainActivityComponent.createFragmentInjectorMap();
         // Argument order is fragment, preferences, settings, player, then view model. Player and
