@@ -31,7 +31,7 @@ class IntroFragment : BaseFragment<ContentFrameBinding>() {
     /**
      * Shows the app's version name.
      */
-    fun toVersion() {
+    fun showVersion() {
         val packageInfo = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0)
         Toast.makeText(requireContext(), packageInfo.versionName, Toast.LENGTH_LONG).show()
     }

@@ -8,7 +8,7 @@ import de.velnevio.cbs.languagecycles.ui.launch.subjectinfo.SubjectInfoFragment
 /**
  * The screen after the intro: the subject-info form.
  */
-typealias LoadFragment = SubjectInfoFragment
+typealias AfterIntroFragment = SubjectInfoFragment
 
 /**
  * Navigates to the destination of the current graph that shows fragment class T.

@@ -105,11 +105,11 @@ class IntroView(private val fragment: IntroFragment)
         }
 
         binding.footerText.setOnClickListener {
-            fragment.toVersion()
+            fragment.showVersion()
         }
 
         binding.actionButton.setOnClickListener {
-            fragment.navigateForward<LoadFragment>()
+            fragment.navigateForward<AfterIntroFragment>()
         }
     }
 
