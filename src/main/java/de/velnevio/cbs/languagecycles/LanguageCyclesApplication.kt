@@ -1,7 +1,6 @@
 package de.velnevio.cbs.languagecycles
 
 import com.jakewharton.threetenabp.AndroidThreeTen
-import android.content.Context
 import android.content.SharedPreferences
 import androidx.appcompat.app.AppCompatDelegate
 import t5.BaseApplication
@@ -24,9 +23,5 @@ class LanguageCyclesApplication : BaseApplication() {
 
     override fun createAppComponent(): AppComponent {
         return AppComponent(DefaultModule(), this)
-    }
-
-    public override fun attachBaseContext(context: Context?) {
-        super.attachBaseContext(context)
     }
 }
