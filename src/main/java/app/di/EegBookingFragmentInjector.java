@@ -38,16 +38,16 @@ public final class EegBookingFragmentInjector implements AndroidInjector<EegBook
     instance.androidInjector = activityComponent.createFragmentInjectorMap();
     // Resources, preferences and settings are read from the app component at injection time. The
     // view model is obtained first because the view takes it as an argument.
-    instance.bookingView = new EegBookingView(eegBookingFragment, getEegBookingViewModel(), new ResourceHelper(appComponent.applicationProvider.get()), appComponent.preferencesProvider.get(), appComponent.settingsProvider.get());
+    instance.bookingView = new EegBookingView(eegBookingFragment, getEegBookingViewModel(), new ResourceHelper(appComponent.applicationProvider.get()), appComponent.preferencesProvider.get(), appComponent.moshiProvider.get());
     return instance;
   }
 
   /**
-   * Uses the same Navigator arguments as MainViewModel, built anew on each call, but passes the
+   * Uses the same factory arguments as MainViewModel, built anew on each call, but passes the
    * booking fragment and this injector's EegBookingComponent.
    */
   private EegBookingViewModel getEegBookingViewModel() {
-    AppViewModelFactory args = activityComponent.createViewModelFactoryArgs();
-    return AppProviders.provideEegBookingViewModel(eegBookingHelper, eegBookingFragment, args);
+    AppViewModelFactory factory = activityComponent.createViewModelFactory();
+    return AppProviders.provideEegBookingViewModel(eegBookingHelper, eegBookingFragment, factory);
   }
 }

@@ -18,11 +18,11 @@ public final class EegChooseAppointmentMainInjectorFactory
 
   /**
    * Creates an injector tied to the main activity component;
-   * EegChooseAppointmentLaunchInjectorFactory does the same for the launch component.
+   * LaunchEegChooseAppointmentInjectorFactory does the same for the launch component.
    */
   @Override
   public AndroidInjector create(Object instance) {
-    EegChooseAppointmentFragment parent = (EegChooseAppointmentFragment) instance;
-    return new EegChooseAppointmentFragmentInjector( this.appComponent, this.mainActivityComponent, parent);
+    EegChooseAppointmentFragment fragment = (EegChooseAppointmentFragment) instance;
+    return new EegChooseAppointmentFragmentInjector( this.appComponent, this.mainActivityComponent, fragment);
   }
 }

@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
 
 /**
  * Injects an EegSuccessFragment with child injectors and an EegSuccessView over preferences and
- * the ExperimentRepository from settingsProvider.
+ * the Moshi from moshiProvider.
  */
 public final class EegSuccessFragmentMembersInjector implements AndroidInjector {
     public final AppComponent appComponent;
@@ -23,14 +23,14 @@ public final class EegSuccessFragmentMembersInjector implements AndroidInjector 
     }
 
     @Override
-    public final void inject(Object o) {
-        EegSuccessFragment instance = (EegSuccessFragment) o;
+    public final void inject(Object target) {
+        EegSuccessFragment instance = (EegSuccessFragment) target;
         instance.androidInjector = this.fragmentComponent.createFragmentInjectorMap();
         SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();
-        Moshi experimentRepository = this.appComponent.settingsProvider.get();
+        Moshi moshi = this.appComponent.moshiProvider.get();
         EegSuccessFragment eegSuccessFragment = this.fragment;
         // The view wraps the fragment stored at construction, not the argument. Both dependencies
         // are requested on every call.
-        instance.view = new EegSuccessView(eegSuccessFragment, sharedPreferences, experimentRepository);
+        instance.view = new EegSuccessView(eegSuccessFragment, sharedPreferences, moshi);
     }
 }

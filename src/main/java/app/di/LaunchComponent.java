@@ -1,10 +1,7 @@
 package app.di;
 
-import android.content.SharedPreferences;
-
 import androidx.lifecycle.ViewModelProvider;
 import app.appointments.models.ChooseAppointmentTabFragment;
-import app.data.Repository;
 import de.velnevio.cbs.languagecycles.data.network.FileDownloadService;
 import de.velnevio.cbs.languagecycles.ui.launch.LaunchActivity;
 import de.velnevio.cbs.languagecycles.ui.launch.intro.IntroFragment;
@@ -25,56 +22,56 @@ import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs1PlayerFragment;
 import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs2PlayerFragment;
 import de.velnevio.cbs.languagecycles.ui.misc.webview.WebViewFragment;
 import launch.state.LanguageViewModel;
-import launch.state.LaunchNavigator;
+import launch.state.LaunchModule;
 
 /**
  * Holds one injector factory provider per fragment type and also injects LaunchActivity itself
- * through a.
+ * through inject.
  */
 public final class LaunchComponent implements dagger.android.AndroidInjector {
 public final LaunchComponent selfComponent;
 
 public final AppComponent appComponent;
 
-public final LaunchNavigator module;
+public final LaunchModule module;
 
 public final LaunchActivity activity;
 
-public EegDataProvider splashFactory;
+public LaunchSplashInjectorFactoryProvider splashFactoryProvider;
 
-public EegHistoryProvider introFactory;
+public LaunchIntroInjectorFactoryProvider introFactoryProvider;
 
-public EegResultsProvider subjectInfoFactory;
+public LaunchSubjectInfoInjectorFactoryProvider subjectInfoFactoryProvider;
 
-public ConditionsDependencyProvider conditionsFactory;
+public LaunchConditionsInjectorFactoryProvider conditionsFactoryProvider;
 
-public LicensesDependencyProvider mainMenuFactory;
+public LaunchMainMenuInjectorFactoryProvider mainMenuFactoryProvider;
 
-public VsFinishDependencyProvider eegStartFactory;
+public LaunchEegStartInjectorFactoryProvider eegStartFactoryProvider;
 
-public EegChooseAppointmentInjectorFactoryProvider eegChooseAppointmentFactory;
+public LaunchEegChooseAppointmentInjectorFactoryProvider eegChooseAppointmentFactoryProvider;
 
-public EegStartInjectorFactoryProvider eegBookingFactoryProvider;
+public LaunchChooseAppointmentTabInjectorFactoryProvider chooseAppointmentTabFactoryProvider;
 
-public EegBookingInjectorFactoryProvider eegBookingFactory;
+public EegBookingInjectorFactoryProvider eegBookingFactoryProvider;
 
-public SettingsRepositoryProvider eegSuccessFactory;
+public LaunchEegSuccessInjectorFactoryProvider eegSuccessFactoryProvider;
 
-public TrialRepositoryProvider vsStartFactory;
+public LaunchVsStartInjectorFactoryProvider vsStartFactoryProvider;
 
-public SessionRepositoryProvider vs1PlayerFactory;
+public LaunchVs1PlayerInjectorFactoryProvider vs1PlayerFactoryProvider;
 
-public EegRepositoryProvider vs2PlayerFactory;
+public LaunchVs2PlayerInjectorFactoryProvider vs2PlayerFactoryProvider;
 
-public EegSessionProvider vsFinishFactory;
+public EegSessionProvider vsFinishFactoryProvider;
 
-public EegSettingsProvider settingsFactory;
+public EegSettingsProvider settingsFactoryProvider;
 
-public EegStatsProvider licensesFactory;
+public EegStatsProvider licensesFactoryProvider;
 
-public EegTrialsProvider webViewFactory;
+public EegTrialsProvider webViewFactoryProvider;
 
-public LaunchComponent(AppComponent appComponent, LaunchNavigator module,
+public LaunchComponent(AppComponent appComponent, LaunchModule module,
     LaunchActivity activity) {
   // Providers read selfComponent to hand their factories this component; it is always this
   // instance.
@@ -86,55 +83,53 @@ public LaunchComponent(AppComponent appComponent, LaunchNavigator module,
 
   // These providers are created once here and reused by every map that createMemberInjectorMap
   // builds.
-  this.splashFactory = new EegDataProvider(this);
+  this.splashFactoryProvider = new LaunchSplashInjectorFactoryProvider(this);
 
-  this.introFactory = new EegHistoryProvider(this);
+  this.introFactoryProvider = new LaunchIntroInjectorFactoryProvider(this);
 
-  this.subjectInfoFactory = new EegResultsProvider(this);
+  this.subjectInfoFactoryProvider = new LaunchSubjectInfoInjectorFactoryProvider(this);
 
-  this.conditionsFactory = new ConditionsDependencyProvider(this);
+  this.conditionsFactoryProvider = new LaunchConditionsInjectorFactoryProvider(this);
 
-  this.mainMenuFactory = new LicensesDependencyProvider(this);
+  this.mainMenuFactoryProvider = new LaunchMainMenuInjectorFactoryProvider(this);
 
-  this.eegStartFactory = new VsFinishDependencyProvider(this);
+  this.eegStartFactoryProvider = new LaunchEegStartInjectorFactoryProvider(this);
 
-  this.eegChooseAppointmentFactory = new EegChooseAppointmentInjectorFactoryProvider(this);
+  this.eegChooseAppointmentFactoryProvider = new LaunchEegChooseAppointmentInjectorFactoryProvider(this);
 
-  this.eegBookingFactoryProvider = new EegStartInjectorFactoryProvider(this);
+  this.chooseAppointmentTabFactoryProvider = new LaunchChooseAppointmentTabInjectorFactoryProvider(this);
 
-  this.eegBookingFactory = new EegBookingInjectorFactoryProvider(this);
+  this.eegBookingFactoryProvider = new EegBookingInjectorFactoryProvider(this);
 
-  this.eegSuccessFactory = new SettingsRepositoryProvider(this);
+  this.eegSuccessFactoryProvider = new LaunchEegSuccessInjectorFactoryProvider(this);
 
-  this.vsStartFactory = new TrialRepositoryProvider(this);
+  this.vsStartFactoryProvider = new LaunchVsStartInjectorFactoryProvider(this);
 
-  this.vs1PlayerFactory = new SessionRepositoryProvider(this);
+  this.vs1PlayerFactoryProvider = new LaunchVs1PlayerInjectorFactoryProvider(this);
 
-  this.vs2PlayerFactory = new EegRepositoryProvider(this);
+  this.vs2PlayerFactoryProvider = new LaunchVs2PlayerInjectorFactoryProvider(this);
 
-  this.vsFinishFactory = new EegSessionProvider(this);
+  this.vsFinishFactoryProvider = new EegSessionProvider(this);
 
-  this.settingsFactory = new EegSettingsProvider(this);
+  this.settingsFactoryProvider = new EegSettingsProvider(this);
 
-  this.licensesFactory = new EegStatsProvider(this);
+  this.licensesFactoryProvider = new EegStatsProvider(this);
 
-  this.webViewFactory = new EegTrialsProvider(this);
+  this.webViewFactoryProvider = new EegTrialsProvider(this);
 }
 
   @Override
   public void inject(Object instance) {
-    LaunchActivity parent = (LaunchActivity) instance;
-    dagger.android.DispatchingAndroidInjector<Object> c =
-      createMemberInjectorMap();
-    parent.androidInjector = c;
+    LaunchActivity launchActivity = (LaunchActivity) instance;
+    launchActivity.androidInjector = createMemberInjectorMap();
     AppViewModelFactory appViewModelFactory =
       createViewModelFactory();
     // The view model is scoped to the activity given to the constructor, not to the instance
     // passed in; ViewModelProvider returns the LanguageViewModel already held for that owner and
     // calls the factory only when none exists.
-    LanguageViewModel v =
+    LanguageViewModel viewModel =
       new ViewModelProvider(this.activity, appViewModelFactory).get(LanguageViewModel.class);
-    parent.viewModel = v;
+    launchActivity.viewModel = viewModel;
   }
 
   // Maps every injectable class to the provider of its injector factory.
@@ -144,28 +139,28 @@ public LaunchComponent(AppComponent appComponent, LaunchNavigator module,
     com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(20);
     // Activity and service entries come from AppComponent; the fragment entries use this
     // component's providers.
-    builder.put(LaunchActivity.class, this.appComponent.launchInjector);
-    builder.put(MainActivity.class, this.appComponent.mainInjector);
-    builder.put(FileDownloadService.class, this.appComponent.downloadInjector);
-    builder.put(SplashFragment.class, this.splashFactory);
-    builder.put(IntroFragment.class, this.introFactory);
-    builder.put(SubjectInfoFragment.class, this.subjectInfoFactory);
-    builder.put(ConditionsFragment.class, this.conditionsFactory);
-    builder.put(MainMenuFragment.class, this.mainMenuFactory);
-    builder.put(EegStartFragment.class, this.eegStartFactory);
-    builder.put(EegChooseAppointmentFragment.class, this.eegChooseAppointmentFactory);
-    // ChooseAppointmentTabFragment is served by eegBookingFactoryProvider, which builds an
+    builder.put(LaunchActivity.class, this.appComponent.launchActivityInjectorFactoryProvider);
+    builder.put(MainActivity.class, this.appComponent.mainActivityInjectorFactoryProvider);
+    builder.put(FileDownloadService.class, this.appComponent.fileDownloadServiceInjectorFactoryProvider);
+    builder.put(SplashFragment.class, this.splashFactoryProvider);
+    builder.put(IntroFragment.class, this.introFactoryProvider);
+    builder.put(SubjectInfoFragment.class, this.subjectInfoFactoryProvider);
+    builder.put(ConditionsFragment.class, this.conditionsFactoryProvider);
+    builder.put(MainMenuFragment.class, this.mainMenuFactoryProvider);
+    builder.put(EegStartFragment.class, this.eegStartFactoryProvider);
+    builder.put(EegChooseAppointmentFragment.class, this.eegChooseAppointmentFactoryProvider);
+    // ChooseAppointmentTabFragment is served by chooseAppointmentTabFactoryProvider, which builds an
     // EegChooseAppointmentTabInjectorFactory.
-    builder.put(ChooseAppointmentTabFragment.class, this.eegBookingFactoryProvider);
-    builder.put(EegBookingFragment.class, this.eegBookingFactory);
-    builder.put(EegSuccessFragment.class, this.eegSuccessFactory);
-    builder.put(VsStartFragment.class, this.vsStartFactory);
-    builder.put(Vs1PlayerFragment.class, this.vs1PlayerFactory);
-    builder.put(Vs2PlayerFragment.class, this.vs2PlayerFactory);
-    builder.put(VsFinishFragment.class, this.vsFinishFactory);
-    builder.put(SettingsFragment.class, this.settingsFactory);
-    builder.put(LicensesFragment.class, this.licensesFactory);
-    builder.put(WebViewFragment.class, this.webViewFactory);
+    builder.put(ChooseAppointmentTabFragment.class, this.chooseAppointmentTabFactoryProvider);
+    builder.put(EegBookingFragment.class, this.eegBookingFactoryProvider);
+    builder.put(EegSuccessFragment.class, this.eegSuccessFactoryProvider);
+    builder.put(VsStartFragment.class, this.vsStartFactoryProvider);
+    builder.put(Vs1PlayerFragment.class, this.vs1PlayerFactoryProvider);
+    builder.put(Vs2PlayerFragment.class, this.vs2PlayerFactoryProvider);
+    builder.put(VsFinishFragment.class, this.vsFinishFactoryProvider);
+    builder.put(SettingsFragment.class, this.settingsFactoryProvider);
+    builder.put(LicensesFragment.class, this.licensesFactoryProvider);
+    builder.put(WebViewFragment.class, this.webViewFactoryProvider);
     com.google.common.collect.ImmutableMap map =
       builder.build();
 
@@ -179,8 +174,6 @@ public LaunchComponent(AppComponent appComponent, LaunchNavigator module,
    * providers every time.
    */
   public AppViewModelFactory createViewModelFactory() {
-    AppViewModelFactory appViewModelFactory =
-      new AppViewModelFactory((Repository) this.appComponent.repositoryProvider.get(), (SharedPreferences) this.appComponent.preferencesProvider.get(), (com.squareup.moshi.Moshi) this.appComponent.settingsProvider.get());
-    return appViewModelFactory;
+    return new AppViewModelFactory(this.appComponent.repositoryProvider.get(), this.appComponent.preferencesProvider.get(), this.appComponent.moshiProvider.get());
   }
 }

@@ -44,39 +44,39 @@ public final class MainActivityComponent implements AndroidInjector<MainActivity
 
   public final MainActivityComponent selfReference;
 
-  public LogRepositoryProvider splashFragmentFactoryProvider;
+  public SplashFragmentInjectorFactoryProvider splashFragmentFactoryProvider;
 
-  public ProfileRepositoryProvider introFragmentFactoryProvider;
+  public IntroInjectorFactoryProvider introFragmentFactoryProvider;
 
-  public VsHistoryProvider subjectInfoFragmentFactoryProvider;
+  public SubjectInfoFragmentInjectorFactoryProvider subjectInfoFragmentFactoryProvider;
 
-  public VsDataProvider conditionsFragmentFactoryProvider;
+  public ConditionsInjectorFactoryProvider conditionsFragmentFactoryProvider;
 
-  public VsResultsProvider mainMenuFragmentFactoryProvider;
+  public MainMenuFragmentInjectorFactoryProvider mainMenuFragmentFactoryProvider;
 
-  public VsSessionProvider eegStartFragmentFactoryProvider;
+  public EegStartFragmentInjectorFactoryProvider eegStartFragmentFactoryProvider;
 
-  public VsStatsProvider eegChooseAppointmentFragmentFactoryProvider;
+  public EegChooseAppointmentMainInjectorFactoryProvider eegChooseAppointmentFragmentFactoryProvider;
 
-  public VsTrialsProvider chooseAppointmentTabFragmentFactoryProvider;
+  public ChooseAppointmentTabInjectorFactoryProvider chooseAppointmentTabFragmentFactoryProvider;
 
-  public VsRepositoryProvider eegBookingFragmentFactoryProvider;
+  public EegBookingFragmentInjectorFactoryProvider eegBookingFragmentFactoryProvider;
 
-  public WebViewModelProvider eegSuccessFragmentFactoryProvider;
+  public EegSuccessFragmentInjectorFactoryProvider eegSuccessFragmentFactoryProvider;
 
-  public ContentRepositoryProvider vsStartFragmentFactoryProvider;
+  public VsStartMainInjectorFactoryProvider vsStartFragmentFactoryProvider;
 
-  public SubjectRepositoryProvider vs1PlayerFragmentFactoryProvider;
+  public Vs1PlayerFragmentInjectorFactoryProvider vs1PlayerFragmentFactoryProvider;
 
-  public WebContentRepositoryProvider vs2PlayerFragmentFactoryProvider;
+  public Vs2PlayerFragmentInjectorFactoryProvider vs2PlayerFragmentFactoryProvider;
 
-  public ProgressRepositoryProvider vsFinishFragmentFactoryProvider;
+  public VsFinishFragmentInjectorFactoryProvider vsFinishFragmentFactoryProvider;
 
-  public AppointmentRepositoryProvider settingsFragmentFactoryProvider;
+  public SettingsInjectorFactoryProvider settingsFragmentFactoryProvider;
 
-  public SurveyRepositoryProvider licensesFragmentFactoryProvider;
+  public LicensesInjectorFactoryProvider licensesFragmentFactoryProvider;
 
-  public AudioRepositoryProvider webViewFragmentFactoryProvider;
+  public WebViewFragmentInjectorFactoryProvider webViewFragmentFactoryProvider;
 
   public MainActivityComponent(AppComponent appComponent, MainModule mainModule, MainActivity mainActivity) {
     this.appComponent = appComponent;
@@ -97,39 +97,39 @@ public final class MainActivityComponent implements AndroidInjector<MainActivity
    * injection.
    */
   private void initialize(final MainModule mainModule, final MainActivity mainActivity) {
-    this.splashFragmentFactoryProvider = new LogRepositoryProvider(this);
+    this.splashFragmentFactoryProvider = new SplashFragmentInjectorFactoryProvider(this);
 
-    this.introFragmentFactoryProvider = new ProfileRepositoryProvider(this);
+    this.introFragmentFactoryProvider = new IntroInjectorFactoryProvider(this);
 
-    this.subjectInfoFragmentFactoryProvider = new VsHistoryProvider(this);
+    this.subjectInfoFragmentFactoryProvider = new SubjectInfoFragmentInjectorFactoryProvider(this);
 
-    this.conditionsFragmentFactoryProvider = new VsDataProvider(this);
+    this.conditionsFragmentFactoryProvider = new ConditionsInjectorFactoryProvider(this);
 
-    this.mainMenuFragmentFactoryProvider = new VsResultsProvider(this);
+    this.mainMenuFragmentFactoryProvider = new MainMenuFragmentInjectorFactoryProvider(this);
 
-    this.eegStartFragmentFactoryProvider = new VsSessionProvider(this);
+    this.eegStartFragmentFactoryProvider = new EegStartFragmentInjectorFactoryProvider(this);
 
-    this.eegChooseAppointmentFragmentFactoryProvider = new VsStatsProvider(this);
+    this.eegChooseAppointmentFragmentFactoryProvider = new EegChooseAppointmentMainInjectorFactoryProvider(this);
 
-    this.chooseAppointmentTabFragmentFactoryProvider = new VsTrialsProvider(this);
+    this.chooseAppointmentTabFragmentFactoryProvider = new ChooseAppointmentTabInjectorFactoryProvider(this);
 
-    this.eegBookingFragmentFactoryProvider = new VsRepositoryProvider(this);
+    this.eegBookingFragmentFactoryProvider = new EegBookingFragmentInjectorFactoryProvider(this);
 
-    this.eegSuccessFragmentFactoryProvider = new WebViewModelProvider(this);
+    this.eegSuccessFragmentFactoryProvider = new EegSuccessFragmentInjectorFactoryProvider(this);
 
-    this.vsStartFragmentFactoryProvider = new ContentRepositoryProvider(this);
+    this.vsStartFragmentFactoryProvider = new VsStartMainInjectorFactoryProvider(this);
 
-    this.vs1PlayerFragmentFactoryProvider = new SubjectRepositoryProvider(this);
+    this.vs1PlayerFragmentFactoryProvider = new Vs1PlayerFragmentInjectorFactoryProvider(this);
 
-    this.vs2PlayerFragmentFactoryProvider = new WebContentRepositoryProvider(this);
+    this.vs2PlayerFragmentFactoryProvider = new Vs2PlayerFragmentInjectorFactoryProvider(this);
 
-    this.vsFinishFragmentFactoryProvider = new ProgressRepositoryProvider(this);
+    this.vsFinishFragmentFactoryProvider = new VsFinishFragmentInjectorFactoryProvider(this);
 
-    this.settingsFragmentFactoryProvider = new AppointmentRepositoryProvider(this);
+    this.settingsFragmentFactoryProvider = new SettingsInjectorFactoryProvider(this);
 
-    this.licensesFragmentFactoryProvider = new SurveyRepositoryProvider(this);
+    this.licensesFragmentFactoryProvider = new LicensesInjectorFactoryProvider(this);
 
-    this.webViewFragmentFactoryProvider = new AudioRepositoryProvider(this);
+    this.webViewFragmentFactoryProvider = new WebViewFragmentInjectorFactoryProvider(this);
 
   }
 
@@ -148,7 +148,7 @@ public final class MainActivityComponent implements AndroidInjector<MainActivity
     instance.view = createMainView();
     instance.viewModel = createMainViewModel();
     instance.prefs = appComponent.preferencesProvider.get();
-    instance.moshi = appComponent.settingsProvider.get();
+    instance.moshi = appComponent.moshiProvider.get();
     return instance;
   }
 
@@ -168,9 +168,9 @@ public final class MainActivityComponent implements AndroidInjector<MainActivity
       ) {
     ImmutableMap.Builder injectorFactories = ImmutableMap.builderWithExpectedSize(20);
     return DispatchingAndroidInjector_Factory.newInstance(injectorFactories
-        .put(LaunchActivity.class, appComponent.launchInjector)
-        .put(MainActivity.class, appComponent.mainInjector)
-        .put(FileDownloadService.class, appComponent.downloadInjector)
+        .put(LaunchActivity.class, appComponent.launchActivityInjectorFactoryProvider)
+        .put(MainActivity.class, appComponent.mainActivityInjectorFactoryProvider)
+        .put(FileDownloadService.class, appComponent.fileDownloadServiceInjectorFactoryProvider)
         .put(SplashFragment.class, splashFragmentFactoryProvider)
         .put(IntroFragment.class, introFragmentFactoryProvider)
         .put(SubjectInfoFragment.class, subjectInfoFragmentFactoryProvider)
@@ -192,25 +192,25 @@ public final class MainActivityComponent implements AndroidInjector<MainActivity
   }
 
   /**
-   * Returns the MainViewModel kept in the activity's ViewModelStore. The factory built from args
+   * Returns the MainViewModel kept in the activity's ViewModelStore. The factory built from createViewModelFactory
    * is used only when no instance exists there yet.
    */
   public MainViewModel createMainViewModel() {
     // The factory arguments are built on every call, even when the view model already exists, so
     // the repository, preferences and settings providers are queried each time.
-    AppViewModelFactory args = createViewModelFactoryArgs();
+    AppViewModelFactory factory = createViewModelFactory();
     // fails fast if the module is missing
     mainModule.getClass();
-    MainViewModel viewModel = new ViewModelProvider(mainActivity, args).get(MainViewModel.class);
+    MainViewModel viewModel = new ViewModelProvider(mainActivity, factory).get(MainViewModel.class);
     Preconditions.checkNotNullFromProvides(viewModel);
     return viewModel;
   }
 
   /**
-   * Builds a new Navigator on each call from the app component's repository, preferences and
+   * Builds a new AppViewModelFactory on each call from the app component's repository, preferences and
    * settings. Fragment injectors also use it for their own view models.
    */
-  public AppViewModelFactory createViewModelFactoryArgs() {
-    return new AppViewModelFactory(appComponent.repositoryProvider.get(), appComponent.preferencesProvider.get(), appComponent.settingsProvider.get());
+  public AppViewModelFactory createViewModelFactory() {
+    return new AppViewModelFactory(appComponent.repositoryProvider.get(), appComponent.preferencesProvider.get(), appComponent.moshiProvider.get());
   }
 }

@@ -5,7 +5,7 @@ import de.velnevio.cbs.languagecycles.ui.main.mainmenu.MainMenuView;
 
 /**
  * Injects a MainMenuFragment with the main activity component's fragment map;
- * MainMenuFragmentInjector does the same with the launch component's map.
+ * LaunchMainMenuInjector does the same with the launch component's map.
  */
 public final class MainMenuFragmentMembersInjector
     implements dagger.android.AndroidInjector {
@@ -24,23 +24,17 @@ public final class MainMenuFragmentMembersInjector
   }
 
   @Override
-  public void inject(Object instance) {
-    MainMenuFragment parent = (MainMenuFragment) instance;
-    dagger.android.DispatchingAndroidInjector<Object> c =
-    this.mainActivityComponent.createFragmentInjectorMap();
-    parent.androidInjector = c;
-    javax.inject.Provider<android.content.SharedPreferences> k =
-    this.appComponent.preferencesProvider;
+  public void inject(Object target) {
+    MainMenuFragment instance = (MainMenuFragment) target;
+    instance.androidInjector = this.mainActivityComponent.createFragmentInjectorMap();
     android.content.SharedPreferences sharedPreferences =
-    (android.content.SharedPreferences) k.get();
-    javax.inject.Provider<com.squareup.moshi.Moshi> k2 =
-    this.appComponent.settingsProvider;
+    this.appComponent.preferencesProvider.get();
     com.squareup.moshi.Moshi moshi =
-    (com.squareup.moshi.Moshi) k2.get();
+    this.appComponent.moshiProvider.get();
     // The view wraps the fragment stored at construction; the instance passed to inject only receives
     // the fields.
-    MainMenuView m =
+    MainMenuView mainMenuView =
     new MainMenuView(this.fragment, sharedPreferences, moshi);
-    parent.view = m;
+    instance.view = mainMenuView;
   }
 }

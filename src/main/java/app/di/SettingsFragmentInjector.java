@@ -31,19 +31,19 @@ public final class SettingsFragmentInjector implements dagger.android.AndroidInj
   }
 
   @Override
-  public void inject(Object instance) {
-    SettingsFragment parent = (SettingsFragment) instance;
-    parent.androidInjector = mainActivityComponent.createFragmentInjectorMap();
+  public void inject(Object target) {
+    SettingsFragment instance = (SettingsFragment) target;
+    instance.androidInjector = mainActivityComponent.createFragmentInjectorMap();
     // The view model is obtained through AppProviders with this fragment's own SettingsModule
     // and the factory arguments from the main activity component.
     SettingsViewModel settingsViewModel =
         AppProviders.provideSettingsViewModel(settingsHelper, fragment,
-            mainActivityComponent.createViewModelFactoryArgs());
+            mainActivityComponent.createViewModelFactory());
     android.content.SharedPreferences sharedPreferences =
-        (android.content.SharedPreferences) this.appComponent.preferencesProvider.get();
+        this.appComponent.preferencesProvider.get();
     // The view receives both the view model and the shared preferences.
     SettingsView settingsView =
         new SettingsView(this.fragment, settingsViewModel, sharedPreferences);
-    parent.settingsView = settingsView;
+    instance.settingsView = settingsView;
   }
 }

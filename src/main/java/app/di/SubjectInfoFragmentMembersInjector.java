@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
 
 /**
  * Injects a SubjectInfoFragment with child injectors and a SubjectInfoView over preferences and
- * the ExperimentRepository from settingsProvider.
+ * the Moshi from moshiProvider.
  */
 public final class SubjectInfoFragmentMembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent appComponent;
@@ -22,14 +22,14 @@ public final class SubjectInfoFragmentMembersInjector implements dagger.android.
     }
 
     @Override
-    public final void inject(Object o) {
-        SubjectInfoFragment instance = (SubjectInfoFragment) o;
+    public final void inject(Object target) {
+        SubjectInfoFragment instance = (SubjectInfoFragment) target;
         instance.androidInjector = this.fragmentComponent.createFragmentInjectorMap();
         SharedPreferences sharedPreferences = this.appComponent.preferencesProvider.get();
-        Moshi experimentRepository = this.appComponent.settingsProvider.get();
+        Moshi moshi = this.appComponent.moshiProvider.get();
         SubjectInfoFragment subjectInfoFragment = this.fragment;
         // The view wraps the fragment stored at construction, not the argument. Both dependencies
         // are requested from their providers on every call.
-        instance.view = new SubjectInfoView(subjectInfoFragment, sharedPreferences, experimentRepository);
+        instance.view = new SubjectInfoView(subjectInfoFragment, sharedPreferences, moshi);
     }
 }

@@ -9,29 +9,29 @@ public final class Vs2PlayerFragmentInjector implements dagger.android.AndroidIn
     public final Vs2PlayerFragment fragment;
     public final Vs2PlayerComponent playerModule;
     public final AppComponent appComponent;
-    public final MainActivityComponent vsComponent;
+    public final MainActivityComponent mainActivityComponent;
 
-    public Vs2PlayerFragmentInjector(AppComponent appComponent, MainActivityComponent vsComponent,
+    public Vs2PlayerFragmentInjector(AppComponent appComponent, MainActivityComponent mainActivityComponent,
                                      Vs2PlayerComponent playerModule, Vs2PlayerFragment fragment) {
         this.fragment = fragment;
         this.playerModule = playerModule;
         this.appComponent = appComponent;
-        this.vsComponent = vsComponent;
+        this.mainActivityComponent = mainActivityComponent;
     }
 
     @Override
     public final void inject(Object target) {
         Vs2PlayerFragment instance = (Vs2PlayerFragment) target;
-        // The map and view model args come from the main activity component, not the launch
+        // The map and view model factory come from the main activity component, not the launch
         // component.
-        instance.androidInjector = this.vsComponent.createFragmentInjectorMap();
+        instance.androidInjector = this.mainActivityComponent.createFragmentInjectorMap();
         // Argument order is fragment, preferences, settings, player, then view model. Both player
         // and view model use this injector's own playerModule, and the view gets the stored
         // fragment, not target.
         instance.playerView = new Vs2PlayerView(this.fragment,
                 this.appComponent.preferencesProvider.get(),
-                this.appComponent.settingsProvider.get(),
+                this.appComponent.moshiProvider.get(),
                 AppProviders.provideVs2Player(this.playerModule, this.appComponent.applicationProvider.get()),
-                AppProviders.provideVs2PlayerViewModel(this.playerModule, this.fragment, this.vsComponent.createViewModelFactoryArgs()));
+                AppProviders.provideVs2PlayerViewModel(this.playerModule, this.fragment, this.mainActivityComponent.createViewModelFactory()));
     }
 }

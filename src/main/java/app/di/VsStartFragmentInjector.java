@@ -33,23 +33,23 @@ public final class VsStartFragmentInjector implements dagger.android.AndroidInje
   }
 
   @Override
-  public void inject(Object instance) {
-    VsStartFragment parent = (VsStartFragment) instance;
-    parent.androidInjector = mainActivityComponent.createFragmentInjectorMap();
+  public void inject(Object target) {
+    VsStartFragment instance = (VsStartFragment) target;
+    instance.androidInjector = mainActivityComponent.createFragmentInjectorMap();
     android.content.SharedPreferences sharedPreferences =
-        (android.content.SharedPreferences) this.appComponent.preferencesProvider.get();
+        this.appComponent.preferencesProvider.get();
     // The view model and the player are both built from the same VsStartComponent this injector
     // was created with, so they share one holder per fragment.
     VsStartViewModel vsStartViewModel =
         AppProviders.provideVsStartViewModel(viewModelHolder, fragment,
-            mainActivityComponent.createViewModelFactoryArgs());
+            mainActivityComponent.createViewModelFactory());
     // The player is given the application context, not the fragment.
     Context context =
-        (Context) this.appComponent.applicationProvider.get();
+        this.appComponent.applicationProvider.get();
     androidx.media3.exoplayer.ExoPlayer player =
         AppProviders.provideVsStartPlayer(viewModelHolder, context);
     VsStartView vsStartView =
         new VsStartView(this.fragment, sharedPreferences, vsStartViewModel, player);
-    parent.view = vsStartView;
+    instance.view = vsStartView;
   }
 }

@@ -64,7 +64,7 @@ public final class LaunchViewState {
 
     // Each set bit of mask takes the field from state instead of the argument;
     // additionalLanguagesChecked is reset to false when its bit is clear.
-    public static LaunchViewState copy(LaunchViewState state, String appLanguage, boolean introAnimationTriggered, boolean languageListLoading, Exception languageListError, List list, String selectedLanguageIdentifier, boolean consentChecked, String gender, String handedness, String storyKnowledge, boolean birthDateSetByUser, int birthDateYear, int birthDateMonth, int birthDateDayOfMonth, boolean noDisabilityChecked, int mask) {
+    public static LaunchViewState copy(LaunchViewState state, String appLanguage, boolean introAnimationTriggered, boolean languageListLoading, Exception languageListError, List languages, String selectedLanguageIdentifier, boolean consentChecked, String gender, String handedness, String storyKnowledge, boolean birthDateSetByUser, int birthDateYear, int birthDateMonth, int birthDateDayOfMonth, boolean noDisabilityChecked, int mask) {
         // Example: mask 65 (bits 1 and 64) keeps appLanguage and consentChecked from state and
         // takes every other field from the arguments, with additionalLanguagesChecked set to
         // false.
@@ -72,7 +72,7 @@ public final class LaunchViewState {
         boolean newIntroAnimationTriggered = (mask & 2) != 0 ? state.introAnimationTriggered : introAnimationTriggered;
         boolean newLanguageListLoading = (mask & 4) != 0 ? state.languageListLoading : languageListLoading;
         Throwable newLanguageListError = (mask & 8) != 0 ? state.languageListError : languageListError;
-        List newLanguages = (mask & 16) != 0 ? state.languages : list;
+        List newLanguages = (mask & 16) != 0 ? state.languages : languages;
         String newSelectedLanguageIdentifier = (mask & 32) != 0 ? state.selectedLanguageIdentifier : selectedLanguageIdentifier;
         boolean newConsentChecked = (mask & 64) != 0 ? state.consentChecked : consentChecked;
         // There is no argument for this field, so a caller that wants to keep the current value
@@ -108,7 +108,7 @@ public final class LaunchViewState {
         // All sixteen fields are compared, and the list must match the one in hashCode so that
         // equal states hash alike. languageListError is compared with Throwable.equals, which is
         // identity unless a subclass overrides it.
-        if (!Intrinsics.areEqual((Object) this.appLanguage, (Object) launchViewState.appLanguage) || this.introAnimationTriggered != launchViewState.introAnimationTriggered || this.languageListLoading != launchViewState.languageListLoading || !Intrinsics.areEqual((Object) this.languageListError, (Object) launchViewState.languageListError) || !Intrinsics.areEqual((Object) this.languages, (Object) launchViewState.languages) || !Intrinsics.areEqual((Object) this.selectedLanguageIdentifier, (Object) launchViewState.selectedLanguageIdentifier) || this.consentChecked != launchViewState.consentChecked || this.additionalLanguagesChecked != launchViewState.additionalLanguagesChecked || !Intrinsics.areEqual((Object) this.gender, (Object) launchViewState.gender) || !Intrinsics.areEqual((Object) this.handedness, (Object) launchViewState.handedness) || !Intrinsics.areEqual((Object) this.storyKnowledge, (Object) launchViewState.storyKnowledge) || this.birthDateSetByUser != launchViewState.birthDateSetByUser || this.birthDateYear != launchViewState.birthDateYear || this.birthDateMonth != launchViewState.birthDateMonth || this.birthDateDayOfMonth != launchViewState.birthDateDayOfMonth || this.noDisabilityChecked != launchViewState.noDisabilityChecked) {
+        if (!Intrinsics.areEqual(this.appLanguage, launchViewState.appLanguage) || this.introAnimationTriggered != launchViewState.introAnimationTriggered || this.languageListLoading != launchViewState.languageListLoading || !Intrinsics.areEqual(this.languageListError, launchViewState.languageListError) || !Intrinsics.areEqual(this.languages, launchViewState.languages) || !Intrinsics.areEqual(this.selectedLanguageIdentifier, launchViewState.selectedLanguageIdentifier) || this.consentChecked != launchViewState.consentChecked || this.additionalLanguagesChecked != launchViewState.additionalLanguagesChecked || !Intrinsics.areEqual(this.gender, launchViewState.gender) || !Intrinsics.areEqual(this.handedness, launchViewState.handedness) || !Intrinsics.areEqual(this.storyKnowledge, launchViewState.storyKnowledge) || this.birthDateSetByUser != launchViewState.birthDateSetByUser || this.birthDateYear != launchViewState.birthDateYear || this.birthDateMonth != launchViewState.birthDateMonth || this.birthDateDayOfMonth != launchViewState.birthDateDayOfMonth || this.noDisabilityChecked != launchViewState.noDisabilityChecked) {
             return false;
         }
         return true;

@@ -1,0 +1,20 @@
+package app.di;
+
+import javax.inject.Provider;
+
+/**
+ * Each get returns a new factory bound to the launch component's app component and its self
+ * reference.
+ */
+public final class LaunchEegStartInjectorFactoryProvider implements Provider<Object> {
+  public final LaunchComponent parentComponent;
+
+  @Override
+  public Object get() {
+    return new LaunchEegStartInjectorFactory(parentComponent.appComponent, parentComponent.selfComponent);
+  }
+
+  public LaunchEegStartInjectorFactoryProvider(LaunchComponent parentComponent) {
+    this.parentComponent = parentComponent;
+  }
+}
