@@ -14,10 +14,6 @@ public final class MainState {
 
     public final ResourceState studyState;
 
-    // The same study resource under the names its Java readers use.
-    public final ResourceState resourceState;
-    public final ResourceState resource;
-
     public final LoadingState submissionState;
 
     public final AppointmentsResource appointments;
@@ -31,8 +27,6 @@ public final class MainState {
     public MainState(SubjectInfo subjectInfo, ResourceState studyState, LoadingState submissionState, AppointmentsResource appointments, Appointment appointment, String name, String email, String phone) {
         this.subjectInfo = subjectInfo;
         this.studyState = studyState;
-        this.resourceState = studyState;
-        this.resource = studyState;
         this.submissionState = submissionState;
         this.appointments = appointments;
         this.appointment = appointment;
@@ -46,14 +40,6 @@ public final class MainState {
      */
     public MainState() {
         this(null, new ResourceState(), new LoadingState(), new AppointmentsResource(), null, "", "", "");
-    }
-
-    public ResourceState getSession() {
-        return studyState;
-    }
-
-    public SubjectInfo getPersonalData() {
-        return subjectInfo;
     }
 
     // Each set bit of mask takes the field from state instead of the argument: 1 subjectInfo,

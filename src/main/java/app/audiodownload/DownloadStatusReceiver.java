@@ -22,7 +22,7 @@ public final class DownloadStatusReceiver extends BroadcastReceiver {
     String fileUrl = intent != null ? intent.getStringExtra("arg_file_url") : null;
     final VsStartView view = this.view;
     MainState studyState = (MainState) view.studyStore.value;
-    Study study = studyState.resourceState.study;
+    Study study = studyState.studyState.study;
     if (Intrinsics.areEqual(fileUrl, study != null ? study.getAudioUrl() : null)) {
       String action = intent != null ? intent.getAction() : null;
       if (action != null) {

@@ -27,7 +27,7 @@ public final class VsStartErrorRenderer extends Lambda implements Function1 {
   public final Object invoke(Object value) {
     MainState state = (MainState) value;
     Intrinsics.checkNotNullParameter(state, "state");
-    ResourceState resourceState = state.resourceState;
+    ResourceState resourceState = state.studyState;
     // The error dialog does not stop the study handling below; both can run for one state.
     if (resourceState.error != null) {
       Context context = this.view.getContext();

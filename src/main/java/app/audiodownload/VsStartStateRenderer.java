@@ -30,7 +30,7 @@ public final class VsStartStateRenderer extends Lambda implements Function1 {
     // The study comes from the study store's current value; the incoming state only carries
     // download flags.
     MainState studyViewState = (MainState) this.view.studyStore.value;
-    Study study = studyViewState.resourceState.study;
+    Study study = studyViewState.studyState.study;
     BaseViewModel downloadStore = this.view.downloadStore;
     if (study != null) {
       // Once the download has finished, the audio is no longer marked as available again.

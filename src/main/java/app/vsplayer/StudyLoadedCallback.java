@@ -45,7 +45,7 @@ implements Function1 {
     public final Object invoke(Object object) {
         MainState mainState = (MainState)object;
         Intrinsics.checkNotNullParameter(mainState, "it");
-        ResourceState resourceState = mainState.resource;
+        ResourceState resourceState = mainState.studyState;
         Throwable error = resourceState.error;
         VsPlayerBaseView vsPlayerBaseView = this.player;
         if (error != null) {

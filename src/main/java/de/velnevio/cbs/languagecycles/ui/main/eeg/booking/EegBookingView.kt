@@ -126,7 +126,7 @@ class EegBookingView(
     fun submitBooking() {
         // Submitting does nothing unless both an appointment and the person's data are present.
         val appointmentId = presenter.state.appointment?.id ?: return
-        val personalData = presenter.state.personalData ?: return
+        val personalData = presenter.state.subjectInfo ?: return
         // The language defaults to "en" when the preference is unset.
         val lang = prefs.getString("key_app_language", "en") ?: "en"
 

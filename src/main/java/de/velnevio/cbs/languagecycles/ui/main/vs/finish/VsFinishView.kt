@@ -30,7 +30,7 @@ class VsFinishView @Inject constructor(
 
     override fun setUp() {
         // Set up local push notification
-        val study = store.state.session.study
+        val study = store.state.studyState.study
 
         if (study != null) {
             // Check whether the respective other study was already completed

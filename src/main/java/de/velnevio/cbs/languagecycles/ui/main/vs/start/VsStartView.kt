@@ -143,7 +143,7 @@ class VsStartView @Inject constructor(
                 setLoading(downloadStore.state.downloading)
                 setFinished(downloadStore.state.downloadFinished)
                 // Reports 0 while no study is loaded in the session.
-                setFileSize(studyStore.state.session.study?.audioFileSize ?: 0L)
+                setFileSize(studyStore.state.studyState.study?.audioFileSize ?: 0L)
                 setOnTestVolumeClick {
                     fragment.findNavController().navigate(
                         R.id.action_vs_start_to_audio_test,
