@@ -98,7 +98,7 @@ public final class GroupAppointmentsIntoWeeksAction extends Lambda implements Fu
         }
 
         // Empty input still yields an empty list, not null. Mask 2 leaves error null.
-        viewModel.publish(viewModel.value = MainState.copy$default(viewModel.value, null, null, null, new AppointmentsResource(false, null, weeks, 2), null, null, null, null, 247));
+        viewModel.publish(viewModel.value = MainState.copy(viewModel.value, null, null, null, new AppointmentsResource(false, null, weeks, 2), null, null, null, null, 247));
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class MainState {
 
     // Each set bit of mask takes the field from state instead of the argument: 1 subjectInfo,
     // 2 studyState, 4 submissionState, 8 appointments, 16 appointment, 32 name, 64 email, 128 phone.
-    public static MainState copy$default(MainState state, SubjectInfo subjectInfo, ResourceState studyState, LoadingState submissionState, AppointmentsResource appointments, Appointment appointment, String name, String email, String phone, int mask) {
+    public static MainState copy(MainState state, SubjectInfo subjectInfo, ResourceState studyState, LoadingState submissionState, AppointmentsResource appointments, Appointment appointment, String name, String email, String phone, int mask) {
         return new MainState(
             (mask & 1) != 0 ? state.subjectInfo : subjectInfo,
             (mask & 2) != 0 ? state.studyState : studyState,
@@ -55,9 +55,5 @@ public final class MainState {
             (mask & 64) != 0 ? state.email : email,
             (mask & 128) != 0 ? state.phone : phone
         );
-    }
-
-    public static MainState copy(MainState state, SubjectInfo subjectInfo, ResourceState studyState, LoadingState submissionState, AppointmentsResource appointments, Appointment appointment, String name, String email, String phone, int mask) {
-        return copy$default(state, subjectInfo, studyState, submissionState, appointments, appointment, name, email, phone, mask);
     }
 }

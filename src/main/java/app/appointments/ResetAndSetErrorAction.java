@@ -21,10 +21,10 @@ public final class ResetAndSetErrorAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(error, "it");
         BaseViewModel viewModel = this.stateHolder;
         // This first step publishes and stores a cleared, not-loading state.
-        viewModel.publish(viewModel.value = MainState.copy$default((MainState) viewModel.value, null, new ResourceState(false, null, null, 6), null, null, null, null, null, null, 253));
+        viewModel.publish(viewModel.value = MainState.copy((MainState) viewModel.value, null, new ResourceState(false, null, null, 6), null, null, null, null, null, null, 253));
         // This error state is published but not stored, so value keeps the cleared state
         // afterward.
-        viewModel.publish(MainState.copy$default((MainState) viewModel.value, null, new ResourceState(false, error, null, 4), null, null, null, null, null, null, 253));
+        viewModel.publish(MainState.copy((MainState) viewModel.value, null, new ResourceState(false, error, null, 4), null, null, null, null, null, null, 253));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class SetErrorAction extends Lambda implements Function1 {
         BaseViewModel viewModel = this.stateHolder;
         // Mask 4 drops weeks, so an error also clears weeks loaded earlier. Mask 247 replaces only
         // the appointments field of MainState.
-        viewModel.publish(viewModel.value = MainState.copy$default((MainState) viewModel.value, null, null, null, new AppointmentsResource(false, error, null, 4), null, null, null, null, 247));
+        viewModel.publish(viewModel.value = MainState.copy((MainState) viewModel.value, null, null, null, new AppointmentsResource(false, error, null, 4), null, null, null, null, 247));
         return Unit.INSTANCE;
     }
 }

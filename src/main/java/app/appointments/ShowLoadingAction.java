@@ -19,7 +19,7 @@ public final class ShowLoadingAction extends Lambda implements Function0 {
         BaseViewModel viewModel = this.stateHolder;
         // Mask 253 clears only bit 1, so only the second MainState argument is replaced.
         // Appointment state is left as it was.
-        viewModel.publish(viewModel.value = MainState.copy$default((MainState) viewModel.value, null, new ResourceState(true, null, null, 4), null, null, null, null, null, null, 253));
+        viewModel.publish(viewModel.value = MainState.copy((MainState) viewModel.value, null, new ResourceState(true, null, null, 4), null, null, null, null, null, null, 253));
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class StartLoadingAction extends Lambda implements Function0 {
         BaseViewModel viewModel = this.stateHolder;
         // Mask 247 clears only bit 3, so only the appointments argument is replaced. Weeks default
         // to null while loading.
-        viewModel.publish(viewModel.value = MainState.copy$default((MainState) viewModel.value, null, null, null, new AppointmentsResource(true, null, null, 4), null, null, null, null, 247));
+        viewModel.publish(viewModel.value = MainState.copy((MainState) viewModel.value, null, null, null, new AppointmentsResource(true, null, null, 4), null, null, null, null, 247));
         return Unit.INSTANCE;
     }
 }

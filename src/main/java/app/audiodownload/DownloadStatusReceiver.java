@@ -35,15 +35,15 @@ public final class DownloadStatusReceiver extends BroadcastReceiver {
             if (action.equals("de.velnevio.cbs.languagecycles.ARTICLE_DOWNLOAD_FAILED")) {
               // Mask 13 (1+4+8) keeps all flags but downloading, which becomes false; mask 7
               // (1+2+4) then keeps the first three and sets downloadFailed.
-              downloadStore.publish(downloadStore.value = VsStartViewState.copy$default((VsStartViewState) downloadStore.value, false, false, false, false, 13));
-              downloadStore.publish(VsStartViewState.copy$default((VsStartViewState) downloadStore.value, false, false, false, true, 7));
+              downloadStore.publish(downloadStore.value = VsStartViewState.copy((VsStartViewState) downloadStore.value, false, false, false, false, 13));
+              downloadStore.publish(VsStartViewState.copy((VsStartViewState) downloadStore.value, false, false, false, true, 7));
             }
             break;
           case -1634697782:
             if (action.equals("de.velnevio.cbs.languagecycles.ARTICLE_DOWNLOAD_FINISHED")) {
               // Mask 9 (1+8) keeps userTriggeredDownload and downloadFailed; downloading becomes
               // false and downloadFinished true.
-              downloadStore.publish(downloadStore.value = VsStartViewState.copy$default((VsStartViewState) downloadStore.value, false, false, true, false, 9));
+              downloadStore.publish(downloadStore.value = VsStartViewState.copy((VsStartViewState) downloadStore.value, false, false, true, false, 9));
             }
         }
       }

@@ -2,7 +2,7 @@ package app.audiodownload;
 
 /**
  * Immutable download flags; a change means building a new instance, for example through
- * copy$default.
+ * copy.
  */
 public final class VsStartViewState {
   public final boolean userTriggeredDownload;
@@ -11,7 +11,7 @@ public final class VsStartViewState {
   public final boolean downloadFailed;
 
   // bits of mask select the values that are taken over from state
-  public static VsStartViewState copy$default(VsStartViewState state, boolean userTriggeredDownload, boolean downloading, boolean downloadFinished, boolean downloadFailed, int mask) {
+  public static VsStartViewState copy(VsStartViewState state, boolean userTriggeredDownload, boolean downloading, boolean downloadFinished, boolean downloadFailed, int mask) {
     // Bit 1 is userTriggeredDownload, 2 downloading, 4 downloadFinished, 8 downloadFailed; mask 13
     // takes all but downloading from state.
     if ((mask & 1) != 0) {
