@@ -74,7 +74,7 @@ class MainViewModel(
                         copy(
                             studyState = ResourceState(
                                 isLoading = false,
-                                data = it.copy(identifier = studyId)
+                                study = it.copy(identifier = studyId)
                             )
                         )
                     }

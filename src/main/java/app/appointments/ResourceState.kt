@@ -8,16 +8,12 @@ import de.velnevio.cbs.languagecycles.data.models.Study
 data class ResourceState(
     val isLoading: Boolean = false,
     @JvmField val error: Throwable? = null,
-    @JvmField val data: Study? = null
+    @JvmField val study: Study? = null
 ) {
-    /** The loaded study, under the name most readers use. */
-    @JvmField
-    val study: Study? = data
-
     // Java callers' form: each set bit of mask takes that argument's default instead.
-    constructor(isLoading: Boolean, error: Throwable?, data: Study?, mask: Int) : this(
+    constructor(isLoading: Boolean, error: Throwable?, study: Study?, mask: Int) : this(
         if (mask and 1 != 0) false else isLoading,
         if (mask and 2 != 0) null else error,
-        if (mask and 4 != 0) null else data
+        if (mask and 4 != 0) null else study
     )
 }

@@ -51,7 +51,7 @@ implements Function1 {
         if (error != null) {
             NavHostFragment.findNavController(vsPlayerBaseView.fragment).popBackStack(2131362592, false);
         } else {
-            Study study = resourceState.data;
+            Study study = resourceState.study;
             // The setup below runs on every emission that carries a study, each time with a new
             // writer and scheduler.
             if (study != null) {
