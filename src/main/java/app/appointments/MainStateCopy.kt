@@ -4,8 +4,7 @@ import de.velnevio.cbs.languagecycles.data.models.Appointment
 import de.velnevio.cbs.languagecycles.data.models.SubjectInfo
 
 /**
- * MainState with the given fields replaced. code, note and label are the booking form's name,
- * email and phone under the names BookingStateObserver uses.
+ * MainState with the given fields replaced.
  */
 fun MainState.copy(
     subjectInfo: SubjectInfo? = this.subjectInfo,
@@ -15,8 +14,5 @@ fun MainState.copy(
     appointment: Appointment? = this.appointment,
     name: String = this.name,
     email: String = this.email,
-    phone: String = this.phone,
-    code: String = name,
-    note: String = email,
-    label: String = phone
-) = MainState(subjectInfo, studyState, submissionState, appointments, appointment, code, note, label)
+    phone: String = this.phone
+) = MainState(subjectInfo, studyState, submissionState, appointments, appointment, name, email, phone)

@@ -85,9 +85,9 @@ class BookingStateObserver(private val view: EegBookingView) : (BookingState) ->
 
                     // reset bookings
                     view.presenter.value = (view.presenter.value as MainState).copy(
-                        code = "",
-                        note = "",
-                        label = "",
+                        name = "",
+                        email = "",
+                        phone = "",
                         appointment = null
                     )
                     // Navigates only after the state has been cleared.
