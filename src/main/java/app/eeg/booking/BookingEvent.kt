@@ -1,10 +1,10 @@
 package app.eeg.booking
 
 /**
- * Progress of the booking request: running, done, or failed with errorMessage.
+ * Progress of the booking request: running, done, or failed with error.
  */
 data class BookingEvent(
     val isLoading: Boolean = false,
     val isSuccess: Boolean = false,
-    val errorMessage: Throwable? = null
+    val error: Throwable? = null
 )

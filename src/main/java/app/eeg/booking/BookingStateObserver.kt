@@ -23,9 +23,9 @@ import org.threeten.bp.temporal.ChronoUnit
 class BookingStateObserver(private val view: EegBookingView) : (BookingState) -> Unit {
     override fun invoke(state: BookingState) {
         view.binding.apply {
-            // Continue works only when both the form and the code are valid.
-            btnContinue.isEnabled = state.formValid && state.codeValid
-            ButtonUtils.hide(btnContinue, !state.formValid || !state.codeValid)
+            // Continue works only when both the form and the name are valid.
+            btnContinue.isEnabled = state.formValid && state.nameValid
+            ButtonUtils.hide(btnContinue, !state.formValid || !state.nameValid)
             with(state.event) {
                 // While loading, the button keeps its layout space but is hidden while the loading
                 // indicator shows.
@@ -33,7 +33,7 @@ class BookingStateObserver(private val view: EegBookingView) : (BookingState) ->
                 ButtonUtils.visible(loading, isLoading)
 
                 // Shown on every state emission that still carries an error, not just once.
-                if (errorMessage != null) {
+                if (error != null) {
                     toSnackbar(
                         view.context,
                         view.context.getString(2131886448),

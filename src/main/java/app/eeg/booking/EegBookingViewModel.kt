@@ -36,7 +36,7 @@ class EegBookingViewModel(
             copy(
                 recordSession = recordSession,
                 agreeData = agreeData,
-                codeValid = name.isNotBlank(),
+                nameValid = name.isNotBlank(),
                 formValid = agreeData && Patterns.EMAIL_ADDRESS.matcher(email).matches()
             )
         }

@@ -11,10 +11,10 @@ class SendBookingRequest(
     suspend fun send() {
         viewModel.launchSafely(
             {
-                // Clearing errorMessage here keeps a retry from re-showing the previous error
+                // Clearing error here keeps a retry from re-showing the previous error
                 // while loading.
                 viewModel.value =
-                    viewModel.value.copy(event = BookingEvent(isLoading = true, errorMessage = null))
+                    viewModel.value.copy(event = BookingEvent(isLoading = true, error = null))
                 viewModel.notifyState(viewModel.value)
             },
             viewModel.repository.bookAppointment(appointmentId, bookingData),
@@ -27,7 +27,7 @@ class SendBookingRequest(
             },
             { e ->
                 viewModel.value =
-                    viewModel.value.copy(event = BookingEvent(isLoading = false, errorMessage = e))
+                    viewModel.value.copy(event = BookingEvent(isLoading = false, error = e))
                 viewModel.notifyState(viewModel.value)
             },
         )
