@@ -31,9 +31,9 @@ class MainViewModel(
      */
     override fun handleEvent(action: Any?) {
         when (action) {
-            is StudiesRequested -> requestStudies()
+            is AppointmentsRequested -> requestAppointments()
 
-            is StudyLanguageSelected ->  requestStudySPA(
+            is StudyLanguageSelected ->  requestStudy(
                 action.studyIdentifier,
                 action.languageIdentifier
             )
@@ -47,9 +47,9 @@ class MainViewModel(
     }
 
     /**
-     *  Loads the available studies.
+     *  Loads the free appointments.
      */
-    private fun requestStudies() {
+    private fun requestAppointments() {
         viewModelScope.launch(Dispatchers.Main) {
             launchSafely(
                 StartLoadingAction(this@MainViewModel),
@@ -61,7 +61,7 @@ class MainViewModel(
     }
 
     // Loads the selected study in the selected language
-    private fun requestStudySPA(studyId : String, languageId: String) {
+    private fun requestStudy(studyId : String, languageId: String) {
         viewModelScope.launch(Dispatchers.Main) {
             launchSafely(
                 ShowLoadingAction(this@MainViewModel),

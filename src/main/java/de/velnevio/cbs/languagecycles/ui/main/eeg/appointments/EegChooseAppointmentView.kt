@@ -4,7 +4,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import app.appointments.MainState
 import app.appointments.MainViewModel
-import app.appointments.StudiesRequested
+import app.appointments.AppointmentsRequested
 import com.google.android.material.tabs.TabLayoutMediator
 import databinding.FragmentMainEegChooseAppointmentBinding
 import de.velnevio.cbs.languagecycles.R
@@ -69,7 +69,7 @@ class EegChooseAppointmentView @Inject constructor(val fragment: EegChooseAppoin
             // setUp calls do not refetch.
             if (appointmentsSelected.loading == false
                 && (appointmentsSelected.weeks == null || appointmentsSelected.weeks.isEmpty())) {
-                mainViewModel.dispatch(StudiesRequested())
+                mainViewModel.dispatch(AppointmentsRequested())
             }
         }
 

@@ -3,4 +3,4 @@ package app.appointments
 /**
  * Asks MainViewModel for the free EEG appointments.
  */
-class StudiesRequested
+class AppointmentsRequested
