@@ -59,8 +59,7 @@ public final class GroupAppointmentsIntoWeeksAction extends Lambda implements Fu
             Appointment appointment = (Appointment)iterator.next();
             // Calendar months are zero-based, hence the minus one.
             calendar.set(appointment.getDate().getYear(), appointment.getDate().getMonthValue() - 1, appointment.getDate().getDayOfMonth());
-            // 3 = WEEK_OF_YEAR, 1 = YEAR
-            int weekNum = calendar.get(3);
+            int weekNum = calendar.get(Calendar.WEEK_OF_YEAR);
             int year = calendar.getWeekYear();
             // Linear search for a week whose weekNum matches and whose getYear() equals
             // year.
@@ -79,13 +78,13 @@ public final class GroupAppointmentsIntoWeeksAction extends Lambda implements Fu
             AppointmentWeek week = (AppointmentWeek) found;
             if (week == null) {
                 // New week running from Monday to Friday, both at 03:00
-                calendar.set(7, 2);
-                // get(2) returns the zero-based month, so one is added back.
-                LocalDate mondayDate = LocalDate.of(calendar.get(1), calendar.get(2) + 1, calendar.get(5));
+                calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+                // Calendar.MONTH is zero-based, so one is added back.
+                LocalDate mondayDate = LocalDate.of(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
                 LocalTime mondayTime = LocalTime.of(3, 0);
                 LocalDateTime weekStart = LocalDateTime.of(mondayDate, mondayTime);
-                calendar.set(7, 6);
-                LocalDate fridayDate = LocalDate.of(calendar.get(1), calendar.get(2) + 1, calendar.get(5));
+                calendar.set(Calendar.DAY_OF_WEEK, Calendar.FRIDAY);
+                LocalDate fridayDate = LocalDate.of(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
                 LocalTime fridayTime = LocalTime.of(3, 0);
                 LocalDateTime weekEnd = LocalDateTime.of(fridayDate, fridayTime);
                 ArrayList<Appointment> weekAppointments = new ArrayList<>();
