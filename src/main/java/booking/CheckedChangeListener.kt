@@ -10,7 +10,7 @@ class CheckedChangeListener(private val view: EegBookingView, private val kind: 
     CompoundButton.OnCheckedChangeListener {
 
     override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
-        val state = view.presenter.state
+        val state = view.mainViewModel.state
         when (kind) {
             0 -> view.viewModel.updateForm(state.name, state.email, recordSession = isChecked)
             else -> view.viewModel.updateForm(state.name, state.email, agreeData = isChecked)

@@ -45,13 +45,13 @@ class BookingStateObserver(private val view: EegBookingView) : (BookingState) ->
                 if (isSuccess) {
                     // Saved before the reset below, which clears the appointment.
                     val json = view.moshi.adapter(Appointment::class.java)
-                        .toJson((view.presenter.value as MainState).appointment)
+                        .toJson((view.mainViewModel.value as MainState).appointment)
                     view.prefs.edit {
                         putString("key_booked_appointment", json)
                     }
 
                     // schedule a one-time reminder for the booked appointment
-                    (view.presenter.value as MainState).appointment?.let { appointment ->
+                    (view.mainViewModel.value as MainState).appointment?.let { appointment ->
                         val pendingIntent = Intent(
                             view.context,
                             AppointmentReminderNotificationAlarmReceiver::class.java
@@ -84,7 +84,7 @@ class BookingStateObserver(private val view: EegBookingView) : (BookingState) ->
                     }
 
                     // reset bookings
-                    view.presenter.value = (view.presenter.value as MainState).copy(
+                    view.mainViewModel.value = (view.mainViewModel.value as MainState).copy(
                         name = "",
                         email = "",
                         phone = "",

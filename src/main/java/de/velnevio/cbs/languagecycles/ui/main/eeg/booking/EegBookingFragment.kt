@@ -23,8 +23,8 @@ class EegBookingFragment : BaseFragment<BookingBinding>() {
         val callback = object : OnBackPressedCallback(true /* enabled by default */) {
             override fun handleOnBackPressed() {
                 // Drop the selected appointment and the entered contact details before leaving
-                val presenter = bookingView.presenter
-                presenter.state = presenter.state.copy(appointment = null, name = "", email = "", phone = "")
+                val mainViewModel = bookingView.mainViewModel
+                mainViewModel.state = mainViewModel.state.copy(appointment = null, name = "", email = "", phone = "")
                 findNavController(bookingView.fragment).popBackStack()
             }
         }

@@ -36,12 +36,12 @@ class EegBookingView(
     val prefs: SharedPreferences,
     val moshi: Moshi
 ) : BaseView<BookingBinding>() {
-    val presenter: MainViewModel = (fragment.activity as MainActivity).viewModel
+    val mainViewModel: MainViewModel = (fragment.activity as MainActivity).viewModel
 
     override fun setUp() {
         // Without a selected appointment there is nothing to show, so the screen is left and all
         // binding and the state subscription are skipped.
-        val appointment = presenter.state.appointment ?: run {
+        val appointment = mainViewModel.state.appointment ?: run {
             findNavController(fragment).navigateUp()
             return
         }
@@ -66,18 +66,18 @@ class EegBookingView(
             nameText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    // Each keystroke stores the full field text in the shared presenter state,
+                    // Each keystroke stores the full field text in the shared main state,
                     // which the fragment's Back handler clears again.
-                    presenter.state = presenter.state.copy(name = s.toString())
-                    viewModel.updateForm(presenter.state.name, presenter.state.email)
+                    mainViewModel.state = mainViewModel.state.copy(name = s.toString())
+                    viewModel.updateForm(mainViewModel.state.name, mainViewModel.state.email)
                 }
                 override fun afterTextChanged(s: Editable?) {}
             })
             emailText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    presenter.state = presenter.state.copy(email = s.toString())
-                    viewModel.updateForm(presenter.state.name, presenter.state.email)
+                    mainViewModel.state = mainViewModel.state.copy(email = s.toString())
+                    viewModel.updateForm(mainViewModel.state.name, mainViewModel.state.email)
                 }
                 override fun afterTextChanged(s: Editable?) {}
             })
@@ -88,7 +88,7 @@ class EegBookingView(
             phoneText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    presenter.state = presenter.state.copy(phone = s.toString())
+                    mainViewModel.state = mainViewModel.state.copy(phone = s.toString())
                 }
                 override fun afterTextChanged(s: Editable?) {}
             })
@@ -125,15 +125,15 @@ class EegBookingView(
 
     fun submitBooking() {
         // Submitting does nothing unless both an appointment and the person's data are present.
-        val appointmentId = presenter.state.appointment?.id ?: return
-        val personalData = presenter.state.subjectInfo ?: return
+        val appointmentId = mainViewModel.state.appointment?.id ?: return
+        val subjectInfo = mainViewModel.state.subjectInfo ?: return
         // The language defaults to "en" when the preference is unset.
         val lang = prefs.getString("key_app_language", "en") ?: "en"
 
-        with(personalData) {
+        with(subjectInfo) {
             // Name, email and phone come from the form's live state, and the other fields come
             // from the stored personal data.
-            val sessionData = AppointmentBookingData(
+            val bookingData = AppointmentBookingData(
                 personId = personUuid,
                 personFirstLanguage = primaryLanguage,
                 personMultipleLanguages = multipleLanguages,
@@ -142,11 +142,11 @@ class EegBookingView(
                 personHandedness = handedness,
                 personStoryKnowledge = storyKnowledge,
                 appLanguage = lang,
-                name = presenter.state.name,
-                email = presenter.state.email,
-                phone = presenter.state.phone
+                name = mainViewModel.state.name,
+                email = mainViewModel.state.email,
+                phone = mainViewModel.state.phone
             )
-            viewModel.sendBookingRequest(appointmentId, sessionData)
+            viewModel.sendBookingRequest(appointmentId, bookingData)
         }
     }
 }
