@@ -161,7 +161,7 @@ internal fun openChooser(activity: MainActivity): MainActivity {
     navHost(activity).navController.navigate(R.id.action_main_to_eeg_start)
     ShadowLooper.idleMainLooper()
     val eegStart = (navHost(activity).childFragmentManager.primaryNavigationFragment as EegStartFragment)
-    val state = (eegStart.baseView as EegStartView).store
+    val state = (eegStart.baseView as EegStartView).viewModel
     waitFor { state.value.statusChecked && state.value.quotaChecked }
     activity.findViewById<Button>(R.id.btn_continue).performClick()
     ShadowLooper.idleMainLooper()

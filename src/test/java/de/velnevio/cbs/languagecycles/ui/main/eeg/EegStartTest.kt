@@ -168,7 +168,7 @@ class EegStartTest {
         assertEquals(R.id.eegStartFragment, navHost(activity).navController.currentDestination!!.id)
         // both checks (status, then quota) have come back and the list shows their result
         val start = navHost(activity).childFragmentManager.primaryNavigationFragment as EegStartFragment
-        val state = (start.baseView as EegStartView).store
+        val state = (start.baseView as EegStartView).viewModel
         waitFor {
             state.value.statusChecked && state.value.quotaChecked &&
                 start.requireView().findViewById<RecyclerView>(R.id.content).let { list ->

@@ -29,7 +29,7 @@ import viewutils.ButtonUtils
 class EegStartView(
     @JvmField val fragment: EegStartFragment,
     @JvmField val prefs: SharedPreferences,
-    val store: EegStartViewModel,
+    @JvmField val viewModel: EegStartViewModel,
     val formatters: ResourceHelper
 ) : BaseView<EegStartBinding>() {
 
@@ -37,12 +37,8 @@ class EegStartView(
      * Read once at construction. This throws unless the fragment is already attached to a
      * MainActivity.
      */
-    val session: MainViewModel =
+    @JvmField val mainViewModel: MainViewModel =
         (fragment.activity as MainActivity).viewModel
-
-    /** The two view models under the names the dialog and retry actions use. */
-    @JvmField val viewModel = store
-    @JvmField val mainViewModel = session
 
     /**
      * Sends the next check that is neither done nor running: the appointment status, and the quota.
@@ -50,12 +46,12 @@ class EegStartView(
      * sent.
      */
     fun dispatchNextStep() {
-        session.value.subjectInfo?.let { newUser ->
-            val state = store.value
+        mainViewModel.value.subjectInfo?.let { subjectInfo ->
+            val state = viewModel.value
             if (!state.statusChecked && !state.statusLoading) {
-                store.handleEvent(RequestAppointmentStatus(newUser.personUuid))
+                viewModel.handleEvent(RequestAppointmentStatus(subjectInfo.personUuid))
             } else if (!state.quotaChecked && !state.quotaLoading) {
-                store.handleEvent(RequestEegQuota(newUser.primaryLanguage, newUser.gender))
+                viewModel.handleEvent(RequestEegQuota(subjectInfo.primaryLanguage, subjectInfo.gender))
             }
         }
     }
@@ -75,11 +71,11 @@ class EegStartView(
         }
         binding.toolbar.titleText.text = context.getString(2131886434)
 
-        // The builder reads store.value on every rebuild, and the order of add calls is the order
+        // The builder reads viewModel.value on every rebuild, and the order of add calls is the order
         // of rows on screen.
         binding.content.setController(
             models {
-                val state = store.value
+                val state = viewModel.value
                 // One loading row is shown while either request is still pending.
                 if (state.quotaLoading || state.statusLoading) {
                     add(
@@ -173,17 +169,17 @@ class EegStartView(
                 // Without subject info a click does nothing. Each click sends at most one request:
                 // the appointment status first, then the quota. Once both are checked, a click goes
                 // on to choosing an appointment.
-                session.value.subjectInfo?.let { newUser ->
-                    val state = store.value
+                mainViewModel.value.subjectInfo?.let { subjectInfo ->
+                    val state = viewModel.value
                     if (!state.statusChecked) {
-                        store.handleEvent(
-                            RequestAppointmentStatus(newUser.personUuid)
+                        viewModel.handleEvent(
+                            RequestAppointmentStatus(subjectInfo.personUuid)
                         )
                     } else if (!state.quotaChecked) {
-                        store.handleEvent(
+                        viewModel.handleEvent(
                             RequestEegQuota(
-                                newUser.primaryLanguage,
-                                newUser.gender
+                                subjectInfo.primaryLanguage,
+                                subjectInfo.gender
                             )
                         )
                     } else {
@@ -195,7 +191,7 @@ class EegStartView(
 
         // Bound to the view lifecycle, not the fragment's own, so rendering follows the lifetime
         // of this view hierarchy.
-        store.subscribe(
+        viewModel.subscribe(
             fragment.viewLifecycleOwner.lifecycle,
             EegStartStateRenderer(this)
         )
