@@ -26,22 +26,22 @@ class VsFinishView @Inject constructor(
      * The cast assumes the fragment is hosted by MainActivity; any other host throws while this
      * view is constructed.
      */
-    private val store: MainViewModel = (fragment.activity as MainActivity).viewModel
+    private val mainViewModel: MainViewModel = (fragment.activity as MainActivity).viewModel
 
     override fun setUp() {
         // Set up local push notification
-        val study = store.state.studyState.study
+        val study = mainViewModel.state.studyState.study
 
         if (study != null) {
             // Check whether the respective other study was already completed
-            val studyIdentifier: String = when (study.identifier) {
+            val otherStudyIdentifier: String = when (study.identifier) {
                 "sweetness-of-language" -> "check-your-cycles"
                 "check-your-cycles" -> "sweetness-of-language"
                 else -> ""
             }
             // The reminder is scheduled only while the other study is still open. Once both are
             // completed, any pending reminder is cancelled and the option is locked.
-            if (!prefs.getBoolean(String.format("study_completed_%s", studyIdentifier), false)) {
+            if (!prefs.getBoolean(String.format("study_completed_%s", otherStudyIdentifier), false)) {
                 val intent = Intent(context, StudyNotificationAlarmReceiver::class.java)
                 // Request code 101 and this receiver intent identify the alarm. cancelNotification
                 // must build a matching PendingIntent, or the cancel will not find it.
