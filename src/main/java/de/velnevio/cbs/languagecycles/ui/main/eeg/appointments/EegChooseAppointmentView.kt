@@ -64,11 +64,11 @@ class EegChooseAppointmentView @Inject constructor(val fragment: EegChooseAppoin
 
         // request the appointments if none are loaded or loading yet
         runWithDelay {
-            val appointmentsSelected = (mainViewModel.value as MainState).appointments
+            val appointments = (mainViewModel.value as MainState).appointments
             // Skips the request while a load is running or weeks are already present, so repeated
             // setUp calls do not refetch.
-            if (appointmentsSelected.loading == false
-                && (appointmentsSelected.weeks == null || appointmentsSelected.weeks.isEmpty())) {
+            if (appointments.loading == false
+                && (appointments.weeks == null || appointments.weeks.isEmpty())) {
                 mainViewModel.dispatch(AppointmentsRequested())
             }
         }

@@ -40,7 +40,7 @@ class EegSuccessView(
 
                 // Reminder time is 09:00:00 seven days before the appointment. For example, an
                 // appointment at 14:30 gives 09:00 a week earlier.
-                val zdt = it.date
+                val reminderTime = it.date
                     .minusDays(7)
                     .withHour(9)
                     .withMinute(0)
@@ -51,7 +51,7 @@ class EegSuccessView(
                 // value in the past, which AlarmManager delivers right away.
                 val alarmTime = SystemClock.elapsedRealtime() +
                         DateTime.now().until(
-                            zdt,
+                            reminderTime,
                             DateTimeUnit.MILLIS
                         )
 

@@ -52,13 +52,13 @@ class ConditionsFragment : BaseFragment<ToolbarListBinding>() {
                                 id = R.id.retry_fetching
                                 if (ViewHelpers.findChildViewById<FrameLayout>(view, id) != null) {
                                     id = R.id.toolbar
-                                    val view1 = ViewHelpers.findChildViewById<View>(view, id)
-                                    if (view1 != null) {
-                                        val binding = ToolbarBinding.bind(view1)
+                                    val toolbarView = ViewHelpers.findChildViewById<View>(view, id)
+                                    if (toolbarView != null) {
+                                        val toolbar = ToolbarBinding.bind(toolbarView)
                                         // The layout root must be a ConstraintLayout, otherwise
                                         // this cast throws ClassCastException.
                                         return ToolbarListBinding(
-                                            view as ConstraintLayout, button, checkBox, content, binding
+                                            view as ConstraintLayout, button, checkBox, content, toolbar
                                         )
                                     }
                                 }

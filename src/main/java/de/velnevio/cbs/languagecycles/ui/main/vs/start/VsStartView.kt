@@ -59,13 +59,13 @@ class VsStartView @Inject constructor(
         }
 
         // Finish intervention redirect
-        val studyStartswtr = prefs.getString("study_started_at", null)?.let {
+        val studyStartedAt = prefs.getString("study_started_at", null)?.let {
             OffsetDateTime.parse(it, DateTimeFormatter.ISO_OFFSET_DATE_TIME)
         }
         val studyStartedName = prefs.getString("study_started_name", "") ?: ""
         // A started, uncompleted study sends the user straight to its finish screen. Names other
         // than the two known studies fall through and this screen renders normally.
-        if (studyStartswtr != null && studyStartedName.isNotEmpty()
+        if (studyStartedAt != null && studyStartedName.isNotEmpty()
             && !prefs.getBoolean(
                 String.format("study_completed_%s", studyStartedName), false
             )
