@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class EegOpenMapsAction extends Lambda implements Function0 {
-  public final EegStartView this$0;
+  public final EegStartView view;
 
   public EegOpenMapsAction(EegStartView view) {
     super(0);
-    this.this$0 = view;
+    this.view = view;
   }
 
   @Override
@@ -22,8 +22,8 @@ public final class EegOpenMapsAction extends Lambda implements Function0 {
     // The intent is tied to one maps package; if that app is missing, resolveActivity returns null
     // and nothing happens.
     intent.setPackage("com.google.android.apps.maps");
-    if (intent.resolveActivity(this.this$0.getContext().getPackageManager()) != null)
-      this.this$0.fragment.startActivity(intent);
+    if (intent.resolveActivity(this.view.getContext().getPackageManager()) != null)
+      this.view.fragment.startActivity(intent);
     return Unit.INSTANCE;
   }
 }

@@ -19,16 +19,16 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public final class EegOpenPdfAction extends Lambda implements Function0 {
-  public final EegStartView this$0;
+  public final EegStartView view;
 
   public EegOpenPdfAction(EegStartView view) {
     super(0);
-    this.this$0 = view;
+    this.view = view;
   }
 
   @Override
   public final Object invoke() {
-    EegStartView view = this.this$0;
+    EegStartView view = this.view;
     File pdfFile = null;
     try {
       String language = view.prefs.getString("key_app_language", null);

@@ -16,24 +16,24 @@ import kotlin.jvm.internal.Lambda;
 import navigation.NavigationHelper;
 
 public final class EegChooseAppointmentAction extends Lambda implements Function0 {
-  public final EegChooseAppointmentTabView this$0;
+  public final EegChooseAppointmentTabView view;
 
-  public final Appointment $appointment;
+  public final Appointment appointment;
 
   public EegChooseAppointmentAction(EegChooseAppointmentTabView view, Appointment appointment) {
     super(0);
-    this.this$0 = view;
-    this.$appointment = appointment;
+    this.view = view;
+    this.appointment = appointment;
   }
 
   @Override
   public final Object invoke() {
-    BaseViewModel mainViewModel = this.this$0.mainViewModel;
-    Appointment appointment = this.$appointment;
+    BaseViewModel mainViewModel = this.view.mainViewModel;
+    Appointment appointment = this.appointment;
     // copy of the current state with only the selected appointment replaced
     mainViewModel.value = MainState.copy((MainState) mainViewModel.value, null, null, null, null, appointment, null, null, null, 239);
     // The state is replaced before navigating, so the next screen can read the chosen appointment.
-    NavController navController = ViewFinder.find(this.this$0.fragment);
+    NavController navController = ViewFinder.find(this.view.fragment);
     NavigationHelper.navigate(navController, 2131361869, null, 14);
     return Unit.INSTANCE;
   }
