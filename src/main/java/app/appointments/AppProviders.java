@@ -47,7 +47,7 @@ public final class AppProviders {
         Context applicationContext = context.getApplicationContext();
         Context factoryContext = context.getApplicationContext();
         DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(factoryContext);
-        renderersFactory.setExtensionRendererMode(2);
+        renderersFactory.setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER);
         ExoPlayer.Builder builder = new ExoPlayer.Builder(applicationContext, renderersFactory);
         return builder.build();
     }
@@ -59,7 +59,7 @@ public final class AppProviders {
         Context applicationContext = context.getApplicationContext();
         Context factoryContext = context.getApplicationContext();
         DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(factoryContext);
-        renderersFactory.setExtensionRendererMode(2);
+        renderersFactory.setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER);
         ExoPlayer.Builder builder = new ExoPlayer.Builder(applicationContext, renderersFactory);
         return builder.build();
     }
@@ -70,7 +70,7 @@ public final class AppProviders {
         Context applicationContext = context.getApplicationContext();
         Context factoryContext = context.getApplicationContext();
         DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(factoryContext);
-        renderersFactory.setExtensionRendererMode(2);
+        renderersFactory.setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER);
         ExoPlayer.Builder builder = new ExoPlayer.Builder(applicationContext, renderersFactory);
         return builder.build();
     }

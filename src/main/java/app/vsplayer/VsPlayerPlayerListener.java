@@ -40,7 +40,7 @@ implements Player.Listener {
     @Override
     public final void onPlayerStateChanged(final boolean playWhenReady, int playbackState) {
         // State 4: playback has ended.
-        if (playbackState == 4) {
+        if (playbackState == Player.STATE_ENDED) {
             // Set first, so it is already true when finishStudy or showQuestion runs below.
             this.player.completeOnAnswer = true;
             StudyQuestionScheduler scheduler = this.player.questionHelper;
@@ -67,7 +67,7 @@ implements Player.Listener {
             View backToHome = ((PlayerFragmentBinding)this.player.getBinding()).btnBackToHome;
             Intrinsics.checkNotNullExpressionValue(backToHome, "binding.btnBackToHome");
             // 4 is View.INVISIBLE: the button is hidden but keeps its layout space.
-            backToHome.setVisibility(4);
+            backToHome.setVisibility(View.INVISIBLE);
             ImageView imageView = ((PlayerFragmentBinding)this.player.getBinding()).playPauseButton;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.playPauseButton");
             Extensions.setImage(imageView, R.drawable.ic_pause_circle);

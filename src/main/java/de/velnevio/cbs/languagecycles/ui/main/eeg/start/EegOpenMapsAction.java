@@ -18,7 +18,7 @@ public final class EegOpenMapsAction extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     Uri uri = Uri.parse("geo:51.335022,12.388767?z=16");
-    Intent intent = new Intent("android.intent.action.VIEW", uri);
+    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
     // The intent is tied to one maps package; if that app is missing, resolveActivity returns null
     // and nothing happens.
     intent.setPackage("com.google.android.apps.maps");

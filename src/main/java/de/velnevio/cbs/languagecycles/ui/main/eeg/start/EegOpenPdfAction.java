@@ -60,7 +60,7 @@ public final class EegOpenPdfAction extends Lambda implements Function0 {
     if (pdfFile != null) {
       // The authority must match the FileProvider declared as the package name plus ".provider".
       Uri uri = FileProvider.getUriForFile(view.getContext(), view.getContext().getApplicationContext().getPackageName() + ".provider", pdfFile);
-      Intent intent = new Intent("android.intent.action.VIEW");
+      Intent intent = new Intent(Intent.ACTION_VIEW);
       intent.setDataAndType(uri, "application/pdf");
       // 335544321 is 0x14000001: FLAG_ACTIVITY_NEW_TASK, FLAG_ACTIVITY_CLEAR_TOP and
       // FLAG_GRANT_READ_URI_PERMISSION, so the viewer can read the file.
@@ -71,7 +71,7 @@ public final class EegOpenPdfAction extends Lambda implements Function0 {
         view.getContext().startActivity(intent);
       } catch (Exception e) {
         ErrorLogger.log(e);
-        Toast.makeText(view.getContext(), view.getContext().getString(2131889191), 0).show();
+        Toast.makeText(view.getContext(), view.getContext().getString(2131889191), Toast.LENGTH_SHORT).show();
       }
     }
     return Unit.INSTANCE;
