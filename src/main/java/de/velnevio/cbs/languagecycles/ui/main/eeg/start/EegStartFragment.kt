@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseFragment
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseView
-import androidx.viewbinding.ViewBinding as ViewBindingHolder
+import androidx.viewbinding.ViewBinding
 import javax.inject.Inject
 import helpers.ViewHelpers as ViewUtils
 
@@ -40,7 +40,7 @@ class EegStartFragment :
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBindingHolder {
+    ): ViewBinding {
         // attachToRoot is false, so the returned root is not yet attached to container.
         val root = inflater.inflate(R.layout.fragment_main_eeg_start, container, false)
         // Tracks the id of the view being looked up, so a missing one can be named in the error

@@ -11,7 +11,7 @@ import app.databinding.EegSuccessBinding
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseFragment
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseView
-import androidx.viewbinding.ViewBinding as ViewBindingHolder
+import androidx.viewbinding.ViewBinding
 import javax.inject.Inject
 import helpers.ViewHelpers as ViewUtils
 
@@ -33,7 +33,7 @@ class EegSuccessFragment : BaseFragment<EegSuccessBinding>() {
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBindingHolder {
+    ): ViewBinding {
         val root = inflater.inflate(R.layout.fragment_main_eeg_success, container, false)
         // Tracks the id of the view being looked up, so a missing one can be named in the error
         var missingId = 2131361941

@@ -8,17 +8,17 @@ import android.content.SharedPreferences
 import android.os.SystemClock
 import androidx.navigation.fragment.findNavController
 import app.databinding.EegSuccessBinding
-import org.threeten.bp.LocalDateTime as DateTime
+import org.threeten.bp.LocalDateTime
 import de.velnevio.cbs.languagecycles.data.models.Appointment
 import de.velnevio.cbs.languagecycles.utils.StudyNotificationAlarmReceiver
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseView
-import com.squareup.moshi.Moshi as ExperimentRepository
-import org.threeten.bp.temporal.ChronoUnit as DateTimeUnit
+import com.squareup.moshi.Moshi
+import org.threeten.bp.temporal.ChronoUnit
 
 class EegSuccessView(
     val fragment: EegSuccessFragment,
     val prefs: SharedPreferences,
-    val moshi: ExperimentRepository
+    val moshi: Moshi
 ) : BaseView<EegSuccessBinding>() {
 
     override fun setUp() {
@@ -50,9 +50,9 @@ class EegSuccessView(
                 // days away becomes now plus 259,200,000 ms. A reminder time already past gives a
                 // value in the past, which AlarmManager delivers right away.
                 val alarmTime = SystemClock.elapsedRealtime() +
-                        DateTime.now().until(
+                        LocalDateTime.now().until(
                             reminderTime,
-                            DateTimeUnit.MILLIS
+                            ChronoUnit.MILLIS
                         )
 
                 val alarmManager =

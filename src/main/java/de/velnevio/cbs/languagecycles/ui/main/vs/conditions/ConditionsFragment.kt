@@ -9,7 +9,7 @@ import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.viewbinding.ViewBinding as ViewBindingHolder
+import androidx.viewbinding.ViewBinding
 import com.google.android.material.appbar.AppBarLayout
 import app.databinding.ToolbarBinding
 import app.databinding.ToolbarListBinding
@@ -26,7 +26,7 @@ import helpers.ViewHelpers
 class ConditionsFragment : BaseFragment<ToolbarListBinding>() {
 
     lateinit var conditionsView: ConditionsView
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBindingHolder {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         val view = inflater.inflate(R.layout.fragment_conditions, container, false)
 
         // `id` tracks the current lookup, so the exception names the first missing view. The seven

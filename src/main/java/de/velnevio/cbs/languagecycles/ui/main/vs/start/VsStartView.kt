@@ -18,7 +18,7 @@ import app.audiodownload.VsStartViewModel
 import app.audiodownload.audioDownload
 import app.databinding.VsStartBinding
 import navigation.NavigationHelper
-import androidx.media3.exoplayer.ExoPlayer as FileStore
+import androidx.media3.exoplayer.ExoPlayer
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.data.network.FileDownloadService
 import de.velnevio.cbs.languagecycles.ui.main.MainActivity
@@ -36,7 +36,7 @@ class VsStartView @Inject constructor(
     @JvmField val fragment: VsStartFragment,
     private val prefs: SharedPreferences,
     @JvmField val downloadStore: VsStartViewModel,
-    private val fileStore: FileStore
+    private val player: ExoPlayer
 ) : BaseView<VsStartBinding>() {
     /**
      * The cast assumes the fragment is hosted by MainActivity; any other host throws during
