@@ -6,18 +6,18 @@ import androidx.core.content.ContextCompat
 import com.squareup.moshi.Moshi
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.databinding.PartialVs1PlayerBinding
-import player.PlaybackClock
-import player.StudyClock
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 import app.vsplayer.VsPlayerViewModel
 
 class Vs1PlayerView(
         fragment: Vs1PlayerFragment,
         prefs: SharedPreferences,
         moshi: Moshi,
-        playback2: StudyClock,
+        playback2: ExoPlayer,
         val listener2: VsPlayerViewModel
 ): VsPlayerBaseView(fragment, prefs, moshi, playback2, listener2) {
-    val playback2: PlaybackClock = playback2
+    val playback2: Player = playback2
 
     override fun setUp() {
         super.setUp()

@@ -5,18 +5,18 @@ import android.view.LayoutInflater
 import com.squareup.moshi.Moshi
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.databinding.PartialVs2PlayerBinding
-import player.PlaybackClock
-import player.StudyClock
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 import app.vsplayer.VsPlayerViewModel
 
 class Vs2PlayerView(
     fragment: Vs2PlayerFragment,
     prefs: SharedPreferences,
     moshi: Moshi,
-    playback3: StudyClock,
+    playback3: ExoPlayer,
     val listener3: VsPlayerViewModel
 ) : VsPlayerBaseView(fragment, prefs, moshi, playback3, listener3) {
-    val playback3: PlaybackClock = playback3
+    val playback3: Player = playback3
 
     override fun setUp() {
         super.setUp()

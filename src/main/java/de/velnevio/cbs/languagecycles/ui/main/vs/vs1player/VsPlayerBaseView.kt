@@ -34,9 +34,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.appointments.ResultSubmitted
 import app.appointments.StudyLanguageSelected
-import player.PlaybackClock
-import player.StudyClock
-import studyhelper.StudyHelper
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import results.StudyResultsWriter
 import time.TimeProvider
 import app.vsplayer.AnswerModelsBuilder
 import app.vsplayer.AnswerSelectClickListener
@@ -52,17 +52,17 @@ open class VsPlayerBaseView(
     @JvmField val fragment: Fragment,
     @JvmField val prefs: SharedPreferences,
     val moshi: Moshi,
-    playback: StudyClock,
+    playback: ExoPlayer,
     val listener: VsPlayerViewModel
 ) : BaseView<PlayerFragmentBinding>() {
-    @JvmField val playback: PlaybackClock = playback
+    @JvmField val playback: Player = playback
 
     @JvmField var lastTimestamp: Long = 0L
 
 
     lateinit var questionHelper: StudyQuestionScheduler
 
-    lateinit var studyHelper: StudyHelper
+    lateinit var studyHelper: StudyResultsWriter
 
     var syncJob: Job? = null
 
