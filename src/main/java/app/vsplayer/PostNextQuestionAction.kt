@@ -38,16 +38,16 @@ class PostNextQuestionAction(private val view: VsPlayerBaseView) {
      */
     suspend fun timerCoroutine() {
                     delay(250)
-                    view.listener.updateLastActivity(view.playback.getCurrentPosition())
+                    view.playerViewModel.updateLastActivity(view.playback.getCurrentPosition())
                     while (view.playback.isPlaying()) {
                         // check inactivity
-                        val inactive = view.playback.getCurrentPosition() - (view.listener.value as VsPlayerViewState).lastActivityTimestamp >= (view.lastTimestamp * 1000)
+                        val inactive = view.playback.getCurrentPosition() - (view.playerViewModel.value as VsPlayerViewState).lastActivityTimestamp >= (view.inactivityTimeout * 1000)
                         if (inactive) {
                             view.pauseStudy()
                             // show inactivity timeout dialog
                             with(view) {
                                 val positiveButton = AlertDialog.Builder(context, R.style.AlertDialogPrimaryTheme)
-                                        .setMessage(String.format(context.getString(2131886505), view.lastTimestamp))
+                                        .setMessage(String.format(context.getString(2131886505), view.inactivityTimeout))
                                         .setPositiveButton(R.string.button_ok, NoOpDialogClickListener())
                                         .show()
                                         .getButton(AlertDialog.BUTTON_POSITIVE)

@@ -62,11 +62,11 @@ implements Function1 {
                 // The writer's stream is opened before the scheduler exists, so answers from the
                 // first questions have a file to go to.
                 // A writer from an earlier emission is closed before it is replaced.
-                if (vsPlayerBaseView.studyHelper != null) {
-                    vsPlayerBaseView.getStudyHelper().close();
+                if (vsPlayerBaseView.resultsWriter != null) {
+                    vsPlayerBaseView.getResultsWriter().close();
                 }
-                vsPlayerBaseView.studyHelper = new StudyResultsWriter(context, sharedPreferences, identifier);
-                StudyResultsWriter writer = vsPlayerBaseView.getStudyHelper();
+                vsPlayerBaseView.resultsWriter = new StudyResultsWriter(context, sharedPreferences, identifier);
+                StudyResultsWriter writer = vsPlayerBaseView.getResultsWriter();
                 File filesDir = ((Context)writer.context).getFilesDir();
                 File resultsDir = new File(filesDir, "study_results");
                 // The mkdirs result is ignored. If the folder is missing, the FileOutputStream
@@ -86,8 +86,8 @@ implements Function1 {
                 // picked up.
                 vsPlayerBaseView.questionHelper = new StudyQuestionScheduler(study.getIdentifier(), study.getQuestions(), sharedPreferences);
                 String studyId = study.getIdentifier();
-                // The two known studies start at 10 and 15. Any other id starts at 0.
-                vsPlayerBaseView.lastTimestamp = Intrinsics.areEqual(studyId, "sweetness-of-language") ? 10L : (Intrinsics.areEqual(studyId, "check-your-cycles") ? 15L : 0L);
+                // The two known studies time out after 10 and 15 idle seconds. Any other id gets 0.
+                vsPlayerBaseView.inactivityTimeout = Intrinsics.areEqual(studyId, "sweetness-of-language") ? 10L : (Intrinsics.areEqual(studyId, "check-your-cycles") ? 15L : 0L);
                 PlayerFragmentBinding binding = vsPlayerBaseView.getBinding();
                 String titleStudyId = study.getIdentifier();
                 // An unknown study id gets an empty title.
@@ -100,7 +100,7 @@ implements Function1 {
                 PlayerControlView playerControl = ((PlayerFragmentBinding)vsPlayerBaseView.getBinding()).playerControl;
                 Player playback = vsPlayerBaseView.playback;
                 playerControl.setPlayer(playback);
-                playback.addListener(vsPlayerBaseView.backCallback);
+                playback.addListener(vsPlayerBaseView.playerListener);
                 PlayerFragmentBinding actionBinding = vsPlayerBaseView.getBinding();
                 ConditionsClickListener actionListener = new ConditionsClickListener(vsPlayerBaseView, 1, study);
                 actionBinding.actionButton.setOnClickListener(actionListener);

@@ -6,7 +6,6 @@ import androidx.core.content.ContextCompat
 import com.squareup.moshi.Moshi
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.databinding.PartialVs1PlayerBinding
-import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import app.vsplayer.VsPlayerViewModel
 
@@ -14,10 +13,9 @@ class Vs1PlayerView(
         fragment: Vs1PlayerFragment,
         prefs: SharedPreferences,
         moshi: Moshi,
-        playback2: ExoPlayer,
-        val listener2: VsPlayerViewModel
-): VsPlayerBaseView(fragment, prefs, moshi, playback2, listener2) {
-    val playback2: Player = playback2
+        playback: ExoPlayer,
+        playerViewModel: VsPlayerViewModel
+): VsPlayerBaseView(fragment, prefs, moshi, playback, playerViewModel) {
 
     override fun setUp() {
         super.setUp()
@@ -39,13 +37,13 @@ class Vs1PlayerView(
             barBackgroundDrawable = ContextCompat.getDrawable(this@Vs1PlayerView.context,
                     R.drawable.bg_primary30p_with_stroke)
             onProgressChangeListener = { progress ->
-                val playback = playback2
+                val playback = playback
 
                 if (playback.isPlaying()) {
                     // Logged only while playing, e.g. position 12500 and progress 40 give
                     // "#V,12500,40".
-                    studyHelper.addEvent("#V,${playback.getCurrentPosition()},$progress\n")
-                    listener2.updateLastActivity(playback.getCurrentPosition())
+                    resultsWriter.addEvent("#V,${playback.getCurrentPosition()},$progress\n")
+                    playerViewModel.updateLastActivity(playback.getCurrentPosition())
                 }
             }
         }

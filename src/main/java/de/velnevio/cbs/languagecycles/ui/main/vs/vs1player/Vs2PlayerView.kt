@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import com.squareup.moshi.Moshi
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.databinding.PartialVs2PlayerBinding
-import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import app.vsplayer.VsPlayerViewModel
 
@@ -13,10 +12,9 @@ class Vs2PlayerView(
     fragment: Vs2PlayerFragment,
     prefs: SharedPreferences,
     moshi: Moshi,
-    playback3: ExoPlayer,
-    val listener3: VsPlayerViewModel
-) : VsPlayerBaseView(fragment, prefs, moshi, playback3, listener3) {
-    val playback3: Player = playback3
+    playback: ExoPlayer,
+    playerViewModel: VsPlayerViewModel
+) : VsPlayerBaseView(fragment, prefs, moshi, playback, playerViewModel) {
 
     override fun setUp() {
         super.setUp()
@@ -34,13 +32,13 @@ class Vs2PlayerView(
         }
 
         binding.cyclesTouchArea.onTouch = {
-            val playback = playback3
+            val playback = playback
 
             if (playback.isPlaying()) {
                 // Same event as the progress view but without a progress field, e.g. "#V,12500".
                 // Touches while paused are not logged.
-                studyHelper.addEvent("#V,${playback.getCurrentPosition()}\n")
-                listener3.updateLastActivity(playback.getCurrentPosition())
+                resultsWriter.addEvent("#V,${playback.getCurrentPosition()}\n")
+                playerViewModel.updateLastActivity(playback.getCurrentPosition())
             }
         }
     }

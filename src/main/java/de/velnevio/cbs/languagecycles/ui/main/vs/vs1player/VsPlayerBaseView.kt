@@ -53,20 +53,20 @@ open class VsPlayerBaseView(
     @JvmField val prefs: SharedPreferences,
     val moshi: Moshi,
     playback: ExoPlayer,
-    val listener: VsPlayerViewModel
+    val playerViewModel: VsPlayerViewModel
 ) : BaseView<PlayerFragmentBinding>() {
     @JvmField val playback: Player = playback
 
-    @JvmField var lastTimestamp: Long = 0L
+    @JvmField var inactivityTimeout: Long = 0L
 
 
     lateinit var questionHelper: StudyQuestionScheduler
 
-    lateinit var studyHelper: StudyResultsWriter
+    lateinit var resultsWriter: StudyResultsWriter
 
     var syncJob: Job? = null
 
-    val viewModel = (fragment.activity as MainActivity).viewModel
+    val mainViewModel = (fragment.activity as MainActivity).viewModel
 
     lateinit var study: Study
 
@@ -77,12 +77,12 @@ open class VsPlayerBaseView(
 
         // With no study loaded, rebuild it from the saved id and the subject's primary language;
         // lacking either, leave the screen.
-        if (viewModel.value.studyState.study == null) {
+        if (mainViewModel.value.studyState.study == null) {
             val studyId = prefs.getString("study_started_name", null)
-            val language = viewModel.value.subjectInfo?.primaryLanguage
+            val language = mainViewModel.value.subjectInfo?.primaryLanguage
 
             if (studyId != null && language != null) {
-                viewModel.dispatch(StudyLanguageSelected(studyId, language))
+                mainViewModel.dispatch(StudyLanguageSelected(studyId, language))
             } else {
                 fragment.findNavController().popBackStack(2131362592, false)
 
@@ -92,15 +92,15 @@ open class VsPlayerBaseView(
         }
 
         // Bound to the view lifecycle, so study callbacks stop once the view is destroyed.
-        viewModel.subscribe(fragment.viewLifecycleOwner.lifecycle,
+        mainViewModel.subscribe(fragment.viewLifecycleOwner.lifecycle,
             StudyLoadedCallback(this))
     }
 
     @JvmField var completeOnAnswer = false
 
-    fun showQuestion(question: Int, messages: List<Question>) {
+    fun showQuestion(questionIndex: Int, questions: List<Question>) {
         // An index at or past the end means no question is left; an empty list lands here at once.
-        if (question >= messages.size) {
+        if (questionIndex >= questions.size) {
             if (completeOnAnswer) {
                 finishStudy()
             } else {
@@ -119,7 +119,7 @@ open class VsPlayerBaseView(
 
         val inflater = LayoutInflater.from(context)
         val view = inflater.inflate(R.layout.dialog_vs_question, null, false)
-        view.findViewById<TextView>(R.id.questionText).text = messages[question].text
+        view.findViewById<TextView>(R.id.questionText).text = questions[questionIndex].text
         val buttonView = view.findViewById<Button>(R.id.buttonSubmit)
         buttonView.isEnabled = false
         buttonView.setDimmed(true)
@@ -127,15 +127,15 @@ open class VsPlayerBaseView(
         val listView = view.findViewById<VerticalEpoxyRecyclerView>(R.id.listView)
 
         if (listView != null) {
-            listView.setController(models(AnswerModelsBuilder(messages,
-                question, selectedAnswer, listView, buttonView)))
+            listView.setController(models(AnswerModelsBuilder(questions,
+                questionIndex, selectedAnswer, listView, buttonView)))
 
             listView.requestModelRebuild()
         }
 
         view.findViewById<Button>(R.id.buttonSubmit).setOnClickListener(
             AnswerSelectClickListener(
-                messages, question, selectedAnswer, this
+                questions, questionIndex, selectedAnswer, this
             )
         )
 
@@ -160,11 +160,11 @@ open class VsPlayerBaseView(
         // Only a playing clock is paused, so repeated calls log one "#P" and keep the first stored
         // position.
         if (playback.isPlaying()) {
-            studyHelper.addEvent("#P\n")
+            resultsWriter.addEvent("#P\n")
 
-            listener.setValue(
-                listener.value.copy(
-                    lastTimestamp = playback.getCurrentPosition(),
+            playerViewModel.setValue(
+                playerViewModel.value.copy(
+                    pausedAt = playback.getCurrentPosition(),
                     pausedTimestamp = TimeProvider.now()
                 )
             )
@@ -182,21 +182,21 @@ open class VsPlayerBaseView(
 
     fun resumeStudy() {
         // With no stored position this is 0, and playback starts from the beginning.
-        val lastTimestamp = prefs.getLong("study_paused_at_${study.identifier}", 0L)
+        val pausedAt = prefs.getLong("study_paused_at_${study.identifier}", 0L)
         val playback = playback
 
         // resume 10 seconds before the stored position
-        if (lastTimestamp > 10000L) {
+        if (pausedAt > 10000L) {
             // E.g. stored 25000 ms resumes at 15000; 8000 falls to the else branch and resumes at
             // 0.
-            playback.seekTo(lastTimestamp - 10000)
+            playback.seekTo(pausedAt - 10000)
         } else {
             playback.seekTo(0L)
         }
 
         playback.setPlayWhenReady(true)
 
-        listener.updateLastActivity(playback.getCurrentPosition())
+        playerViewModel.updateLastActivity(playback.getCurrentPosition())
 
         // At most one timer job runs; cancelSync clears the field so the next resume starts a
         // fresh one.
@@ -222,16 +222,16 @@ open class VsPlayerBaseView(
 
         // Results are sent only when subject info exists; navigation and flags below happen either
         // way.
-        viewModel.value.subjectInfo?.let { info ->
+        mainViewModel.value.subjectInfo?.let { info ->
             // submit VS results
-            val results = studyHelper.getResultData()
+            val results = resultsWriter.getResultData()
 
             val adapter = moshi.adapter(VsResultData::class.java)
             val serializedResults = adapter.toJson(results)
 
             // The flag after handedness and story knowledge is true when the age from birthdate is
             // 35 or less.
-            viewModel.dispatch(ResultSubmitted(study.identifier, VsResult(
+            mainViewModel.dispatch(ResultSubmitted(study.identifier, VsResult(
                     info.personUuid,
                     info.primaryLanguage,
                     info.multipleLanguages,
@@ -269,5 +269,5 @@ open class VsPlayerBaseView(
         pauseStudy()
     }
 
-    @JvmField val backCallback = VsPlayerPlayerListener(this)
+    @JvmField val playerListener = VsPlayerPlayerListener(this)
 }

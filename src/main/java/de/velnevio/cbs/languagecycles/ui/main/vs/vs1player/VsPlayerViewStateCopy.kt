@@ -4,11 +4,10 @@ import app.vsplayer.VsPlayerViewState
 import org.threeten.bp.OffsetDateTime
 
 /**
- * VsPlayerViewState with the given values replaced; lastTimestamp is the playback position at the
- * pause (pausedAt).
+ * VsPlayerViewState with the given values replaced.
  */
 fun VsPlayerViewState.copy(
-    lastTimestamp: Long = pausedAt,
+    pausedAt: Long = this.pausedAt,
     pausedTimestamp: OffsetDateTime? = this.pausedTimestamp,
     lastActivityTimestamp: Long = this.lastActivityTimestamp
-) = VsPlayerViewState(lastTimestamp, pausedTimestamp, lastActivityTimestamp)
+) = VsPlayerViewState(pausedAt, pausedTimestamp, lastActivityTimestamp)
