@@ -28,8 +28,6 @@ class StudyResultsWriter(
         outputStream.write(line.toByteArray())
     }
 
-    fun write(line: String) = addEvent(line)
-
     fun close() = outputStream.close()
 
     /**

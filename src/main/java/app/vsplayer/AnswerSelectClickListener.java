@@ -44,7 +44,7 @@ implements View.OnClickListener {
         String answerId = ((Answer)((Question)list.get(index)).getAnswers().get(intRef.element)).getIdentifier();
         // One line per answer. Question "q1" with answer "a2" gives "#A*=#=*q1*=#=*a2\n".
         String message = "#A*=#=*" + questionId + "*=#=*" + answerId + "\n";
-        vsPlayerBaseView.getResultsWriter().write(message);
+        vsPlayerBaseView.getResultsWriter().addEvent(message);
         Dialog dialog = vsPlayerBaseView.dialog;
         if (dialog != null) {
             dialog.dismiss();
