@@ -12,14 +12,14 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Hands out questions in ascending timecode order. lastQuestionTimecode is the next timecode due,
+ * Hands out questions in ascending timecode order. nextQuestionTimecode is the next timecode due,
  * in seconds. Long.MAX_VALUE means every question has been handed out.
  */
 public final class StudyQuestionScheduler {
     public final String studyIdentifier;
     public final List<Question> questions;
     public final SharedPreferences prefs;
-    public long lastQuestionTimecode;
+    public long nextQuestionTimecode;
 
     public StudyQuestionScheduler(String studyIdentifier, List<Question> questions, SharedPreferences preferences) {
         Intrinsics.checkNotNullParameter(studyIdentifier, "studyIdentifier");
@@ -34,7 +34,7 @@ public final class StudyQuestionScheduler {
         long saved = preferences.getLong(key, -1L);
         // -1 marks "nothing saved". Starting from -1 picks the smallest timecode that is zero or
         // more, so negative timecodes are never scheduled.
-        this.lastQuestionTimecode = saved == -1L ? this.findNextTimecode(-1L) : saved;
+        this.nextQuestionTimecode = saved == -1L ? this.findNextTimecode(-1L) : saved;
     }
 
     public final String getIdentifier() {
@@ -42,8 +42,8 @@ public final class StudyQuestionScheduler {
     }
 
     // The next timecode due, as stored by the player when it pauses.
-    public final long getLastQuestionTimestamp() {
-        return this.lastQuestionTimecode;
+    public final long getNextQuestionTimecode() {
+        return this.nextQuestionTimecode;
     }
 
     // Smallest question timecode after the given one, or Long.MAX_VALUE if there is none.
@@ -67,7 +67,7 @@ public final class StudyQuestionScheduler {
         // Timestamp is in milliseconds and the timecode in seconds, so 12,999 ms matches timecode
         // 12. Once exhausted, no long divided by 1000 reaches Long.MAX_VALUE, so the result is
         // always null.
-        if (timestamp / 1000L < this.lastQuestionTimecode) {
+        if (timestamp / 1000L < this.nextQuestionTimecode) {
             return null;
         }
         ArrayList<Question> arrayList = new ArrayList<Question>();
@@ -75,12 +75,12 @@ public final class StudyQuestionScheduler {
         while (iterator.hasNext()) {
             Object next = iterator.next();
             // Every question sharing the due timecode is returned together, in list order.
-            if (((Question)next).getTimecode() != this.lastQuestionTimecode) continue;
+            if (((Question)next).getTimecode() != this.nextQuestionTimecode) continue;
             arrayList.add((Question)next);
         }
         // Advances one timecode per call. After a jump past several timecodes, later groups come
         // out on later calls.
-        this.lastQuestionTimecode = this.findNextTimecode(this.lastQuestionTimecode);
+        this.nextQuestionTimecode = this.findNextTimecode(this.nextQuestionTimecode);
         return arrayList;
     }
 }

@@ -176,7 +176,7 @@ open class VsPlayerBaseView(
 
             // store last question timestamp
             val questionHelper = questionHelper
-            questionHelper.prefs.storeLong("study_last_question_at_${questionHelper.identifier}", questionHelper.lastQuestionTimestamp)
+            questionHelper.prefs.storeLong("study_last_question_at_${questionHelper.identifier}", questionHelper.nextQuestionTimecode)
         }
     }
 
