@@ -25,7 +25,7 @@ public final class EegStartResetAction extends Lambda implements Function0 {
     // The state is written but not published here, and it is stored before dispatchNextStep so the
     // next step sees it.
     viewModel.value =
-        EegStartViewState.copyWithDefaults(
+        EegStartViewState.copy(
             (EegStartViewState) viewModel.value, false, null, false, false, false, null, null, false, false, 887);
     view.dispatchNextStep();
     return Unit.INSTANCE;

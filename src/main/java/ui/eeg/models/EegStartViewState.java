@@ -59,13 +59,6 @@ public final class EegStartViewState {
     }
 
     /**
-     * The copy above, under the name the state actions use.
-     */
-    public static EegStartViewState copyWithDefaults(EegStartViewState eegStartViewState, boolean quotaLoading, Throwable quotaError, boolean quotaExhausted, boolean quotaChecked, boolean statusLoading, Throwable statusError, Appointment appointment, boolean statusChecked, boolean cancelNotification, int mask) {
-        return copy(eegStartViewState, quotaLoading, quotaError, quotaExhausted, quotaChecked, statusLoading, statusError, appointment, statusChecked, cancelNotification, mask);
-    }
-
-    /**
      * All ten fields take part, so a change in any one makes two states unequal.
      */
     public final boolean equals(Object obj) {

@@ -25,10 +25,10 @@ public final class OnAppointmentErrorHandler extends Lambda implements Function1
     Intrinsics.checkNotNullParameter(e, "e");
     BaseViewModel viewModel = this.viewModel;
     if (!(e instanceof HttpException) || ((HttpException) e).code() != 404) {
-      viewModel.value = EegStartViewState.copyWithDefaults(
+      viewModel.value = EegStartViewState.copy(
               (EegStartViewState) viewModel.value, false, null, false, false, false, e, null, true, false, 847);
     } else {
-      viewModel.value = EegStartViewState.copyWithDefaults(
+      viewModel.value = EegStartViewState.copy(
               (EegStartViewState) viewModel.value, false, null, false, false, false, null, null, true, false, 783);
     }
     viewModel.publish(viewModel.value);

@@ -19,7 +19,7 @@ public final class OnAppointmentSuccessHandler extends Lambda implements Functio
   public final Object invoke(Object result) {
     Appointment it = (Appointment) result;
     BaseViewModel viewModel = this.viewModel;
-    viewModel.value = EegStartViewState.copyWithDefaults(
+    viewModel.value = EegStartViewState.copy(
             (EegStartViewState) viewModel.value, false, null, false, false, false, null, it, true, false, 815);
     viewModel.publish(viewModel.value);
     return Unit.INSTANCE;

@@ -23,10 +23,10 @@ public final class OnCancelSuccessHandler extends Lambda implements Function1 {
     // This state, whose last flag is true, is published without being stored. Observers see the
     // flag once, and the stored state keeps it false.
     viewModel.publish(
-        EegStartViewState.copyWithDefaults(
+        EegStartViewState.copy(
             (EegStartViewState) viewModel.value, false, null, false, false, false, null, null, false, true, 511));
     viewModel.value =
-        EegStartViewState.copyWithDefaults(
+        EegStartViewState.copy(
             (EegStartViewState) viewModel.value, false, null, false, false, false, null, null, false, false, 823);
     viewModel.publish(viewModel.value);
     // Drops the stored booked appointment, then asks for this person's status again.

@@ -20,7 +20,7 @@ public final class OnQuotaErrorHandler extends Lambda implements Function1 {
     Throwable e = (Throwable) error;
     Intrinsics.checkNotNullParameter(e, "e");
     BaseViewModel viewModel = this.viewModel;
-    viewModel.value = EegStartViewState.copyWithDefaults(
+    viewModel.value = EegStartViewState.copy(
             (EegStartViewState) viewModel.value, false, e, false, true, false, null, null, false, false, 1012);
     viewModel.publish(viewModel.value);
     return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class OnQuotaSuccessHandler extends Lambda implements Function1 {
   public final Object invoke(Object result) {
     EegQuota it = (EegQuota) result;
     BaseViewModel viewModel = this.viewModel;
-    viewModel.value = EegStartViewState.copyWithDefaults(
+    viewModel.value = EegStartViewState.copy(
             (EegStartViewState) viewModel.value, false, null, it.getQuotaExhausted(), true, false, null, null, false, false, 1010);
     viewModel.publish(viewModel.value);
     return Unit.INSTANCE;

@@ -23,11 +23,11 @@ public final class OnRequestErrorHandler extends Lambda implements Function1 {
     BaseViewModel viewModel = this.viewModel;
     // Non-HTTP errors and HTTP codes other than 404 are stored as the error argument.
     if (!(e instanceof HttpException) || ((HttpException) e).code() != 404) {
-      viewModel.value = EegStartViewState.copyWithDefaults(
+      viewModel.value = EegStartViewState.copy(
               (EegStartViewState) viewModel.value, false, null, false, false, false, e, null, false, false, 975);
     } else {
       // On a 404 the error argument is null, so no error remains in the state.
-      viewModel.value = EegStartViewState.copyWithDefaults(
+      viewModel.value = EegStartViewState.copy(
               (EegStartViewState) viewModel.value, false, null, false, false, false, null, null, false, false, 1007);
     }
     // Both branches publish the updated state.

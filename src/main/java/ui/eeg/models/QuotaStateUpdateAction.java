@@ -18,7 +18,7 @@ public final class QuotaStateUpdateAction extends Lambda implements Function0 {
   public final Object invoke() {
     BaseViewModel viewModel = this.viewModel;
     // quotaLoading is set, quotaError and quotaChecked are cleared; the status fields are kept.
-    viewModel.value = EegStartViewState.copyWithDefaults(
+    viewModel.value = EegStartViewState.copy(
             (EegStartViewState) viewModel.value, true, null, false, false, false, null, null, false, false, 1012);
     viewModel.publish(viewModel.value);
     return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class StateUpdateAction extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     BaseViewModel viewModel = this.viewModel;
-    viewModel.value = EegStartViewState.copyWithDefaults(
+    viewModel.value = EegStartViewState.copy(
             (EegStartViewState) viewModel.value, false, null, false, false, true, null, null, false, false, 847);
     // Publishes the stored state, so observers and viewModel.state agree.
     viewModel.publish(viewModel.value);
