@@ -35,7 +35,7 @@ class EegStartViewModel(
             is RequestAppointmentStatus -> {
                 viewModelScope.launch(Dispatchers.Main) {
                     launchSafely(
-                        StateUpdateAction(this@EegStartViewModel),
+                        StatusStateUpdateAction(this@EegStartViewModel),
                         repository.getAppointment(event.personId),
                         OnAppointmentSuccessHandler(this@EegStartViewModel),
                         OnAppointmentErrorHandler(this@EegStartViewModel)
@@ -47,7 +47,7 @@ class EegStartViewModel(
                 // The success handler also gets the person id; failures use the generic request
                 // error handler.
                 launchSafely(
-                    StateUpdateAction(this@EegStartViewModel),
+                    StatusStateUpdateAction(this@EegStartViewModel),
                     repository.cancelAppointment(event.personId),
                     OnCancelSuccessHandler(this@EegStartViewModel, event.personId),
                     OnRequestErrorHandler(this@EegStartViewModel)

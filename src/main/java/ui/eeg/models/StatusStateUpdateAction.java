@@ -5,14 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-/** Updates the view model's state and publishes it. */
-public final class StateUpdateAction extends Lambda implements Function0 {
+/** Marks the status request as running and publishes the state. */
+public final class StatusStateUpdateAction extends Lambda implements Function0 {
   /**
    * Sets one flag, the fifth boolean argument, on the start state and publishes the result.
    */
   public final EegStartViewModel viewModel;
 
-  public StateUpdateAction(EegStartViewModel viewModel) {
+  public StatusStateUpdateAction(EegStartViewModel viewModel) {
     super(0);
     this.viewModel = viewModel;
   }
