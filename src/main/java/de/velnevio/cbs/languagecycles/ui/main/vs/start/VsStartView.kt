@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import app.appointments.MainViewModel
 import app.appointments.StudyLanguageSelected
 import app.audiodownload.DownloadStatusReceiver
-import app.audiodownload.VsStartErrorRenderer
+import app.audiodownload.VsStartStudyRenderer
 import app.audiodownload.VsStartStateRenderer
 import app.audiodownload.VsStartViewModel
 import app.audiodownload.audioDownload
@@ -170,7 +170,7 @@ class VsStartView @Inject constructor(
         downloadStore.subscribe(fragment.viewLifecycleOwner.lifecycle, VsStartStateRenderer(this))
 
         // Register study store error handler
-        studyStore.subscribe(fragment.viewLifecycleOwner.lifecycle, VsStartErrorRenderer(this))
+        studyStore.subscribe(fragment.viewLifecycleOwner.lifecycle, VsStartStudyRenderer(this))
     }
 
     private fun startDownload(url: String) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Second error dialog action: navigates up from the view's fragment instead of retrying.
  */
-public final class VsStartFileAction extends Lambda implements Function0 {
+public final class VsStartNavigateUpAction extends Lambda implements Function0 {
   public final VsStartView view;
 
   @Override
@@ -20,7 +20,7 @@ public final class VsStartFileAction extends Lambda implements Function0 {
     return Unit.INSTANCE;
   }
 
-  public VsStartFileAction(VsStartView view) {
+  public VsStartNavigateUpAction(VsStartView view) {
     super(0);
     this.view = view;
   }

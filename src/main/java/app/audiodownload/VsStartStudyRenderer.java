@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 
 import web.WebDialogs;
 
-public final class VsStartErrorRenderer extends Lambda implements Function1 {
+public final class VsStartStudyRenderer extends Lambda implements Function1 {
   public final VsStartView view;
 
   @Override
@@ -33,7 +33,7 @@ public final class VsStartErrorRenderer extends Lambda implements Function1 {
       Context context = this.view.getContext();
       String message = this.view.getContext().getString(2131886450);
       Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.stri…error_occurred_try_again)");
-      WebDialogs.showError(context, message, new VsStartRefreshAction(this.view), new VsStartFileAction(this.view));
+      WebDialogs.showError(context, message, new VsStartRefreshAction(this.view), new VsStartNavigateUpAction(this.view));
     }
 
     Study study = resourceState.study;
@@ -54,7 +54,7 @@ public final class VsStartErrorRenderer extends Lambda implements Function1 {
     return Unit.INSTANCE;
   }
 
-  public VsStartErrorRenderer(VsStartView view) {
+  public VsStartStudyRenderer(VsStartView view) {
     super(1);
     this.view = view;
   }
