@@ -90,8 +90,7 @@ public final class AudioDownloadItemModel extends AudioDownloadModelBase
    * Runs before bind; fails if the model changed after it was added to the controller.
    */
   @Override
-  public void handlePreBind(EpoxyViewHolder viewHolder, AudioDownloadHolder object, int position) {
-    AudioDownloadHolder holder = (AudioDownloadHolder) object;
+  public void handlePreBind(EpoxyViewHolder viewHolder, AudioDownloadHolder holder, int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
@@ -99,8 +98,7 @@ public final class AudioDownloadItemModel extends AudioDownloadModelBase
    * Runs after bind; fails if bind itself changed the model.
    */
   @Override
-  public void handlePostBind(AudioDownloadHolder object, int position) {
-    AudioDownloadHolder holder = (AudioDownloadHolder) object;
+  public void handlePostBind(AudioDownloadHolder holder, int position) {
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 

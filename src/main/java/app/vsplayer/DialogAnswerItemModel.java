@@ -24,14 +24,12 @@ public final class DialogAnswerItemModel
 extends DialogAnswerItemModelBase
 implements GeneratedModel<DialogAnswerItemModelBase.DialogAnswerViewHolder> {
     @Override
-    public final void handlePreBind(EpoxyViewHolder viewHolder, DialogAnswerViewHolder object, int position) {
-        DialogAnswerViewHolder holder = (DialogAnswerViewHolder)object;
+    public final void handlePreBind(EpoxyViewHolder viewHolder, DialogAnswerViewHolder holder, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void handlePostBind(DialogAnswerViewHolder object, int position) {
-        DialogAnswerViewHolder holder = (DialogAnswerViewHolder)object;
+    public final void handlePostBind(DialogAnswerViewHolder holder, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 

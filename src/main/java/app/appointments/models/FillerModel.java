@@ -63,8 +63,8 @@ public final class FillerModel extends FillerModelBase implements GeneratedModel
      * Returns this so chained calls keep the subtype.
      */
     @Override
-    public final EpoxyModel id(long p0) {
-        super.id(p0);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 

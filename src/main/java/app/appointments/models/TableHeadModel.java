@@ -69,8 +69,8 @@ public final class TableHeadModel extends TableHeadModelBase implements Generate
      * Returns this so chained calls keep the subtype.
      */
     @Override
-    public final EpoxyModel id(long p0) {
-        super.id(p0);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 

@@ -17,7 +17,7 @@ public final class AddressItemModel extends EegStartItemBase implements com.airb
     }
 
     @Override
-    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, EegStartItemBase.EegStartHolder object, int position) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, EegStartItemBase.EegStartHolder holder, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 

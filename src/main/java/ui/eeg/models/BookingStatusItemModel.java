@@ -25,7 +25,7 @@ public final class BookingStatusItemModel extends BookingStatusItemBase implemen
     }
 
     @Override
-    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, BookingStatusItemBase.BookingStatusHolder object, int position) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, BookingStatusItemBase.BookingStatusHolder holder, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 

@@ -31,13 +31,13 @@ public final class DescriptionTextItemModel extends HtmlItemBase
   }
 
   @Override
-  public final void handlePreBind(EpoxyViewHolder holder, HtmlItemBase.HtmlHolder object, int position) {
+  public final void handlePreBind(EpoxyViewHolder viewHolder, HtmlItemBase.HtmlHolder holder, int position) {
     validateStateHasNotChangedSinceAdded(
         "The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void handlePostBind(HtmlItemBase.HtmlHolder object, int position) {
+  public final void handlePostBind(HtmlItemBase.HtmlHolder holder, int position) {
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 

@@ -31,13 +31,13 @@ public final class DescriptionTextWithLinksItemModel extends DescriptionTextWith
   }
 
   @Override
-  public final void handlePreBind(EpoxyViewHolder holder, DescriptionTextWithLinksHolder object, int position) {
+  public final void handlePreBind(EpoxyViewHolder viewHolder, DescriptionTextWithLinksHolder holder, int position) {
     validateStateHasNotChangedSinceAdded(
         "The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void handlePostBind(DescriptionTextWithLinksHolder object, int position) {
+  public final void handlePostBind(DescriptionTextWithLinksHolder holder, int position) {
     // Fails if the model changed while bind was running.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }

@@ -31,13 +31,13 @@ public final class DescriptionWithImageItemModel extends DescriptionWithImageMod
   }
 
   @Override
-  public final void handlePreBind(EpoxyViewHolder holder, DescriptionWithImageHolder object, int position) {
+  public final void handlePreBind(EpoxyViewHolder viewHolder, DescriptionWithImageHolder holder, int position) {
     validateStateHasNotChangedSinceAdded(
         "The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void handlePostBind(DescriptionWithImageHolder object, int position) {
+  public final void handlePostBind(DescriptionWithImageHolder holder, int position) {
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 

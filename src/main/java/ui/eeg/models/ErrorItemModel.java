@@ -10,7 +10,7 @@ public final class ErrorItemModel extends ErrorItemBase implements com.airbnb.ep
     }
 
     @Override
-    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, ErrorItemBase.ErrorHolder object, int position) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, ErrorItemBase.ErrorHolder holder, int position) {
         // Message used when the model differs between being added and being bound.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }

@@ -17,7 +17,7 @@ public final class ImageItemModel extends ImageItemBase implements com.airbnb.ep
     }
 
     @Override
-    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, ImageItemBase.ImageHolder object, int position) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, ImageItemBase.ImageHolder holder, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 

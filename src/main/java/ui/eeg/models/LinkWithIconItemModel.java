@@ -37,13 +37,13 @@ public final class LinkWithIconItemModel extends LinkWithIconModel
    * Fails if the model changed between being added to the controller and being bound.
    */
   @Override
-  public final void handlePreBind(EpoxyViewHolder holder, LinkWithIconHolder object, int position) {
+  public final void handlePreBind(EpoxyViewHolder viewHolder, LinkWithIconHolder holder, int position) {
     validateStateHasNotChangedSinceAdded(
         "The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void handlePostBind(LinkWithIconHolder object, int position) {
+  public final void handlePostBind(LinkWithIconHolder holder, int position) {
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 

@@ -31,13 +31,13 @@ public final class LoadingItemModel extends LoadingModel
   }
 
   @Override
-  public final void handlePreBind(EpoxyViewHolder holder, LoadingHolder object, int position) {
+  public final void handlePreBind(EpoxyViewHolder viewHolder, LoadingHolder holder, int position) {
     validateStateHasNotChangedSinceAdded(
         "The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void handlePostBind(LoadingHolder object, int position) {
+  public final void handlePostBind(LoadingHolder holder, int position) {
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
