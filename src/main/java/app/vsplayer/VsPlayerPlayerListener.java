@@ -27,14 +27,14 @@ import kotlin.jvm.internal.Intrinsics;
 import viewutils.ButtonUtils;
 
 /**
- * Only S reacts to playback changes. Every other callback is left empty on purpose.
+ * Only onPlayerStateChanged reacts to playback changes. Every other callback is left empty on purpose.
  */
 public final class VsPlayerPlayerListener
 implements Player.Listener {
     public final VsPlayerBaseView player;
 
-    public VsPlayerPlayerListener(VsPlayerBaseView vsPlayerBaseView) {
-        this.player = vsPlayerBaseView;
+    public VsPlayerPlayerListener(VsPlayerBaseView player) {
+        this.player = player;
     }
 
     @Override
@@ -82,67 +82,67 @@ implements Player.Listener {
     }
 
     @Override
-    public final void onMediaMetadataChanged(MediaMetadata value) {
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
     }
 
     @Override
-    public final void onPlaybackStateChanged(int n) {
+    public final void onPlaybackStateChanged(int playbackState) {
     }
 
     @Override
-    public final void onEvents(Player player, Player.Events value) {
+    public final void onEvents(Player player, Player.Events events) {
     }
 
     @Override
-    public final void onRepeatModeChanged(int n) {
+    public final void onRepeatModeChanged(int repeatMode) {
     }
 
     @Override
-    public final void onDeviceInfoChanged(androidx.media3.common.DeviceInfo value) {
+    public final void onDeviceInfoChanged(androidx.media3.common.DeviceInfo deviceInfo) {
     }
 
     @Override
-    public final void onPlayerError(androidx.media3.common.PlaybackException value) {
+    public final void onPlayerError(androidx.media3.common.PlaybackException error) {
     }
 
     @Override
-    public final void onIsPlayingChanged(boolean bl) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
     }
 
     @Override
-    public final void onPlayerErrorChanged(androidx.media3.common.PlaybackException value) {
+    public final void onPlayerErrorChanged(androidx.media3.common.PlaybackException error) {
     }
 
     @Override
-    public final void onMediaItemTransition(androidx.media3.common.MediaItem value, int n) {
+    public final void onMediaItemTransition(androidx.media3.common.MediaItem mediaItem, int reason) {
     }
 
     @Override
-    public final void onCues(List list) {
+    public final void onCues(List cues) {
     }
 
     @Override
-    public final void onPositionDiscontinuity(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int n) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
     @Override
-    public final void onPlayWhenReadyChanged(boolean bl, int n) {
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
     }
 
     @Override
-    public final void onAvailableCommandsChanged(Player.Commands value) {
+    public final void onAvailableCommandsChanged(Player.Commands availableCommands) {
     }
 
     @Override
-    public final void onTrackSelectionParametersChanged(TrackSelectionParameters value) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
     }
 
     @Override
-    public final void onPlaybackSuppressionReasonChanged(int n) {
+    public final void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
     }
 
     @Override
-    public final void onTracksChanged(Tracks value) {
+    public final void onTracksChanged(Tracks tracks) {
     }
 
     @Override
@@ -150,42 +150,42 @@ implements Player.Listener {
     }
 
     @Override
-    public final void onIsLoadingChanged(boolean bl) {
+    public final void onIsLoadingChanged(boolean isLoading) {
     }
 
     @Override
-    public final void onMetadata(Metadata value) {
+    public final void onMetadata(Metadata metadata) {
     }
 
     @Override
-    public final void onSurfaceSizeChanged(int n, int n2) {
+    public final void onSurfaceSizeChanged(int width, int height) {
     }
 
     @Override
-    public final void onShuffleModeEnabledChanged(boolean bl) {
+    public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
     }
 
     @Override
-    public final void onDeviceVolumeChanged(int n, boolean bl) {
+    public final void onDeviceVolumeChanged(int volume, boolean muted) {
     }
 
     @Override
-    public final void onPlaybackParametersChanged(PlaybackParameters value) {
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
     @Override
-    public final void onSkipSilenceEnabledChanged(boolean bl) {
+    public final void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
     }
 
     @Override
-    public final void onCues(androidx.media3.common.text.CueGroup value) {
+    public final void onCues(androidx.media3.common.text.CueGroup cueGroup) {
     }
 
     @Override
-    public final void onAudioSessionIdChanged(int n) {
+    public final void onAudioSessionIdChanged(int audioSessionId) {
     }
 
     @Override
-    public final void onTimelineChanged(Timeline exoPlaybackException, int reason) {
+    public final void onTimelineChanged(Timeline timeline, int reason) {
     }
 }
