@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Concrete row model. Every setter calls n() before writing its field, so keep n() first in any
+ * Concrete row model. Every setter calls onMutation() before writing its field, so keep onMutation() first in any
  * new setter.
  */
 public final class DialogAnswerItemModel
@@ -115,7 +115,7 @@ implements GeneratedModel<DialogAnswerItemModelBase.DialogAnswerViewHolder> {
     }
 
     /**
-     * Text must be non-null. A null still runs n() first and then throws, leaving text unchanged.
+     * Text must be non-null. A null still runs onMutation() first and then throws, leaving text unchanged.
      */
     public final DialogAnswerItemModel setText(String text) {
         this.onMutation();

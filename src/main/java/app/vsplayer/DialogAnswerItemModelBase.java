@@ -71,7 +71,7 @@ extends EpoxyModelWithHolder<DialogAnswerItemModelBase.DialogAnswerViewHolder> {
             Intrinsics.checkNotNullParameter(itemView, "itemView");
             CheckedTextView view = (CheckedTextView)itemView;
             // Both binding fields wrap the same CheckedTextView, so firstOption and secondOption
-            // in e() address one view.
+            // in bind() address one view.
             return new CheckedOptionsBinding(view, view);
         }
     }

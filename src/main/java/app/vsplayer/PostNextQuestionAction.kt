@@ -78,7 +78,7 @@ class PostNextQuestionAction(private val view: VsPlayerBaseView) {
                             view.showQuestion(0, questions)
                         }
 
-                        // The check repeats every 500 ms while playback.n() holds. When it stops
+                        // The check repeats every 500 ms while playback.isPlaying() holds. When it stops
                         // holding, the loop cancels sync itself.
                         delay(500)
                     }

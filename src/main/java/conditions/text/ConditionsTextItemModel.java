@@ -60,7 +60,7 @@ public final class ConditionsTextItemModel extends ConditionsTextModel implement
     }
 
     /**
-     * Returns this model so setters can be chained. n runs before the argument check and the
+     * Returns this model so setters can be chained. onMutation runs before the argument check and the
      * assignment.
      */
     public final ConditionsTextItemModel setDescription(final String description) {

@@ -96,7 +96,7 @@ public final class AppointmentEntryModel extends AppointmentEntryModelBase imple
     }
 
     /**
-     * Each setter calls n() before writing; new setters should keep that order.
+     * Each setter calls onMutation() before writing; new setters should keep that order.
      */
     public AppointmentEntryModel onClick(EegChooseAppointmentAction onClick) {
         onMutation();

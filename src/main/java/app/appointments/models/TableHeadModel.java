@@ -85,7 +85,7 @@ public final class TableHeadModel extends TableHeadModelBase implements Generate
     }
 
     /**
-     * Calls n() before writing; null is accepted and handled by equals and hashCode.
+     * Calls onMutation() before writing; null is accepted and handled by equals and hashCode.
      */
     public TableHeadModel setDate(String date) {
         onMutation();
@@ -94,7 +94,7 @@ public final class TableHeadModel extends TableHeadModelBase implements Generate
     }
 
     /**
-     * Same rule as setDate: n() first, null allowed.
+     * Same rule as setDate: onMutation() first, null allowed.
      */
     public TableHeadModel setDayOfWeek(String dayOfWeek) {
         onMutation();
