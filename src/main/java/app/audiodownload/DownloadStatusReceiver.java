@@ -21,7 +21,7 @@ public final class DownloadStatusReceiver extends BroadcastReceiver {
     // extra matches, since null equals null.
     String fileUrl = intent != null ? intent.getStringExtra("arg_file_url") : null;
     final VsStartView view = this.view;
-    MainState studyState = (MainState) view.studyStore.value;
+    MainState studyState = view.studyStore.value;
     Study study = studyState.studyState.study;
     if (Intrinsics.areEqual(fileUrl, study != null ? study.getAudioUrl() : null)) {
       String action = intent != null ? intent.getAction() : null;

@@ -29,7 +29,7 @@ public final class VsStartStateRenderer extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter(state, "state");
     // The study comes from the study store's current value; the incoming state only carries
     // download flags.
-    MainState studyViewState = (MainState) this.view.studyStore.value;
+    MainState studyViewState = this.view.studyStore.value;
     Study study = studyViewState.studyState.study;
     BaseViewModel downloadStore = this.view.downloadStore;
     if (study != null) {
@@ -45,13 +45,13 @@ public final class VsStartStateRenderer extends Lambda implements Function1 {
       }
     }
 
-    FragmentVsStartBinding binding = (FragmentVsStartBinding) this.view.getBinding();
+    FragmentVsStartBinding binding = this.view.getBinding();
     boolean downloadFinished = ((VsStartViewState) downloadStore.value).downloadFinished;
     binding.btnContinue.setEnabled(downloadFinished);
-    Button btnContinue = ((FragmentVsStartBinding) this.view.getBinding()).btnContinue;
+    Button btnContinue = this.view.getBinding().btnContinue;
     Intrinsics.checkNotNullExpressionValue(btnContinue, "binding.btnContinue");
     ButtonUtils.setDimmed(btnContinue, !((VsStartViewState) downloadStore.value).downloadFinished);
-    EpoxyRecyclerView content = ((FragmentVsStartBinding) this.view.getBinding()).content;
+    EpoxyRecyclerView content = this.view.getBinding().content;
     Intrinsics.checkNotNullExpressionValue(content, "binding.content");
     // The list is rebuilt on every download state change.
     EpoxyExtensionsKt.requestModelRebuild(content);

@@ -7,8 +7,6 @@ import app.appointments.ResourceState;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import databinding.FragmentVsStartBinding;
-
 import de.velnevio.cbs.languagecycles.data.models.Study;
 import de.velnevio.cbs.languagecycles.ui.main.vs.start.VsStartView;
 import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyExtensionsKt;
@@ -47,7 +45,7 @@ public final class VsStartStudyRenderer extends Lambda implements Function1 {
       }
     }
 
-    EpoxyRecyclerView content = ((FragmentVsStartBinding) this.view.getBinding()).content;
+    EpoxyRecyclerView content = this.view.getBinding().content;
     Intrinsics.checkNotNullExpressionValue(content, "binding.content");
     // The list is rebuilt for every state, whether or not an error or study was present.
     EpoxyExtensionsKt.requestModelRebuild(content);

@@ -10,7 +10,6 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 import de.velnevio.cbs.languagecycles.R;
-import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -80,7 +79,7 @@ implements GeneratedModel<DialogAnswerItemModelBase.DialogAnswerViewHolder> {
         int result2 = (result * 31 + 0) * 31 + 0;
         int result3 = (result2 * 31 + 0) * 31 + 0;
         String text = this.text;
-        int result4 = (result3 * 31 + (text != null ? ((Object)text).hashCode() : 0)) * 31;
+        int result4 = (result3 * 31 + (text != null ? text.hashCode() : 0)) * 31;
         int checkedHash = this.checked ? 1 : 0;
         return (result4 + checkedHash) * 31 + (this.onSelected != null ? 1 : 0);
     }
@@ -97,9 +96,8 @@ implements GeneratedModel<DialogAnswerItemModelBase.DialogAnswerViewHolder> {
      */
     @Override
     public final void unbind(DialogAnswerViewHolder holder) {
-        EpoxyHolder viewHolder = (DialogAnswerViewHolder)((Object)holder);
-        Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        ((CheckedOptionsBinding)viewHolder.getBinding()).firstOption.setOnClickListener(null);
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        ((CheckedOptionsBinding)holder.getBinding()).firstOption.setOnClickListener(null);
     }
 
     public final DialogAnswerItemModel setChecked(boolean checked) {
@@ -132,7 +130,6 @@ implements GeneratedModel<DialogAnswerItemModelBase.DialogAnswerViewHolder> {
 
     @Override
     public final DialogAnswerViewHolder createNewHolder(ViewParent parent) {
-        DialogAnswerViewHolder dialogAnswerViewHolder = new DialogAnswerViewHolder();
-        return dialogAnswerViewHolder;
+        return new DialogAnswerViewHolder();
     }
 }

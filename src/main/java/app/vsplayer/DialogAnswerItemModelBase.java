@@ -41,8 +41,8 @@ extends EpoxyModelWithHolder<DialogAnswerItemModelBase.DialogAnswerViewHolder> {
         // A new listener is made on every bind and holds this model, so a recycled row never keeps
         // the previous model's listener.
         ClickListenerAdapter clickListenerAdapter = new ClickListenerAdapter(18, this);
-        binding.firstOption.setOnClickListener((View.OnClickListener)clickListenerAdapter);
-        ((CheckedOptionsBinding)holder.getBinding()).secondOption.setText((CharSequence)this.text);
+        binding.firstOption.setOnClickListener(clickListenerAdapter);
+        ((CheckedOptionsBinding)holder.getBinding()).secondOption.setText(this.text);
         ((CheckedOptionsBinding)holder.getBinding()).secondOption.setChecked(this.checked);
     }
 

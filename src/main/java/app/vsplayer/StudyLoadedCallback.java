@@ -67,12 +67,12 @@ implements Function1 {
                 }
                 vsPlayerBaseView.resultsWriter = new StudyResultsWriter(context, sharedPreferences, identifier);
                 StudyResultsWriter writer = vsPlayerBaseView.getResultsWriter();
-                File filesDir = ((Context)writer.context).getFilesDir();
+                File filesDir = writer.context.getFilesDir();
                 File resultsDir = new File(filesDir, "study_results");
                 // The mkdirs result is ignored. If the folder is missing, the FileOutputStream
                 // below throws FileNotFoundException.
                 resultsDir.mkdirs();
-                String fileName = (String)writer.fileName;
+                String fileName = writer.fileName;
                 File resultsFile = new File(resultsDir, fileName);
                 try {
                     // Append mode keeps lines from earlier sessions of the same study in the same
@@ -92,12 +92,12 @@ implements Function1 {
                 String titleStudyId = study.getIdentifier();
                 // An unknown study id gets an empty title.
                 String title = Intrinsics.areEqual(titleStudyId, "sweetness-of-language") ? vsPlayerBaseView.getContext().getString(2131889236) : (Intrinsics.areEqual(titleStudyId, "check-your-cycles") ? vsPlayerBaseView.getContext().getString(2131886150) : "");
-                binding.titleText.setText((CharSequence)title);
+                binding.titleText.setText(title);
                 PlayerFragmentBinding playBinding = vsPlayerBaseView.getBinding();
                 // Action 1 makes the button toggle playback.
                 VsPlayerControlClickListener playPauseListener = new VsPlayerControlClickListener(vsPlayerBaseView, 1);
                 playBinding.playPauseButton.setOnClickListener(playPauseListener);
-                PlayerControlView playerControl = ((PlayerFragmentBinding)vsPlayerBaseView.getBinding()).playerControl;
+                PlayerControlView playerControl = vsPlayerBaseView.getBinding().playerControl;
                 Player playback = vsPlayerBaseView.playback;
                 playerControl.setPlayer(playback);
                 playback.addListener(vsPlayerBaseView.playerListener);

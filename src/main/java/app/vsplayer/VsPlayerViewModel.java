@@ -11,7 +11,7 @@ extends BaseViewModel<VsPlayerViewState> {
     public final void updateLastActivity(long millis) {
         // Mask 3 keeps pausedAt and pausedTimestamp from the current state and replaces only
         // lastActivityTimestamp.
-        this.value = VsPlayerViewState.copy((VsPlayerViewState)this.value, 0L, null, millis, 3);
+        this.value = VsPlayerViewState.copy(this.value, 0L, null, millis, 3);
     }
 
     public final void setValue(VsPlayerViewState value) {

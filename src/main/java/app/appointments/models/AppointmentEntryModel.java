@@ -1,6 +1,5 @@
 package app.appointments.models;
 
-import android.view.View;
 import android.view.ViewParent;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -59,7 +58,7 @@ public final class AppointmentEntryModel extends AppointmentEntryModelBase imple
      */
     @Override
     public final void unbind(AppointmentEntryHolder holder) {
-        ((ButtonLinearBinding) ((AppointmentEntryHolder) holder).getBinding()).actionButton.setOnClickListener((View.OnClickListener) null);
+        ((ButtonLinearBinding) holder.getBinding()).actionButton.setOnClickListener(null);
     }
 
     public String toString() {

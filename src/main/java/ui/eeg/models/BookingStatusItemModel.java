@@ -1,6 +1,5 @@
 package ui.eeg.models;
 
-import android.view.View;
 
 import app.databinding.BookingStatusBinding;
 import de.velnevio.cbs.languagecycles.R;
@@ -80,7 +79,7 @@ public final class BookingStatusItemModel extends BookingStatusItemBase implemen
         // Removing the listener stops a reused button from running this model's action after the
         // model is unbound.
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ((BookingStatusBinding) holder.getBinding()).button.setOnClickListener((View.OnClickListener) null);
+        ((BookingStatusBinding) holder.getBinding()).button.setOnClickListener(null);
     }
 
     @Override
