@@ -3,7 +3,6 @@ package pager
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.appointments.MainState
 import app.appointments.models.ChooseAppointmentTabFragment
 import de.velnevio.cbs.languagecycles.ui.main.MainActivity
 
@@ -13,7 +12,7 @@ import de.velnevio.cbs.languagecycles.ui.main.MainActivity
 class WeekPagerAdapter(private val fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int =
-        ((fragment.activity as MainActivity).viewModel.value as MainState).appointments.weeks?.size ?: 0
+        (fragment.activity as MainActivity).viewModel.value.appointments.weeks?.size ?: 0
 
     override fun createFragment(position: Int): Fragment =
         ChooseAppointmentTabFragment().apply {

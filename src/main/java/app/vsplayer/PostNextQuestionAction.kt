@@ -41,7 +41,7 @@ class PostNextQuestionAction(private val view: VsPlayerBaseView) {
                     view.playerViewModel.updateLastActivity(view.playback.getCurrentPosition())
                     while (view.playback.isPlaying()) {
                         // check inactivity
-                        val inactive = view.playback.getCurrentPosition() - (view.playerViewModel.value as VsPlayerViewState).lastActivityTimestamp >= (view.inactivityTimeout * 1000)
+                        val inactive = view.playback.getCurrentPosition() - view.playerViewModel.value.lastActivityTimestamp >= (view.inactivityTimeout * 1000)
                         if (inactive) {
                             view.pauseStudy()
                             // show inactivity timeout dialog

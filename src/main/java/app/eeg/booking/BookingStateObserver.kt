@@ -15,7 +15,6 @@ import de.velnevio.cbs.languagecycles.utils.AppointmentReminderNotificationAlarm
 import feedback.toSnackbar
 import viewutils.ButtonUtils
 import navigation.NavigationHelper
-import app.appointments.MainState
 import app.appointments.copy
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.temporal.ChronoUnit
@@ -45,13 +44,13 @@ class BookingStateObserver(private val view: EegBookingView) : (BookingState) ->
                 if (isSuccess) {
                     // Saved before the reset below, which clears the appointment.
                     val json = view.moshi.adapter(Appointment::class.java)
-                        .toJson((view.mainViewModel.value as MainState).appointment)
+                        .toJson(view.mainViewModel.value.appointment)
                     view.prefs.edit {
                         putString("key_booked_appointment", json)
                     }
 
                     // schedule a one-time reminder for the booked appointment
-                    (view.mainViewModel.value as MainState).appointment?.let { appointment ->
+                    view.mainViewModel.value.appointment?.let { appointment ->
                         val pendingIntent = Intent(
                             view.context,
                             AppointmentReminderNotificationAlarmReceiver::class.java
@@ -84,7 +83,7 @@ class BookingStateObserver(private val view: EegBookingView) : (BookingState) ->
                     }
 
                     // reset bookings
-                    view.mainViewModel.value = (view.mainViewModel.value as MainState).copy(
+                    view.mainViewModel.value = view.mainViewModel.value.copy(
                         name = "",
                         email = "",
                         phone = "",

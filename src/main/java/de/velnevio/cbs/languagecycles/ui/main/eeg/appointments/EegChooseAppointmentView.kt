@@ -2,7 +2,6 @@ package de.velnevio.cbs.languagecycles.ui.main.eeg.appointments
 
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
-import app.appointments.MainState
 import app.appointments.MainViewModel
 import app.appointments.AppointmentsRequested
 import com.google.android.material.tabs.TabLayoutMediator
@@ -47,7 +46,7 @@ class EegChooseAppointmentView @Inject constructor(val fragment: EegChooseAppoin
         tabMediator = TabLayoutMediator(
             binding.tabLayout, binding.viewPager
         ) { tab, position ->
-            val week = (mainViewModel.value as MainState).appointments.weeks?.getOrNull(position)
+            val week = mainViewModel.value.appointments.weeks?.getOrNull(position)
             // The label is the week's start date. Before weeks load, getOrNull yields null and the
             // tab stays blank.
             tab.text = week?.let { dateTimeHelper.dateFormatter.format(it.startDate) }
@@ -64,7 +63,7 @@ class EegChooseAppointmentView @Inject constructor(val fragment: EegChooseAppoin
 
         // request the appointments if none are loaded or loading yet
         runWithDelay {
-            val appointments = (mainViewModel.value as MainState).appointments
+            val appointments = mainViewModel.value.appointments
             // Skips the request while a load is running or weeks are already present, so repeated
             // setUp calls do not refetch.
             if (appointments.loading == false

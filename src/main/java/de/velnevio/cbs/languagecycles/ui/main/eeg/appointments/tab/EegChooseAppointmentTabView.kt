@@ -1,7 +1,6 @@
 package de.velnevio.cbs.languagecycles.ui.main.eeg.appointments.tab
 
 import androidx.recyclerview.widget.GridLayoutManager
-import app.appointments.MainState
 import app.databinding.RecyclerBinding
 import de.velnevio.cbs.languagecycles.data.models.Appointment
 import de.velnevio.cbs.languagecycles.ui.main.MainActivity
@@ -31,7 +30,7 @@ class EegChooseAppointmentTabView @Inject constructor(@JvmField val fragment: Ch
     override fun setUp() {
         val mainViewModel = this.mainViewModel ?: return
         if (weekIndex == -1) return
-        val weeks = (mainViewModel.value as MainState).appointments.weeks ?: return
+        val weeks = mainViewModel.value.appointments.weeks ?: return
         // weekIndex must lie within weeks. A null entry ends setup.
         val week = weeks[weekIndex] ?: return
         binding.grid.apply {
