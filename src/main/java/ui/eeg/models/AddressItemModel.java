@@ -43,7 +43,6 @@ public final class AddressItemModel extends EegStartItemBase implements com.airb
         if (!super.equals(obj)) {
             return false;
         }
-        ((AddressItemModel) obj).getClass();
         return true;
     }
 

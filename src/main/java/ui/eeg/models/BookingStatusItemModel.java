@@ -51,18 +51,17 @@ public final class BookingStatusItemModel extends BookingStatusItemBase implemen
             return false;
         }
         // date and time are compared null-safely, and confirmed by value.
-        BookingStatusItemModel bookingStatusItemModel = (BookingStatusItemModel) obj;
-        bookingStatusItemModel.getClass();
+        BookingStatusItemModel that = (BookingStatusItemModel) obj;
         String date = this.date;
-        if (date == null ? bookingStatusItemModel.date != null : !date.equals(bookingStatusItemModel.date)) return false;
+        if (date == null ? that.date != null : !date.equals(that.date)) return false;
         String time = this.time;
-        if (time == null ? bookingStatusItemModel.time != null : !time.equals(bookingStatusItemModel.time)) return false;
-        if (this.confirmed != bookingStatusItemModel.confirmed) {
+        if (time == null ? that.time != null : !time.equals(that.time)) return false;
+        if (this.confirmed != that.confirmed) {
             return false;
         }
         // onClick is compared only by whether it is null, so two models with different actions
         // still count as equal.
-        return (this.onClick == null) == (bookingStatusItemModel.onClick == null);
+        return (this.onClick == null) == (that.onClick == null);
     }
 
     public int hashCode() {

@@ -40,10 +40,9 @@ public final class ErrorItemModel extends ErrorItemBase implements com.airbnb.ep
         if (!super.equals(obj)) {
             return false;
         }
-        ErrorItemModel errorItemModel = (ErrorItemModel) obj;
-        errorItemModel.getClass();
+        ErrorItemModel that = (ErrorItemModel) obj;
         String message = this.message;
-        String otherMessage = errorItemModel.message;
+        String otherMessage = that.message;
         if (message != null) {
             if (!message.equals(otherMessage)) {
                 return false;

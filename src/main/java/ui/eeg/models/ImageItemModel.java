@@ -42,10 +42,9 @@ public final class ImageItemModel extends ImageItemBase implements com.airbnb.ep
         if (!super.equals(obj)) {
             return false;
         }
-        ImageItemModel imageItemModel = (ImageItemModel) obj;
-        imageItemModel.getClass();
+        ImageItemModel that = (ImageItemModel) obj;
         // Only imageRes is compared beyond the superclass state.
-        return this.imageRes == imageItemModel.imageRes;
+        return this.imageRes == that.imageRes;
     }
 
     public int hashCode() {
