@@ -32,18 +32,18 @@ implements Function1 {
     public final VerticalEpoxyRecyclerView recyclerView;
     public final Button button;
 
-    public AnswerModelsBuilder(List<Question> list, int questionIndex, Ref.IntRef intRef, VerticalEpoxyRecyclerView verticalEpoxyRecyclerView, Button button) {
+    public AnswerModelsBuilder(List<Question> questions, int questionIndex, Ref.IntRef selection, VerticalEpoxyRecyclerView recyclerView, Button button) {
         super(1);
-        this.questions = list;
+        this.questions = questions;
         this.questionIndex = questionIndex;
-        this.selection = intRef;
-        this.recyclerView = verticalEpoxyRecyclerView;
+        this.selection = selection;
+        this.recyclerView = recyclerView;
         this.button = button;
     }
 
     @Override
-    public final Object invoke(Object object) {
-        ModelCollector collector = (EpoxyController)object;
+    public final Object invoke(Object controller) {
+        ModelCollector collector = (EpoxyController)controller;
         Intrinsics.checkNotNullParameter(collector, "$this$models");
         Iterator<Answer> iterator = this.questions.get(this.questionIndex).getAnswers().iterator();
         int index = 0;

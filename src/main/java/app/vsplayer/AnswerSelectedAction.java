@@ -25,11 +25,11 @@ implements Function0<Unit> {
     public final VerticalEpoxyRecyclerView recyclerView;
     public final Button button;
 
-    public AnswerSelectedAction(Ref.IntRef intRef, int index, VerticalEpoxyRecyclerView verticalEpoxyRecyclerView, Button button) {
+    public AnswerSelectedAction(Ref.IntRef selection, int index, VerticalEpoxyRecyclerView recyclerView, Button button) {
         super(0);
-        this.selection = intRef;
+        this.selection = selection;
         this.index = index;
-        this.recyclerView = verticalEpoxyRecyclerView;
+        this.recyclerView = recyclerView;
         this.button = button;
     }
 

@@ -36,14 +36,14 @@ extends Lambda
 implements Function1 {
     public final VsPlayerBaseView player;
 
-    public StudyLoadedCallback(VsPlayerBaseView vsPlayerBaseView) {
+    public StudyLoadedCallback(VsPlayerBaseView player) {
         super(1);
-        this.player = vsPlayerBaseView;
+        this.player = player;
     }
 
     @Override
-    public final Object invoke(Object object) {
-        MainState mainState = (MainState)object;
+    public final Object invoke(Object state) {
+        MainState mainState = (MainState)state;
         Intrinsics.checkNotNullParameter(mainState, "it");
         ResourceState resourceState = mainState.studyState;
         Throwable error = resourceState.error;
