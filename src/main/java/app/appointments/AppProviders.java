@@ -19,19 +19,19 @@ import de.velnevio.cbs.languagecycles.ui.main.vs.start.VsStartFragment;
 import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs1PlayerFragment;
 import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs2PlayerFragment;
 
-import app.audiodownload.VsStartComponent;
+import app.audiodownload.VsStartModule;
 import app.audiodownload.VsStartViewModel;
 import app.di.AppViewModelFactory;
-import app.eeg.booking.EegBookingComponent;
+import app.eeg.booking.EegBookingModule;
 import app.eeg.booking.EegBookingViewModel;
 import app.licenses.LicensesModule;
-import app.vsplayer.Vs1PlayerComponent;
-import app.vsplayer.Vs2PlayerComponent;
+import app.vsplayer.Vs1PlayerModule;
+import app.vsplayer.Vs2PlayerModule;
 import app.vsplayer.VsPlayerViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import settingsitems.SettingsComponent;
 import settingsitems.SettingsViewModel;
-import ui.eeg.models.EegStartComponent;
+import ui.eeg.models.EegStartModule;
 import ui.eeg.models.EegStartViewModel;
 
 public final class AppProviders {
@@ -39,9 +39,9 @@ public final class AppProviders {
     /**
      * The three player providers are identical. Keep them in step when changing one.
      */
-    public static ExoPlayer provideVsStartPlayer(VsStartComponent component, Context context) {
-        // getClass() acts as a null check: a null component throws NullPointerException here.
-        component.getClass();
+    public static ExoPlayer provideVsStartPlayer(VsStartModule module, Context context) {
+        // getClass() acts as a null check: a null module throws NullPointerException here.
+        module.getClass();
         Intrinsics.checkNotNullParameter(context, "context");
         // Only the application context is used, and the passed context is not handed on.
         Context applicationContext = context.getApplicationContext();
@@ -53,8 +53,8 @@ public final class AppProviders {
     }
 
 
-    public static ExoPlayer provideVs1Player(Vs1PlayerComponent component, Context context) {
-        component.getClass();
+    public static ExoPlayer provideVs1Player(Vs1PlayerModule module, Context context) {
+        module.getClass();
         Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
         Context factoryContext = context.getApplicationContext();
@@ -64,8 +64,8 @@ public final class AppProviders {
         return builder.build();
     }
 
-    public static ExoPlayer provideVs2Player(Vs2PlayerComponent component, Context context) {
-        component.getClass();
+    public static ExoPlayer provideVs2Player(Vs2PlayerModule module, Context context) {
+        module.getClass();
         Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
         Context factoryContext = context.getApplicationContext();
@@ -89,8 +89,8 @@ public final class AppProviders {
         return libsBuilder;
     }
 
-    public static EegBookingViewModel provideEegBookingViewModel(EegBookingComponent component, EegBookingFragment fragment, AppViewModelFactory factory) {
-        component.getClass();
+    public static EegBookingViewModel provideEegBookingViewModel(EegBookingModule module, EegBookingFragment fragment, AppViewModelFactory factory) {
+        module.getClass();
         // A null fragment throws here, before any view model is looked up.
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         // ViewModelProvider returns the instance already kept for this fragment and asks the
@@ -100,24 +100,24 @@ public final class AppProviders {
         return vm;
     }
 
-    public static EegStartViewModel provideEegStartViewModel(EegStartComponent eegStartComponent, EegStartFragment fragment, AppViewModelFactory appViewModelFactory) {
-        eegStartComponent.getClass();
+    public static EegStartViewModel provideEegStartViewModel(EegStartModule module, EegStartFragment fragment, AppViewModelFactory appViewModelFactory) {
+        module.getClass();
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         EegStartViewModel vm = new ViewModelProvider(fragment, appViewModelFactory).get(EegStartViewModel.class);
         Preconditions.checkNotNullFromProvides(vm);
         return vm;
     }
 
-    public static SettingsViewModel provideSettingsViewModel(SettingsComponent component, SettingsFragment fragment, AppViewModelFactory factory) {
-        component.getClass();
+    public static SettingsViewModel provideSettingsViewModel(SettingsComponent module, SettingsFragment fragment, AppViewModelFactory factory) {
+        module.getClass();
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         SettingsViewModel vm = new ViewModelProvider(fragment, factory).get(SettingsViewModel.class);
         Preconditions.checkNotNullFromProvides(vm);
         return vm;
     }
 
-    public static VsStartViewModel provideVsStartViewModel(VsStartComponent component, VsStartFragment fragment, AppViewModelFactory factory) {
-        component.getClass();
+    public static VsStartViewModel provideVsStartViewModel(VsStartModule module, VsStartFragment fragment, AppViewModelFactory factory) {
+        module.getClass();
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         VsStartViewModel vm = new ViewModelProvider(fragment, factory).get(VsStartViewModel.class);
         Preconditions.checkNotNullFromProvides(vm);
@@ -128,16 +128,16 @@ public final class AppProviders {
      * Vs1 and Vs2 request the same class from different fragments. Each fragment therefore gets
      * its own VsPlayerViewModel.
      */
-    public static VsPlayerViewModel provideVs1PlayerViewModel(Vs1PlayerComponent component, Vs1PlayerFragment fragment, AppViewModelFactory factory) {
-        component.getClass();
+    public static VsPlayerViewModel provideVs1PlayerViewModel(Vs1PlayerModule module, Vs1PlayerFragment fragment, AppViewModelFactory factory) {
+        module.getClass();
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         VsPlayerViewModel vm = new ViewModelProvider(fragment, factory).get(VsPlayerViewModel.class);
         Preconditions.checkNotNullFromProvides(vm);
         return vm;
     }
 
-    public static VsPlayerViewModel provideVs2PlayerViewModel(Vs2PlayerComponent component, Vs2PlayerFragment fragment, AppViewModelFactory factory) {
-        component.getClass();
+    public static VsPlayerViewModel provideVs2PlayerViewModel(Vs2PlayerModule module, Vs2PlayerFragment fragment, AppViewModelFactory factory) {
+        module.getClass();
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         VsPlayerViewModel vm = new ViewModelProvider(fragment, factory).get(VsPlayerViewModel.class);
         Preconditions.checkNotNullFromProvides(vm);

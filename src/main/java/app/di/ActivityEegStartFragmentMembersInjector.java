@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import de.velnevio.cbs.languagecycles.ui.main.eeg.start.EegStartFragment;
 import de.velnevio.cbs.languagecycles.ui.main.eeg.start.EegStartView;
-import ui.eeg.models.EegStartComponent;
+import ui.eeg.models.EegStartModule;
 import ui.eeg.models.EegStartViewModel;
 import app.appointments.AppProviders;
 import app.web.ResourceHelper;
@@ -18,9 +18,9 @@ public final class ActivityEegStartFragmentMembersInjector implements AndroidInj
     public final AppComponent appComponent;
     public final LaunchComponent activityComponent;
     public final EegStartFragment fragment;
-    public final EegStartComponent eegStartModule;
+    public final EegStartModule eegStartModule;
 
-    public ActivityEegStartFragmentMembersInjector(AppComponent appComponent, LaunchComponent activityComponent, EegStartComponent eegStartModule, EegStartFragment fragment) {
+    public ActivityEegStartFragmentMembersInjector(AppComponent appComponent, LaunchComponent activityComponent, EegStartModule eegStartModule, EegStartFragment fragment) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
         this.fragment = fragment;

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.appointments.AppProviders;
-import app.eeg.booking.EegBookingComponent;
+import app.eeg.booking.EegBookingModule;
 import app.eeg.booking.EegBookingViewModel;
 import app.web.ResourceHelper;
 import dagger.android.AndroidInjector;
@@ -19,10 +19,10 @@ public final class EegBookingFragmentInjector implements AndroidInjector<EegBook
 
   public final EegBookingFragment eegBookingFragment;
 
-  public final EegBookingComponent eegBookingHelper;
+  public final EegBookingModule eegBookingHelper;
 
   public EegBookingFragmentInjector(AppComponent appComponent,
-      MainActivityComponent activityComponent, EegBookingComponent eegBookingHelper, EegBookingFragment eegBookingFragment) {
+      MainActivityComponent activityComponent, EegBookingModule eegBookingHelper, EegBookingFragment eegBookingFragment) {
     this.appComponent = appComponent;
     this.activityComponent = activityComponent;
     this.eegBookingFragment = eegBookingFragment;
@@ -44,7 +44,7 @@ public final class EegBookingFragmentInjector implements AndroidInjector<EegBook
 
   /**
    * Uses the same Navigator arguments as MainViewModel, built anew on each call, but passes the
-   * booking fragment and this injector's EegBookingComponent.
+   * booking fragment and this injector's EegBookingModule.
    */
   private EegBookingViewModel getEegBookingViewModel() {
     AppViewModelFactory args = activityComponent.createViewModelFactoryArgs();

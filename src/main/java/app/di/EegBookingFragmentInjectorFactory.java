@@ -1,6 +1,6 @@
 package app.di;
 
-import app.eeg.booking.EegBookingComponent;
+import app.eeg.booking.EegBookingModule;
 import dagger.android.AndroidInjector;
 import de.velnevio.cbs.languagecycles.ui.main.eeg.booking.EegBookingFragment;
 
@@ -23,9 +23,9 @@ public final class EegBookingFragmentInjectorFactory implements AndroidInjector.
   public AndroidInjector<EegBookingFragment> create(EegBookingFragment instance) {
     // rejects a null instance
     instance.getClass();
-    // A new EegBookingComponent is made per fragment instance. The injector keeps it and uses it
+    // A new EegBookingModule is made per fragment instance. The injector keeps it and uses it
     // when obtaining the booking view model.
-    EegBookingComponent eegBookingComponent = new EegBookingComponent();
+    EegBookingModule eegBookingComponent = new EegBookingModule();
     return new EegBookingFragmentInjector(appComponent, activityComponent, eegBookingComponent, instance);
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.eeg.booking.EegBookingComponent;
+import app.eeg.booking.EegBookingModule;
 import de.velnevio.cbs.languagecycles.ui.main.eeg.booking.EegBookingFragment;
 import dagger.android.AndroidInjector;
 
@@ -17,13 +17,13 @@ public final class EegBookingInjectorFactory
   }
 
   /**
-   * Creates one booking injector per fragment, each with its own new EegBookingComponent, so view
+   * Creates one booking injector per fragment, each with its own new EegBookingModule, so view
    * model holders are never shared between fragment instances.
    */
   @Override
   public AndroidInjector create(Object instance) {
     EegBookingFragment parent = (EegBookingFragment) instance;
-    EegBookingComponent bookingViewModelHolder = new EegBookingComponent();
+    EegBookingModule bookingViewModelHolder = new EegBookingModule();
 
     return new EegBookingMembersInjector(appComponent, launchComponent, bookingViewModelHolder, parent);
   }

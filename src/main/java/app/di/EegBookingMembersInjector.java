@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 
 import app.appointments.AppProviders;
-import app.eeg.booking.EegBookingComponent;
+import app.eeg.booking.EegBookingModule;
 import app.eeg.booking.EegBookingViewModel;
 import app.web.ResourceHelper;
 import de.velnevio.cbs.languagecycles.ui.main.eeg.booking.EegBookingFragment;
@@ -15,10 +15,10 @@ import javax.inject.Provider;
 
 /**
  * Injects an EegBookingFragment under the launch component; EegBookingInjectorFactory passes in a
- * fresh EegBookingComponent for every fragment.
+ * fresh EegBookingModule for every fragment.
  */
 public final class EegBookingMembersInjector implements AndroidInjector {
-  public final EegBookingComponent bookingViewModelHolder;
+  public final EegBookingModule bookingViewModelHolder;
 
   public final AppComponent appComponent;
 
@@ -27,7 +27,7 @@ public final class EegBookingMembersInjector implements AndroidInjector {
   public final EegBookingFragment fragment;
 
   public EegBookingMembersInjector(AppComponent appComponent, LaunchComponent launchComponent,
-      EegBookingComponent bookingViewModelHolder, EegBookingFragment fragment) {
+      EegBookingModule bookingViewModelHolder, EegBookingFragment fragment) {
     this.appComponent = appComponent;
 
     this.launchComponent = launchComponent;

@@ -1,11 +1,11 @@
 package app.di;
 
 import de.velnevio.cbs.languagecycles.ui.main.eeg.start.EegStartFragment;
-import ui.eeg.models.EegStartComponent;
+import ui.eeg.models.EegStartModule;
 import dagger.android.AndroidInjector;
 
 /**
- * Creates a main-activity injector per EegStartFragment with a fresh EegStartComponent, so
+ * Creates a main-activity injector per EegStartFragment with a fresh EegStartModule, so
  * fragments never share a module.
  */
 public final class EegStartFragmentInjectorFactory implements AndroidInjector.Factory {
@@ -22,6 +22,6 @@ public final class EegStartFragmentInjectorFactory implements AndroidInjector.Fa
         EegStartFragment object = (EegStartFragment) o;
         // A null fragment throws NullPointerException here, before any injector exists.
         object.getClass();
-        return new EegStartFragmentMembersInjector(this.appComponent, this.fragmentComponent, new EegStartComponent(), object);
+        return new EegStartFragmentMembersInjector(this.appComponent, this.fragmentComponent, new EegStartModule(), object);
     }
 }

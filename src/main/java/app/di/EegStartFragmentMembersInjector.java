@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import de.velnevio.cbs.languagecycles.ui.main.eeg.start.EegStartFragment;
 import de.velnevio.cbs.languagecycles.ui.main.eeg.start.EegStartView;
-import ui.eeg.models.EegStartComponent;
+import ui.eeg.models.EegStartModule;
 import ui.eeg.models.EegStartViewModel;
 import app.appointments.AppProviders;
 import app.web.ResourceHelper;
@@ -18,9 +18,9 @@ public final class EegStartFragmentMembersInjector implements AndroidInjector {
     public final AppComponent appComponent;
     public final MainActivityComponent fragmentComponent;
     public final EegStartFragment fragment;
-    public final EegStartComponent eegStartModule;
+    public final EegStartModule eegStartModule;
 
-    public EegStartFragmentMembersInjector(AppComponent appComponent, MainActivityComponent fragmentComponent, EegStartComponent eegStartModule, EegStartFragment fragment) {
+    public EegStartFragmentMembersInjector(AppComponent appComponent, MainActivityComponent fragmentComponent, EegStartModule eegStartModule, EegStartFragment fragment) {
         this.appComponent = appComponent;
         this.fragmentComponent = fragmentComponent;
         this.fragment = fragment;

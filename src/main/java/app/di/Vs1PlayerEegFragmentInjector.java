@@ -1,18 +1,18 @@
 package app.di;
 
 import app.appointments.AppProviders;
-import app.vsplayer.Vs1PlayerComponent;
+import app.vsplayer.Vs1PlayerModule;
 import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs1PlayerFragment;
 import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs1PlayerView;
 
 public final class Vs1PlayerEegFragmentInjector implements dagger.android.AndroidInjector {
     public final Vs1PlayerFragment fragment;
-    public final Vs1PlayerComponent playerModule;
+    public final Vs1PlayerModule playerModule;
     public final AppComponent appComponent;
     public final LaunchComponent eegComponent;
 
     public Vs1PlayerEegFragmentInjector(AppComponent appComponent, LaunchComponent eegComponent,
-                                     Vs1PlayerComponent playerModule, Vs1PlayerFragment fragment) {
+                                     Vs1PlayerModule playerModule, Vs1PlayerFragment fragment) {
         this.fragment = fragment;
         this.playerModule = playerModule;
         this.appComponent = appComponent;

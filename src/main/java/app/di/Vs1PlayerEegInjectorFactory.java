@@ -3,7 +3,7 @@ package app.di;
 import java.util.Objects;
 
 import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs1PlayerFragment;
-import app.vsplayer.Vs1PlayerComponent;
+import app.vsplayer.Vs1PlayerModule;
 
 public final class Vs1PlayerEegInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent appComponent;
@@ -18,9 +18,9 @@ public final class Vs1PlayerEegInjectorFactory implements dagger.android.Android
     public final dagger.android.AndroidInjector create(Object target) {
         Vs1PlayerFragment injectee = (Vs1PlayerFragment) target;
         Objects.requireNonNull(injectee);
-        // Each call creates its own Vs1PlayerComponent. The injector is tied to a LaunchComponent
+        // Each call creates its own Vs1PlayerModule. The injector is tied to a LaunchComponent
         // rather than a MainActivityComponent.
-        Vs1PlayerComponent playerModule = new Vs1PlayerComponent();
+        Vs1PlayerModule playerModule = new Vs1PlayerModule();
         return new Vs1PlayerEegFragmentInjector(this.appComponent, this.eegComponent, playerModule, injectee);
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import java.util.Objects;
 
-import app.vsplayer.Vs1PlayerComponent;
+import app.vsplayer.Vs1PlayerModule;
 import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs1PlayerFragment;
 
 public final class Vs1PlayerFragmentInjectorFactory implements dagger.android.AndroidInjector.Factory {
@@ -20,8 +20,8 @@ public final class Vs1PlayerFragmentInjectorFactory implements dagger.android.An
         // is built.
         Vs1PlayerFragment injectee = (Vs1PlayerFragment) target;
         Objects.requireNonNull(injectee);
-        // Each call builds its own Vs1PlayerComponent, so no two fragments share a module.
-        Vs1PlayerComponent playerModule = new Vs1PlayerComponent();
+        // Each call builds its own Vs1PlayerModule, so no two fragments share a module.
+        Vs1PlayerModule playerModule = new Vs1PlayerModule();
         return new Vs1PlayerFragmentInjector(this.appComponent, this.vsComponent, playerModule, injectee);
     }
 }

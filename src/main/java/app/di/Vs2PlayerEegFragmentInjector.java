@@ -1,19 +1,19 @@
 package app.di;
 
 import app.appointments.AppProviders;
-import app.vsplayer.Vs2PlayerComponent;
+import app.vsplayer.Vs2PlayerModule;
 import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs2PlayerFragment;
 import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs2PlayerView;
 
 public final class Vs2PlayerEegFragmentInjector implements dagger.android.AndroidInjector {
 
     public final Vs2PlayerFragment fragment;
-    public final Vs2PlayerComponent playerModule;
+    public final Vs2PlayerModule playerModule;
     public final AppComponent appComponent;
     public final LaunchComponent eegComponent;
 
     public Vs2PlayerEegFragmentInjector(AppComponent appComponent, LaunchComponent eegComponent,
-                                     Vs2PlayerComponent playerModule, Vs2PlayerFragment fragment) {
+                                     Vs2PlayerModule playerModule, Vs2PlayerFragment fragment) {
         this.fragment = fragment;
         this.playerModule = playerModule;
         this.appComponent = appComponent;

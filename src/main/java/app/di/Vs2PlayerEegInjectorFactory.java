@@ -2,7 +2,7 @@ package app.di;
 
 import java.util.Objects;
 
-import app.vsplayer.Vs2PlayerComponent;
+import app.vsplayer.Vs2PlayerModule;
 import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs2PlayerFragment;
 
 public final class Vs2PlayerEegInjectorFactory implements dagger.android.AndroidInjector.Factory {
@@ -20,8 +20,8 @@ public final class Vs2PlayerEegInjectorFactory implements dagger.android.Android
         // built.
         Vs2PlayerFragment injectee = (Vs2PlayerFragment) target;
         Objects.requireNonNull(injectee);
-        // Each call creates its own Vs2PlayerComponent; the injector is tied to a LaunchComponent.
-        Vs2PlayerComponent playerModule = new Vs2PlayerComponent();
+        // Each call creates its own Vs2PlayerModule; the injector is tied to a LaunchComponent.
+        Vs2PlayerModule playerModule = new Vs2PlayerModule();
         return new Vs2PlayerEegFragmentInjector(this.appComponent, this.eegComponent, playerModule, injectee);
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import java.util.Objects;
 
-import app.vsplayer.Vs2PlayerComponent;
+import app.vsplayer.Vs2PlayerModule;
 import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs2PlayerFragment;
 
 public final class Vs2PlayerFragmentInjectorFactory implements dagger.android.AndroidInjector.Factory {
@@ -20,8 +20,8 @@ public final class Vs2PlayerFragmentInjectorFactory implements dagger.android.An
         // built.
         Vs2PlayerFragment injectee = (Vs2PlayerFragment) target;
         Objects.requireNonNull(injectee);
-        // Each call builds its own Vs2PlayerComponent, so no two fragments share a module.
-        Vs2PlayerComponent playerModule = new Vs2PlayerComponent();
+        // Each call builds its own Vs2PlayerModule, so no two fragments share a module.
+        Vs2PlayerModule playerModule = new Vs2PlayerModule();
         return new Vs2PlayerFragmentInjector(this.appComponent, this.vsComponent, playerModule, injectee);
     }
 }

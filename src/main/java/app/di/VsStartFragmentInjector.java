@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 
 import app.appointments.AppProviders;
-import app.audiodownload.VsStartComponent;
+import app.audiodownload.VsStartModule;
 import app.audiodownload.VsStartViewModel;
 import de.velnevio.cbs.languagecycles.ui.main.vs.start.VsStartFragment;
 import de.velnevio.cbs.languagecycles.ui.main.vs.start.VsStartView;
@@ -16,12 +16,12 @@ public final class VsStartFragmentInjector implements dagger.android.AndroidInje
 
   public final MainActivityComponent mainActivityComponent;
 
-  public final VsStartComponent viewModelHolder;
+  public final VsStartModule viewModelHolder;
 
   public final VsStartFragment fragment;
 
   public VsStartFragmentInjector(AppComponent appComponent,
-      MainActivityComponent mainActivityComponent, VsStartComponent viewModelHolder,
+      MainActivityComponent mainActivityComponent, VsStartModule viewModelHolder,
       VsStartFragment fragment) {
     this.appComponent = appComponent;
 
@@ -38,7 +38,7 @@ public final class VsStartFragmentInjector implements dagger.android.AndroidInje
     parent.androidInjector = mainActivityComponent.createFragmentInjectorMap();
     android.content.SharedPreferences sharedPreferences =
         (android.content.SharedPreferences) this.appComponent.preferencesProvider.get();
-    // The view model and the player are both built from the same VsStartComponent this injector
+    // The view model and the player are both built from the same VsStartModule this injector
     // was created with, so they share one holder per fragment.
     VsStartViewModel vsStartViewModel =
         AppProviders.provideVsStartViewModel(viewModelHolder, fragment,

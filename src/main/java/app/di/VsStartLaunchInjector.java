@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 
 import app.appointments.AppProviders;
-import app.audiodownload.VsStartComponent;
+import app.audiodownload.VsStartModule;
 import app.audiodownload.VsStartViewModel;
 import de.velnevio.cbs.languagecycles.ui.main.vs.start.VsStartFragment;
 import de.velnevio.cbs.languagecycles.ui.main.vs.start.VsStartView;
@@ -17,12 +17,12 @@ public final class VsStartLaunchInjector implements dagger.android.AndroidInject
 
   public final LaunchComponent launchComponent;
 
-  public final VsStartComponent viewModelHolder;
+  public final VsStartModule viewModelHolder;
 
   public final VsStartFragment fragment;
 
   public VsStartLaunchInjector(AppComponent appComponent, LaunchComponent launchComponent,
-      VsStartComponent viewModelHolder, VsStartFragment fragment) {
+      VsStartModule viewModelHolder, VsStartFragment fragment) {
     this.appComponent = appComponent;
 
     this.launchComponent = launchComponent;
@@ -39,7 +39,7 @@ public final class VsStartLaunchInjector implements dagger.android.AndroidInject
     android.content.SharedPreferences sharedPreferences =
         (android.content.SharedPreferences) this.appComponent.preferencesProvider.get();
     // The factory comes from createViewModelFactory and is built anew here; the view model and
-    // player share this fragment's VsStartComponent.
+    // player share this fragment's VsStartModule.
     VsStartViewModel vsStartViewModel =
         AppProviders.provideVsStartViewModel(viewModelHolder, fragment,
             launchComponent.createViewModelFactory());

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.audiodownload.VsStartComponent;
+import app.audiodownload.VsStartModule;
 import de.velnevio.cbs.languagecycles.ui.main.vs.start.VsStartFragment;
 
 public final class VsStartLaunchInjectorFactory
@@ -18,12 +18,12 @@ public final class VsStartLaunchInjectorFactory
 
   /**
    * Launch-component twin of VsStartMainInjectorFactory; each fragment still receives a fresh
-   * VsStartComponent, so holders are not shared between fragments.
+   * VsStartModule, so holders are not shared between fragments.
    */
   @Override
   public dagger.android.AndroidInjector create(Object instance) {
     VsStartFragment parent = (VsStartFragment) instance;
-    VsStartComponent viewModelHolder = new VsStartComponent();
+    VsStartModule viewModelHolder = new VsStartModule();
 
     return new VsStartLaunchInjector(appComponent, launchComponent, viewModelHolder, parent);
   }

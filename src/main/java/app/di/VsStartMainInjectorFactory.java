@@ -1,6 +1,6 @@
 package app.di;
 
-import app.audiodownload.VsStartComponent;
+import app.audiodownload.VsStartModule;
 import de.velnevio.cbs.languagecycles.ui.main.vs.start.VsStartFragment;
 
 public final class VsStartMainInjectorFactory
@@ -17,13 +17,13 @@ public final class VsStartMainInjectorFactory
   }
 
   /**
-   * Each fragment gets a fresh VsStartComponent, which VsStartFragmentInjector hands to both its
+   * Each fragment gets a fresh VsStartModule, which VsStartFragmentInjector hands to both its
    * view model and its player, under the main activity component.
    */
   @Override
   public dagger.android.AndroidInjector create(Object instance) {
     VsStartFragment parent = (VsStartFragment) instance;
-    VsStartComponent viewModelHolder = new VsStartComponent();
+    VsStartModule viewModelHolder = new VsStartModule();
 
     return new VsStartFragmentInjector(appComponent, mainActivityComponent, viewModelHolder, parent);
   }

@@ -4,5 +4,5 @@ package app.eeg.booking;
  * The module an EegBookingFragment injector hands to AppProviders.provideEegBookingViewModel; one
  * per fragment. It holds no state.
  */
-public final class EegBookingComponent {
+public final class EegBookingModule {
 }

@@ -4,5 +4,5 @@ package app.vsplayer;
  * The module a Vs2PlayerFragment injector hands to AppProviders for the view model and the player;
  * one per fragment. It holds no state.
  */
-public final class Vs2PlayerComponent {
+public final class Vs2PlayerModule {
 }
