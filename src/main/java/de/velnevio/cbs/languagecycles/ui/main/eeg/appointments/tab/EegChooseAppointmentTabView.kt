@@ -9,10 +9,10 @@ import de.velnevio.cbs.languagecycles.utils.epoxy.models
 import de.velnevio.cbs.languagecycles.utils.epoxy.requestModelRebuild
 import app.web.ResourceHelper as DateTimeHelper
 import javax.inject.Inject
-import app.appointments.models.AppointmentEntryModel as AppointmentEntryModel_
+import app.appointments.models.AppointmentEntryModel
 import app.appointments.models.ChooseAppointmentTabFragment
-import app.appointments.models.FillerModel as FillerModel_
-import app.appointments.models.TableHeadModel as TableHeadModel_
+import app.appointments.models.FillerModel
+import app.appointments.models.TableHeadModel
 
 class EegChooseAppointmentTabView @Inject constructor(@JvmField val fragment: ChooseAppointmentTabFragment,
                                                       val dateTimeHelper: DateTimeHelper) : BaseView<RecyclerBinding>() {
@@ -43,7 +43,7 @@ class EegChooseAppointmentTabView @Inject constructor(@JvmField val fragment: Ch
                     // Headers count days from startDate, while entries are placed by weekday. The
                     // columns line up only when startDate is a Monday.
                     for(i in 0 until 5) {
-                        val header = TableHeadModel_()
+                        val header = TableHeadModel()
                         header.id("head-$i")
                         // First two letters of the day name, upper-cased, e.g. "Monday" -> "MO".
                         header.dayOfWeek(dateTimeHelper.dayNameFormatter.format(headerDate).substring(0,2).uppercase())
@@ -71,7 +71,7 @@ class EegChooseAppointmentTabView @Inject constructor(@JvmField val fragment: Ch
                             for(day in 0 until 5) {
                                 if(appointmentPlaces[day].size > row) {
                                     val appointment = appointmentPlaces[day][row]
-                                    val entry = AppointmentEntryModel_()
+                                    val entry = AppointmentEntryModel()
                                     // Each cell holds one model, so entry and filler ids stay
                                     // unique within a build.
                                     entry.id("row-$row-day-$day")
@@ -83,7 +83,7 @@ class EegChooseAppointmentTabView @Inject constructor(@JvmField val fragment: Ch
                                     add(entry)
                                 } else {
                                     // filler
-                                    val filler = FillerModel_()
+                                    val filler = FillerModel()
                                     filler.id("row-$row-day-$day")
                                     add(filler)
                                 }
