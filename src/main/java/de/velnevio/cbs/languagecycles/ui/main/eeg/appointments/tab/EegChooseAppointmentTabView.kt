@@ -77,7 +77,6 @@ class EegChooseAppointmentTabView @Inject constructor(@JvmField val fragment: Ch
                                     entry.id("row-$row-day-$day")
                                     val timeText = String.format("%s", dateTimeHelper.timeFormatter.format(appointment.date))
                                     entry.text(timeText)
-                                    val date = appointment.date
                                     entry.onClick(EegChooseAppointmentAction(this@EegChooseAppointmentTabView,
                                         appointment))
                                     add(entry)
