@@ -16,19 +16,7 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
   }
 
   @Override
-  public final void onClick(@NotNull DialogInterface di, int which) {
-    switch (this.actionId) {
-      case 0:
-        di.dismiss();
-        break;
-      case 1:
-        di.dismiss();
-        break;
-      case 2:
-        di.dismiss();
-        break;
-      default:
-        di.dismiss();
-    }
+  public final void onClick(@NotNull DialogInterface dialog, int which) {
+    dialog.dismiss();
   }
 }
