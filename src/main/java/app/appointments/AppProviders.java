@@ -45,8 +45,7 @@ public final class AppProviders {
         Intrinsics.checkNotNullParameter(context, "context");
         // Only the application context is used, and the passed context is not handed on.
         Context applicationContext = context.getApplicationContext();
-        Context factoryContext = context.getApplicationContext();
-        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(factoryContext);
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(applicationContext);
         renderersFactory.setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER);
         ExoPlayer.Builder builder = new ExoPlayer.Builder(applicationContext, renderersFactory);
         return builder.build();
@@ -57,8 +56,7 @@ public final class AppProviders {
         module.getClass();
         Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
-        Context factoryContext = context.getApplicationContext();
-        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(factoryContext);
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(applicationContext);
         renderersFactory.setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER);
         ExoPlayer.Builder builder = new ExoPlayer.Builder(applicationContext, renderersFactory);
         return builder.build();
@@ -68,8 +66,7 @@ public final class AppProviders {
         module.getClass();
         Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
-        Context factoryContext = context.getApplicationContext();
-        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(factoryContext);
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(applicationContext);
         renderersFactory.setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER);
         ExoPlayer.Builder builder = new ExoPlayer.Builder(applicationContext, renderersFactory);
         return builder.build();
