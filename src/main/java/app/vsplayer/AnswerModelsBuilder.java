@@ -48,7 +48,7 @@ implements Function1 {
         Iterator<Answer> iterator = this.questions.get(this.questionIndex).getAnswers().iterator();
         int index = 0;
         while (iterator.hasNext()) {
-            Object next = iterator.next();
+            Answer answer = iterator.next();
             int nextIndex = index + 1;
             // Negative only after the int index overflows, which needs more than Integer.MAX_VALUE
             // answers.
@@ -56,7 +56,6 @@ implements Function1 {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            Answer answer = (Answer)next;
             DialogAnswerItemModel dialogAnswerItemModel = new DialogAnswerItemModel();
             dialogAnswerItemModel.id((Number)index);
             dialogAnswerItemModel.setText(answer.getText());

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import de.velnevio.cbs.languagecycles.data.models.Question;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -29,8 +28,7 @@ public final class StudyQuestionScheduler {
         this.questions = questions;
         this.prefs = preferences;
         // One key per study, e.g. "study_last_question_at_abc" for study "abc".
-        String key = String.format("study_last_question_at_%s", Arrays.copyOf(new Object[]{studyIdentifier}, 1));
-        Intrinsics.checkNotNullExpressionValue(key, "format(this, *args)");
+        String key = String.format("study_last_question_at_%s", studyIdentifier);
         long saved = preferences.getLong(key, -1L);
         // -1 marks "nothing saved". Starting from -1 picks the smallest timecode that is zero or
         // more, so negative timecodes are never scheduled.
@@ -70,17 +68,17 @@ public final class StudyQuestionScheduler {
         if (timestamp / 1000L < this.nextQuestionTimecode) {
             return null;
         }
-        ArrayList<Question> arrayList = new ArrayList<Question>();
+        ArrayList<Question> due = new ArrayList<Question>();
         Iterator<Question> iterator = this.questions.iterator();
         while (iterator.hasNext()) {
-            Object next = iterator.next();
+            Question question = iterator.next();
             // Every question sharing the due timecode is returned together, in list order.
-            if (((Question)next).getTimecode() != this.nextQuestionTimecode) continue;
-            arrayList.add((Question)next);
+            if (question.getTimecode() != this.nextQuestionTimecode) continue;
+            due.add(question);
         }
         // Advances one timecode per call. After a jump past several timecodes, later groups come
         // out on later calls.
         this.nextQuestionTimecode = this.findNextTimecode(this.nextQuestionTimecode);
-        return arrayList;
+        return due;
     }
 }
