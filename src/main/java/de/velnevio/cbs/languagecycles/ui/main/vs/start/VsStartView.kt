@@ -44,7 +44,7 @@ class VsStartView @Inject constructor(
      */
     @JvmField val studyStore: MainViewModel = (fragment.activity as MainActivity).viewModel
 
-    private var articleReceiver: DownloadStatusReceiver? = null
+    private var downloadReceiver: DownloadStatusReceiver? = null
     /**
      * This is assigned first in setUp. Without a study_identifier argument, setUp returns early
      * and it stays unset.
@@ -184,8 +184,8 @@ class VsStartView @Inject constructor(
 
             // Registers at most one receiver until pause releases it; a later download registers a
             // fresh one.
-            if (articleReceiver == null) {
-                articleReceiver = DownloadStatusReceiver(this).also { recv ->
+            if (downloadReceiver == null) {
+                downloadReceiver = DownloadStatusReceiver(this).also { recv ->
                     val filter = IntentFilter().apply {
                         addAction("de.velnevio.cbs.languagecycles.ARTICLE_DOWNLOAD_FAILED")
                         addAction("de.velnevio.cbs.languagecycles.ARTICLE_DOWNLOAD_FINISHED")
@@ -220,8 +220,8 @@ class VsStartView @Inject constructor(
     fun pause() {
         // The receiver is unregistered on pause and nulled, so it is never unregistered twice and
         // the next download re-registers it.
-        articleReceiver?.let { context.unregisterReceiver(it) }
-        articleReceiver = null
+        downloadReceiver?.let { context.unregisterReceiver(it) }
+        downloadReceiver = null
     }
 
     companion object {
