@@ -17,8 +17,8 @@ public final class AssetDataSourceProvider implements DataSource.Factory {
    */
   @Override
   public final DataSource createDataSource() {
-    AssetDataSource $assetDataSource = this.assetDataSource;
-    Intrinsics.checkNotNullParameter($assetDataSource, "$assetDataSource");
-    return $assetDataSource;
+    AssetDataSource dataSource = this.assetDataSource;
+    Intrinsics.checkNotNullParameter(dataSource, "$assetDataSource");
+    return dataSource;
   }
 }
