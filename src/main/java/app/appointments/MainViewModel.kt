@@ -6,8 +6,8 @@ import de.velnevio.cbs.languagecycles.data.models.VsResult
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import extensions.putFlag as markStudyAsUploaded
-import app.data.Repository as EegRepository
+import extensions.putFlag
+import app.data.Repository
 
 /**
  * Turns screen actions into repository calls and publishes their progress and results through
@@ -15,9 +15,9 @@ import app.data.Repository as EegRepository
  */
 class MainViewModel(
     /**
-     * [EegRepository] - The repository that loads studies and uploads study results.
+     * [Repository] - The repository that loads studies and uploads study results.
      */
-    private val repository: EegRepository,
+    private val repository: Repository,
 
     /**
      * [SharedPreferences] to remember which study results have been uploaded
@@ -105,7 +105,7 @@ class MainViewModel(
                         copy(submissionState = LoadingState(isLoading = false, processedStudy = studyIdentifier))
                     }
                     // Remember that this study result has been uploaded
-                    prefs.markStudyAsUploaded("study_result_uploaded_%s".format(studyIdentifier))
+                    prefs.putFlag("study_result_uploaded_%s".format(studyIdentifier))
                 },
                 // on error -> done loading, store error
                 { t ->

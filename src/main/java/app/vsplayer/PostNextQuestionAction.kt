@@ -3,7 +3,7 @@ package app.vsplayer
 import android.view.Gravity
 import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
-import extensions.storeLong as saveLong
+import extensions.storeLong
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.VsPlayerBaseView
 import kotlinx.coroutines.Dispatchers
@@ -73,7 +73,7 @@ class PostNextQuestionAction(private val view: VsPlayerBaseView) {
                             view.playback.setPlayWhenReady(false)
                             // The saved point is 1000 below the current getCurrentPosition()
                             // value and is keyed by the study identifier.
-                            view.prefs.saveLong(String.format("study_paused_at_%s", view.study.identifier), view.playback.getCurrentPosition() - 1000)
+                            view.prefs.storeLong(String.format("study_paused_at_%s", view.study.identifier), view.playback.getCurrentPosition() - 1000)
                             view.cancelSync()
                             view.showQuestion(0, questions)
                         }

@@ -6,10 +6,10 @@ import de.velnevio.cbs.languagecycles.data.models.AppointmentBookingData
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.data.Repository as EegRepository
+import app.data.Repository
 
 class EegBookingViewModel(
-    val repository: EegRepository
+    val repository: Repository
 ) : BaseViewModel<BookingState>(BookingState()) {
 
     /**

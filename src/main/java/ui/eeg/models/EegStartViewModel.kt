@@ -5,10 +5,10 @@ import androidx.lifecycle.viewModelScope
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.data.Repository as EegRepository
+import app.data.Repository
 
 class EegStartViewModel(
-    private val repository: EegRepository,
+    private val repository: Repository,
     @JvmField val prefs: SharedPreferences
 ) : BaseViewModel<EegStartViewState>(EegStartViewState(false, null, false, false, false, null, null, false, false, false)) {
 

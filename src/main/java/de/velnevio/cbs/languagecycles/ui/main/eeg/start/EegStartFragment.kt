@@ -16,7 +16,7 @@ import de.velnevio.cbs.languagecycles.utils.architecture.BaseFragment
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseView
 import androidx.viewbinding.ViewBinding
 import javax.inject.Inject
-import helpers.ViewHelpers as ViewUtils
+import helpers.ViewHelpers
 
 /**
  * Hosts the EEG start screen. The injected view supplies all screen behaviour through provideView.
@@ -48,19 +48,19 @@ class EegStartFragment :
         // Each required child is checked in turn, and the first missing one stops the chain and is
         // reported. The app bar, coordinator and frame must exist, but only the button, content
         // list and toolbar are kept in the binding.
-        if (ViewUtils.findChildViewById<AppBarLayout>(root, 2131361910) != null) {
+        if (ViewHelpers.findChildViewById<AppBarLayout>(root, 2131361910) != null) {
             missingId = 2131361944
-            val button = ViewUtils.findChildViewById<Button>(root, 2131361944)
+            val button = ViewHelpers.findChildViewById<Button>(root, 2131361944)
             if (button != null) {
                 missingId = 2131361997
-                val content = ViewUtils.findChildViewById<EpoxyRecyclerView>(root, 2131361997)
+                val content = ViewHelpers.findChildViewById<EpoxyRecyclerView>(root, 2131361997)
                 if (content != null) {
                     missingId = 2131362001
-                    if (ViewUtils.findChildViewById<CoordinatorLayout>(root, 2131362001) != null) {
+                    if (ViewHelpers.findChildViewById<CoordinatorLayout>(root, 2131362001) != null) {
                         missingId = 2131362464
-                        if (ViewUtils.findChildViewById<FrameLayout>(root, 2131362464) != null) {
+                        if (ViewHelpers.findChildViewById<FrameLayout>(root, 2131362464) != null) {
                             missingId = 2131362557
-                            val toolbarView = ViewUtils.findChildViewById<View>(root, 2131362557)
+                            val toolbarView = ViewHelpers.findChildViewById<View>(root, 2131362557)
                             if (toolbarView != null) {
                                 // The toolbar is an included layout, so it gets its own binding.
                                 val toolbar = ToolbarBinding.bind(toolbarView)

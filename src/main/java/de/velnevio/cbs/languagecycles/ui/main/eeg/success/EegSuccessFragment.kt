@@ -13,7 +13,7 @@ import de.velnevio.cbs.languagecycles.utils.architecture.BaseFragment
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseView
 import androidx.viewbinding.ViewBinding
 import javax.inject.Inject
-import helpers.ViewHelpers as ViewUtils
+import helpers.ViewHelpers
 
 /**
  * Hosts the confirmation screen shown after an EEG booking. Its behaviour comes from the injected
@@ -39,15 +39,15 @@ class EegSuccessFragment : BaseFragment<EegSuccessBinding>() {
         var missingId = 2131361941
         // Checked in order, and the first missing id is reported. The two TextViews must be
         // present, but only the button and checkbox enter the binding.
-        val button = ViewUtils.findChildViewById<Button>(root, 2131361941)
+        val button = ViewHelpers.findChildViewById<Button>(root, 2131361941)
         if (button != null) {
             missingId = 2131361980
-            val checkBox = ViewUtils.findChildViewById<AppCompatCheckBox>(root, 2131361980)
+            val checkBox = ViewHelpers.findChildViewById<AppCompatCheckBox>(root, 2131361980)
             if (checkBox != null) {
                 missingId = 2131362019
-                if (ViewUtils.findChildViewById<TextView>(root, 2131362019) != null) {
+                if (ViewHelpers.findChildViewById<TextView>(root, 2131362019) != null) {
                     missingId = 2131362166
-                    if (ViewUtils.findChildViewById<TextView>(root, 2131362166) != null) {
+                    if (ViewHelpers.findChildViewById<TextView>(root, 2131362166) != null) {
                         // The root must be a NestedScrollView, or this cast throws
                         // ClassCastException.
                         return EegSuccessBinding(root as NestedScrollView, button, checkBox)
