@@ -101,12 +101,4 @@ public final class TableHeadModel extends TableHeadModelBase implements Generate
         this.dayOfWeek = dayOfWeek;
         return this;
     }
-
-    public TableHeadModel date(String date) {
-        return setDate(date);
-    }
-
-    public TableHeadModel dayOfWeek(String dayOfWeek) {
-        return setDayOfWeek(dayOfWeek);
-    }
 }

@@ -112,22 +112,6 @@ public final class BookingStatusItemModel extends BookingStatusItemBase implemen
         return this;
     }
 
-    public BookingStatusItemModel onClick(EegShowDialogAction eegShowDialogAction) {
-        return setOnClick(eegShowDialogAction);
-    }
-
-    public BookingStatusItemModel confirmed(boolean confirmed) {
-        return setConfirmed(confirmed);
-    }
-
-    public BookingStatusItemModel time(String time) {
-        return setTime(time);
-    }
-
-    public BookingStatusItemModel date(String date) {
-        return setDate(date);
-    }
-
     public BookingStatusItemModel withStatus() {
         id("status");
         return this;

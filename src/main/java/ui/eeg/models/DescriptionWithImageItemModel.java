@@ -69,14 +69,6 @@ public final class DescriptionWithImageItemModel extends DescriptionWithImageMod
     return this;
   }
 
-  public final DescriptionWithImageItemModel withContentExplanation() {
-    return idContentExplanation();
-  }
-
-  public final DescriptionWithImageItemModel withDefaultImage() {
-    return eegCapImage();
-  }
-
   @Override
   public final boolean equals(Object o) {
     if (o == this) return true;

@@ -77,10 +77,6 @@ public final class ErrorItemModel extends ErrorItemBase implements com.airbnb.ep
         return this;
     }
 
-    public ErrorItemModel message(String message) {
-        return setMessage(message);
-    }
-
     @Override
     public com.airbnb.epoxy.EpoxyModel id(long id) {
         super.id(id);

@@ -53,10 +53,6 @@ public final class LoadingItemModel extends LoadingModel
     return this;
   }
 
-  public final LoadingItemModel withLoading() {
-    return idLoading();
-  }
-
   @Override
   public final boolean equals(Object o) {
     if (o == this) return true;

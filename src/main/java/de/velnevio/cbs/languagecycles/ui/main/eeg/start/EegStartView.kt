@@ -79,14 +79,14 @@ class EegStartView(
                 // One loading row is shown while either request is still pending.
                 if (state.quotaLoading || state.statusLoading) {
                     add(
-                        LoadingItemModel().withLoading()
+                        LoadingItemModel().idLoading()
                     )
                 }
                 // The quota error appears only when there is no appointment, so an existing
                 // booking hides an exhausted quota.
                 if (state.appointment == null && state.quotaExhausted) {
                     add(
-                        ErrorItemModel().withQuota().message(
+                        ErrorItemModel().withQuota().setMessage(
                             context.getString(2131886436)
                         )
                     )
@@ -97,13 +97,13 @@ class EegStartView(
                     add(
                         BookingStatusItemModel()
                             .withStatus()
-                            .date(formatters.dateFormatter.format(it.date))
-                            .time(
+                            .setDate(formatters.dateFormatter.format(it.date))
+                            .setTime(
                                 context.getString(R.string.s_oclock)
                                     .format(formatters.timeFormatter.format(it.date))
                             )
-                            .confirmed(it.status == "confirmed")
-                            .onClick(EegShowDialogAction(this@EegStartView))
+                            .setConfirmed(it.status == "confirmed")
+                            .setOnClick(EegShowDialogAction(this@EegStartView))
                     )
                 }
                 // Fixed string ids keep each row identifiable across rebuilds. They must stay
@@ -121,9 +121,9 @@ class EegStartView(
                 )
 
                 add(
-                    DescriptionWithImageItemModel().withContentExplanation()
+                    DescriptionWithImageItemModel().idContentExplanation()
                         .description(context.getString(2131886438))
-                        .withDefaultImage()
+                        .eegCapImage()
                 )
 
                 add(

@@ -46,8 +46,8 @@ class EegChooseAppointmentTabView @Inject constructor(@JvmField val fragment: Ch
                         val header = TableHeadModel()
                         header.id("head-$i")
                         // First two letters of the day name, upper-cased, e.g. "Monday" -> "MO".
-                        header.dayOfWeek(dateTimeHelper.dayNameFormatter.format(headerDate).substring(0,2).uppercase())
-                        header.date(dateTimeHelper.dateFormatter.format(headerDate))
+                        header.setDayOfWeek(dateTimeHelper.dayNameFormatter.format(headerDate).substring(0,2).uppercase())
+                        header.setDate(dateTimeHelper.dateFormatter.format(headerDate))
                         add(header)
                         headerDate = headerDate.plusDays(1)
                     }
