@@ -1,6 +1,5 @@
 package de.velnevio.cbs.languagecycles.ui.main.eeg.success
 
-import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Button
@@ -60,11 +59,4 @@ class EegSuccessFragment : BaseFragment<EegSuccessBinding>() {
     }
 
     override fun getBaseView(): BaseView<*> = view
-
-    /**
-     * Only delegates to the base implementation.
-     */
-    override fun onCreate(bundle: Bundle?) {
-        super.onCreate(bundle)
-    }
 }
