@@ -13,8 +13,4 @@ extends BaseViewModel<VsPlayerViewState> {
         // lastActivityTimestamp.
         this.value = VsPlayerViewState.copy(this.value, 0L, null, millis, 3);
     }
-
-    public final void setValue(VsPlayerViewState value) {
-        this.value = value;
-    }
 }

@@ -162,12 +162,11 @@ open class VsPlayerBaseView(
         if (playback.isPlaying()) {
             resultsWriter.addEvent("#P\n")
 
-            playerViewModel.setValue(
+            playerViewModel.value =
                 playerViewModel.value.copy(
                     pausedAt = playback.getCurrentPosition(),
                     pausedTimestamp = TimeProvider.now()
                 )
-            )
 
             playback.setPlayWhenReady(false)
 
