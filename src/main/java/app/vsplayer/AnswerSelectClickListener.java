@@ -32,26 +32,26 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        List list = this.questions;
-        Intrinsics.checkNotNullParameter(list, "$questions");
-        Ref.IntRef intRef = this.selectedAnswerIndex;
-        Intrinsics.checkNotNullParameter(intRef, "$selectedAnswerIndex");
-        VsPlayerBaseView vsPlayerBaseView = this.player;
-        Intrinsics.checkNotNullParameter(vsPlayerBaseView, "this$0");
+        List questions = this.questions;
+        Intrinsics.checkNotNullParameter(questions, "$questions");
+        Ref.IntRef selectedAnswerIndex = this.selectedAnswerIndex;
+        Intrinsics.checkNotNullParameter(selectedAnswerIndex, "$selectedAnswerIndex");
+        VsPlayerBaseView player = this.player;
+        Intrinsics.checkNotNullParameter(player, "this$0");
         int index = this.questionIndex;
-        String questionId = ((Question)list.get(index)).getIdentifier();
+        String questionId = ((Question)questions.get(index)).getIdentifier();
         // selectedAnswerIndex must point at an answer of this question, or get() throws.
-        String answerId = ((Answer)((Question)list.get(index)).getAnswers().get(intRef.element)).getIdentifier();
+        String answerId = ((Answer)((Question)questions.get(index)).getAnswers().get(selectedAnswerIndex.element)).getIdentifier();
         // One line per answer. Question "q1" with answer "a2" gives "#A*=#=*q1*=#=*a2\n".
         String message = "#A*=#=*" + questionId + "*=#=*" + answerId + "\n";
-        vsPlayerBaseView.getResultsWriter().addEvent(message);
-        Dialog dialog = vsPlayerBaseView.dialog;
+        player.getResultsWriter().addEvent(message);
+        Dialog dialog = player.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }
         // Cleared before showQuestion, so a dialog stored by that call is not overwritten.
-        vsPlayerBaseView.dialog = null;
-        vsPlayerBaseView.showQuestion(index + 1, list);
+        player.dialog = null;
+        player.showQuestion(index + 1, questions);
     }
 
 }

@@ -47,26 +47,26 @@ implements Function1 {
         Intrinsics.checkNotNullParameter(mainState, "it");
         ResourceState resourceState = mainState.studyState;
         Throwable error = resourceState.error;
-        VsPlayerBaseView vsPlayerBaseView = this.player;
+        VsPlayerBaseView player = this.player;
         if (error != null) {
-            NavHostFragment.findNavController(vsPlayerBaseView.fragment).popBackStack(2131362592, false);
+            NavHostFragment.findNavController(player.fragment).popBackStack(2131362592, false);
         } else {
             Study study = resourceState.study;
             // The setup below runs on every emission that carries a study, each time with a new
             // writer and scheduler.
             if (study != null) {
-                vsPlayerBaseView.study = study;
-                Context context = vsPlayerBaseView.getContext();
+                player.study = study;
+                Context context = player.getContext();
                 String identifier = study.getIdentifier();
-                SharedPreferences sharedPreferences = vsPlayerBaseView.prefs;
+                SharedPreferences sharedPreferences = player.prefs;
                 // The writer's stream is opened before the scheduler exists, so answers from the
                 // first questions have a file to go to.
                 // A writer from an earlier emission is closed before it is replaced.
-                if (vsPlayerBaseView.resultsWriter != null) {
-                    vsPlayerBaseView.getResultsWriter().close();
+                if (player.resultsWriter != null) {
+                    player.getResultsWriter().close();
                 }
-                vsPlayerBaseView.resultsWriter = new StudyResultsWriter(context, sharedPreferences, identifier);
-                StudyResultsWriter writer = vsPlayerBaseView.getResultsWriter();
+                player.resultsWriter = new StudyResultsWriter(context, sharedPreferences, identifier);
+                StudyResultsWriter writer = player.getResultsWriter();
                 File filesDir = writer.context.getFilesDir();
                 File resultsDir = new File(filesDir, "study_results");
                 // The mkdirs result is ignored. If the folder is missing, the FileOutputStream
@@ -84,25 +84,25 @@ implements Function1 {
                 }
                 // Shares prefs with the player, so a saved question timecode for this study is
                 // picked up.
-                vsPlayerBaseView.questionHelper = new StudyQuestionScheduler(study.getIdentifier(), study.getQuestions(), sharedPreferences);
+                player.questionHelper = new StudyQuestionScheduler(study.getIdentifier(), study.getQuestions(), sharedPreferences);
                 String studyId = study.getIdentifier();
                 // The two known studies time out after 10 and 15 idle seconds. Any other id gets 0.
-                vsPlayerBaseView.inactivityTimeout = Intrinsics.areEqual(studyId, "sweetness-of-language") ? 10L : (Intrinsics.areEqual(studyId, "check-your-cycles") ? 15L : 0L);
-                PlayerFragmentBinding binding = vsPlayerBaseView.getBinding();
+                player.inactivityTimeout = Intrinsics.areEqual(studyId, "sweetness-of-language") ? 10L : (Intrinsics.areEqual(studyId, "check-your-cycles") ? 15L : 0L);
+                PlayerFragmentBinding binding = player.getBinding();
                 String titleStudyId = study.getIdentifier();
                 // An unknown study id gets an empty title.
-                String title = Intrinsics.areEqual(titleStudyId, "sweetness-of-language") ? vsPlayerBaseView.getContext().getString(2131889236) : (Intrinsics.areEqual(titleStudyId, "check-your-cycles") ? vsPlayerBaseView.getContext().getString(2131886150) : "");
+                String title = Intrinsics.areEqual(titleStudyId, "sweetness-of-language") ? player.getContext().getString(2131889236) : (Intrinsics.areEqual(titleStudyId, "check-your-cycles") ? player.getContext().getString(2131886150) : "");
                 binding.titleText.setText(title);
-                PlayerFragmentBinding playBinding = vsPlayerBaseView.getBinding();
+                PlayerFragmentBinding playBinding = player.getBinding();
                 // Action 1 makes the button toggle playback.
-                VsPlayerControlClickListener playPauseListener = new VsPlayerControlClickListener(vsPlayerBaseView, 1);
+                VsPlayerControlClickListener playPauseListener = new VsPlayerControlClickListener(player, 1);
                 playBinding.playPauseButton.setOnClickListener(playPauseListener);
-                PlayerControlView playerControl = vsPlayerBaseView.getBinding().playerControl;
-                Player playback = vsPlayerBaseView.playback;
+                PlayerControlView playerControl = player.getBinding().playerControl;
+                Player playback = player.playback;
                 playerControl.setPlayer(playback);
-                playback.addListener(vsPlayerBaseView.playerListener);
-                PlayerFragmentBinding actionBinding = vsPlayerBaseView.getBinding();
-                ConditionsClickListener actionListener = new ConditionsClickListener(vsPlayerBaseView, 1, study);
+                playback.addListener(player.playerListener);
+                PlayerFragmentBinding actionBinding = player.getBinding();
+                ConditionsClickListener actionListener = new ConditionsClickListener(player, 1, study);
                 actionBinding.actionButton.setOnClickListener(actionListener);
             }
         }

@@ -20,21 +20,21 @@ implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int action = this.action;
-        VsPlayerBaseView vsPlayerBaseView = this.player;
+        VsPlayerBaseView player = this.player;
         switch (action) {
             case 0: {
-                Intrinsics.checkNotNullParameter(vsPlayerBaseView, "this$0");
+                Intrinsics.checkNotNullParameter(player, "this$0");
                 // Pops back to a fixed destination, which stays on the stack (inclusive is false).
-                NavHostFragment.findNavController(vsPlayerBaseView.fragment).popBackStack(2131362273, false);
+                NavHostFragment.findNavController(player.fragment).popBackStack(2131362273, false);
                 return;
             }
         }
-        Intrinsics.checkNotNullParameter(vsPlayerBaseView, "this$0");
-        if (vsPlayerBaseView.playback.isPlaying()) {
-            vsPlayerBaseView.pauseStudy();
+        Intrinsics.checkNotNullParameter(player, "this$0");
+        if (player.playback.isPlaying()) {
+            player.pauseStudy();
             return;
         }
-        vsPlayerBaseView.resumeStudy();
+        player.resumeStudy();
     }
 
     public VsPlayerControlClickListener(VsPlayerBaseView player, int action) {

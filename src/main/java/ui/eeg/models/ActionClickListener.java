@@ -25,7 +25,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
   }
 
   @Override
-  public final void onClick(@NotNull DialogInterface di, int which) {
+  public final void onClick(@NotNull DialogInterface dialog, int which) {
     // actionId selects the dialog this listener serves; target is that dialog's owner or action
     switch (this.actionId) {
       case 0: {
@@ -40,7 +40,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
         }
         RequestCancelAppointment cancelRequest = new RequestCancelAppointment(personId);
         view.viewModel.handleEvent(cancelRequest);
-        di.dismiss();
+        dialog.dismiss();
         break;
       }
       case 1: {
@@ -56,7 +56,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
         Function0 cancelAction = (Function0) this.target;
         Intrinsics.checkNotNullParameter(cancelAction, "$cancelAction");
         // The dialog closes before the cancel action runs.
-        di.dismiss();
+        dialog.dismiss();
         cancelAction.invoke();
       }
     }

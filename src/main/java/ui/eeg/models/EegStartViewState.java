@@ -39,22 +39,22 @@ public final class EegStartViewState {
 
     // Each set bit in mask keeps the value of the given state instead of the passed argument;
     // participationChecked is otherwise reset to false.
-    public static EegStartViewState copy(EegStartViewState eegStartViewState, boolean quotaLoading, Throwable quotaError, boolean quotaExhausted, boolean quotaChecked, boolean statusLoading, Throwable statusError, Appointment appointment, boolean statusChecked, boolean cancelNotification, int mask) {
+    public static EegStartViewState copy(EegStartViewState state, boolean quotaLoading, Throwable quotaError, boolean quotaExhausted, boolean quotaChecked, boolean statusLoading, Throwable statusError, Appointment appointment, boolean statusChecked, boolean cancelNotification, int mask) {
         // Example: mask 514 (bits 2 and 512) keeps the old quotaError and cancelNotification and
         // takes every other field from the arguments, with participationChecked set to false.
-        boolean newQuotaLoading = (mask & 1) != 0 ? eegStartViewState.quotaLoading : quotaLoading;
-        Throwable newQuotaError = (mask & 2) != 0 ? eegStartViewState.quotaError : quotaError;
-        boolean newQuotaExhausted = (mask & 4) != 0 ? eegStartViewState.quotaExhausted : quotaExhausted;
-        boolean newQuotaChecked = (mask & 8) != 0 ? eegStartViewState.quotaChecked : quotaChecked;
-        boolean newStatusLoading = (mask & 16) != 0 ? eegStartViewState.statusLoading : statusLoading;
-        Throwable newStatusError = (mask & 32) != 0 ? eegStartViewState.statusError : statusError;
-        Appointment newAppointment = (mask & 64) != 0 ? eegStartViewState.appointment : appointment;
-        boolean newStatusChecked = (mask & 128) != 0 ? eegStartViewState.statusChecked : statusChecked;
+        boolean newQuotaLoading = (mask & 1) != 0 ? state.quotaLoading : quotaLoading;
+        Throwable newQuotaError = (mask & 2) != 0 ? state.quotaError : quotaError;
+        boolean newQuotaExhausted = (mask & 4) != 0 ? state.quotaExhausted : quotaExhausted;
+        boolean newQuotaChecked = (mask & 8) != 0 ? state.quotaChecked : quotaChecked;
+        boolean newStatusLoading = (mask & 16) != 0 ? state.statusLoading : statusLoading;
+        Throwable newStatusError = (mask & 32) != 0 ? state.statusError : statusError;
+        Appointment newAppointment = (mask & 64) != 0 ? state.appointment : appointment;
+        boolean newStatusChecked = (mask & 128) != 0 ? state.statusChecked : statusChecked;
         // participationChecked has no argument, so a copy without bit 256 always clears it.
-        boolean newParticipationChecked = (mask & 256) != 0 ? eegStartViewState.participationChecked : false;
-        boolean newCancelNotification = (mask & 512) != 0 ? eegStartViewState.cancelNotification : cancelNotification;
+        boolean newParticipationChecked = (mask & 256) != 0 ? state.participationChecked : false;
+        boolean newCancelNotification = (mask & 512) != 0 ? state.cancelNotification : cancelNotification;
         // Throws if the given state is null, even when mask is 0 and no field was read.
-        eegStartViewState.getClass();
+        state.getClass();
         return new EegStartViewState(newQuotaLoading, newQuotaError, newQuotaExhausted, newQuotaChecked, newStatusLoading, newStatusError, newAppointment, newStatusChecked, newParticipationChecked, newCancelNotification);
     }
 
@@ -68,11 +68,11 @@ public final class EegStartViewState {
         if (!(obj instanceof EegStartViewState)) {
             return false;
         }
-        EegStartViewState eegStartViewState = (EegStartViewState) obj;
-        if (this.quotaLoading != eegStartViewState.quotaLoading) {
+        EegStartViewState state = (EegStartViewState) obj;
+        if (this.quotaLoading != state.quotaLoading) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.quotaError, eegStartViewState.quotaError) || this.quotaExhausted != eegStartViewState.quotaExhausted || this.quotaChecked != eegStartViewState.quotaChecked || this.statusLoading != eegStartViewState.statusLoading || !Intrinsics.areEqual(this.statusError, eegStartViewState.statusError) || !Intrinsics.areEqual(this.appointment, eegStartViewState.appointment) || this.statusChecked != eegStartViewState.statusChecked || this.participationChecked != eegStartViewState.participationChecked || this.cancelNotification != eegStartViewState.cancelNotification) {
+        if (!Intrinsics.areEqual(this.quotaError, state.quotaError) || this.quotaExhausted != state.quotaExhausted || this.quotaChecked != state.quotaChecked || this.statusLoading != state.statusLoading || !Intrinsics.areEqual(this.statusError, state.statusError) || !Intrinsics.areEqual(this.appointment, state.appointment) || this.statusChecked != state.statusChecked || this.participationChecked != state.participationChecked || this.cancelNotification != state.cancelNotification) {
             return false;
         }
         return true;

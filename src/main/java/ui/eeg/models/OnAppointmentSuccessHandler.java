@@ -17,10 +17,10 @@ public final class OnAppointmentSuccessHandler extends Lambda implements Functio
 
   @Override
   public final Object invoke(Object result) {
-    Appointment it = (Appointment) result;
+    Appointment appointment = (Appointment) result;
     BaseViewModel viewModel = this.viewModel;
     viewModel.value = EegStartViewState.copy(
-            (EegStartViewState) viewModel.value, false, null, false, false, false, null, it, true, false, 815);
+            (EegStartViewState) viewModel.value, false, null, false, false, false, null, appointment, true, false, 815);
     viewModel.publish(viewModel.value);
     return Unit.INSTANCE;
   }

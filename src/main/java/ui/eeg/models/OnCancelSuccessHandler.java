@@ -18,7 +18,7 @@ public final class OnCancelSuccessHandler extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object result) {
-    SuccessResponse it = (SuccessResponse) result;
+    SuccessResponse response = (SuccessResponse) result;
     EegStartViewModel viewModel = this.viewModel;
     // This state, whose last flag is true, is published without being stored. Observers see the
     // flag once, and the stored state keeps it false.

@@ -17,10 +17,10 @@ public final class OnQuotaSuccessHandler extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object result) {
-    EegQuota it = (EegQuota) result;
+    EegQuota quota = (EegQuota) result;
     BaseViewModel viewModel = this.viewModel;
     viewModel.value = EegStartViewState.copy(
-            (EegStartViewState) viewModel.value, false, null, it.getQuotaExhausted(), true, false, null, null, false, false, 1010);
+            (EegStartViewState) viewModel.value, false, null, quota.getQuotaExhausted(), true, false, null, null, false, false, 1010);
     viewModel.publish(viewModel.value);
     return Unit.INSTANCE;
   }

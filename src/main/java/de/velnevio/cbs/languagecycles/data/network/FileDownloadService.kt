@@ -108,21 +108,21 @@ class FileDownloadService : IntentService("file_download") {
                             val targetFile = File(audioFileDirectory, fileUrl.split("/").last())
                             sink = targetFile.sink().buffer()
                             val source = responseBody.source()
-                            val sb = Buffer()
+                            val buffer = Buffer()
                             var readCount = 0L;
                             // Only complete buffer segments are written inside the loop. For
                             // example, after 10000 bytes have been read, 8192 are written and 1808
-                            // wait in sb.
-                            while (source.read(sb, DEFAULT_BUFFER_SIZE.toLong()) != -1L) {
-                                readCount = sb.completeSegmentByteCount()
+                            // wait in buffer.
+                            while (source.read(buffer, DEFAULT_BUFFER_SIZE.toLong()) != -1L) {
+                                readCount = buffer.completeSegmentByteCount()
                                 if (readCount > 0) {
-                                    sink.write(sb, readCount)
+                                    sink.write(buffer, readCount)
                                 }
                             }
                             // This writes out the partial segment left over when the source is
                             // exhausted.
-                            if (sb.size > 0L) {
-                                sink.write(sb, sb.size);
+                            if (buffer.size > 0L) {
+                                sink.write(buffer, buffer.size);
                             }
                             // Closing flushes the buffered sink. On an exception the file may be
                             // left partly written.
