@@ -22,7 +22,7 @@ public final class RequestAppointmentStatus {
     if (this == other) return true;
     if (!(other instanceof RequestAppointmentStatus)) return false;
     RequestAppointmentStatus that = (RequestAppointmentStatus) other;
-    return !Intrinsics.areEqual(this.personId, that.personId) ? false : true;
+    return Intrinsics.areEqual(this.personId, that.personId);
   }
 
   @Override

@@ -21,7 +21,7 @@ public final class RequestCancelAppointment {
     if (this == other) return true;
     if (!(other instanceof RequestCancelAppointment)) return false;
     RequestCancelAppointment that = (RequestCancelAppointment) other;
-    return !Intrinsics.areEqual(this.personId, that.personId) ? false : true;
+    return Intrinsics.areEqual(this.personId, that.personId);
   }
 
   @Override

@@ -24,9 +24,8 @@ public final class RequestEegQuota {
     if (this == other) return true;
     if (!(other instanceof RequestEegQuota)) return false;
     RequestEegQuota that = (RequestEegQuota) other;
-    return !Intrinsics.areEqual(this.languageIdentifier, that.languageIdentifier)
-        ? false
-        : !Intrinsics.areEqual(this.gender, that.gender) ? false : true;
+    return Intrinsics.areEqual(this.languageIdentifier, that.languageIdentifier)
+        && Intrinsics.areEqual(this.gender, that.gender);
   }
 
   @Override
