@@ -45,8 +45,7 @@ public abstract class ImageItemBase extends com.airbnb.epoxy.EpoxyModelWithHolde
         CardImageBinding binding = (CardImageBinding) holder.getBinding();
         // The drawable is loaded with the image view's own context, so it uses that view's theme.
         Context context = ((CardImageBinding) holder.getBinding()).imageView.getContext();
-        int i = imageRes;
-        Drawable drawable = ContextCompat.getDrawable(context, i);
+        Drawable drawable = ContextCompat.getDrawable(context, imageRes);
         binding.imageView.setImageDrawable(drawable);
     }
 }
