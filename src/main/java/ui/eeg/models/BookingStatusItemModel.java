@@ -86,10 +86,10 @@ public final class BookingStatusItemModel extends BookingStatusItemBase implemen
         return "BookingStatusItemModel_{date=" + this.date + ", time=" + this.time + ", confirmed=" + this.confirmed + "}" + super.toString();
     }
 
-    public BookingStatusItemModel setOnClick(EegShowDialogAction eegShowDialogAction) {
+    public BookingStatusItemModel setOnClick(EegShowDialogAction onClick) {
         onMutation();
         // Any EegShowDialogAction passed here is stored as the click action.
-        this.onClick = eegShowDialogAction;
+        this.onClick = onClick;
         return this;
     }
 
