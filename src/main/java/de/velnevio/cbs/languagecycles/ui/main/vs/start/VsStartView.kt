@@ -169,7 +169,7 @@ class VsStartView @Inject constructor(
         // Register download status renderer
         downloadStore.subscribe(fragment.viewLifecycleOwner.lifecycle, VsStartStateRenderer(this))
 
-        // Register study store error handler
+        // Register study store renderer
         studyStore.subscribe(fragment.viewLifecycleOwner.lifecycle, VsStartStudyRenderer(this))
     }
 
