@@ -14,10 +14,6 @@ public final class MainState {
 
     public final ResourceState studyState;
 
-    // The same study resource under the names its Java readers use.
-    public final ResourceState resourceState;
-    public final ResourceState resource;
-
     public final LoadingState submissionState;
 
     public final AppointmentsResource appointments;
@@ -31,8 +27,6 @@ public final class MainState {
     public MainState(SubjectInfo subjectInfo, ResourceState studyState, LoadingState submissionState, AppointmentsResource appointments, Appointment appointment, String name, String email, String phone) {
         this.subjectInfo = subjectInfo;
         this.studyState = studyState;
-        this.resourceState = studyState;
-        this.resource = studyState;
         this.submissionState = submissionState;
         this.appointments = appointments;
         this.appointment = appointment;
@@ -48,17 +42,9 @@ public final class MainState {
         this(null, new ResourceState(), new LoadingState(), new AppointmentsResource(), null, "", "", "");
     }
 
-    public ResourceState getSession() {
-        return studyState;
-    }
-
-    public SubjectInfo getPersonalData() {
-        return subjectInfo;
-    }
-
     // Each set bit of mask takes the field from state instead of the argument: 1 subjectInfo,
     // 2 studyState, 4 submissionState, 8 appointments, 16 appointment, 32 name, 64 email, 128 phone.
-    public static MainState copy$default(MainState state, SubjectInfo subjectInfo, ResourceState studyState, LoadingState submissionState, AppointmentsResource appointments, Appointment appointment, String name, String email, String phone, int mask) {
+    public static MainState copy(MainState state, SubjectInfo subjectInfo, ResourceState studyState, LoadingState submissionState, AppointmentsResource appointments, Appointment appointment, String name, String email, String phone, int mask) {
         return new MainState(
             (mask & 1) != 0 ? state.subjectInfo : subjectInfo,
             (mask & 2) != 0 ? state.studyState : studyState,
@@ -69,9 +55,5 @@ public final class MainState {
             (mask & 64) != 0 ? state.email : email,
             (mask & 128) != 0 ? state.phone : phone
         );
-    }
-
-    public static MainState copy(MainState state, SubjectInfo subjectInfo, ResourceState studyState, LoadingState submissionState, AppointmentsResource appointments, Appointment appointment, String name, String email, String phone, int mask) {
-        return copy$default(state, subjectInfo, studyState, submissionState, appointments, appointment, name, email, phone, mask);
     }
 }

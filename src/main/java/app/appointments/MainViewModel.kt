@@ -6,8 +6,8 @@ import de.velnevio.cbs.languagecycles.data.models.VsResult
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import extensions.putFlag as markStudyAsUploaded
-import app.data.Repository as EegRepository
+import extensions.putFlag
+import app.data.Repository
 
 /**
  * Turns screen actions into repository calls and publishes their progress and results through
@@ -15,9 +15,9 @@ import app.data.Repository as EegRepository
  */
 class MainViewModel(
     /**
-     * [EegRepository] - The repository that loads studies and uploads study results.
+     * [Repository] - The repository that loads studies and uploads study results.
      */
-    private val repository: EegRepository,
+    private val repository: Repository,
 
     /**
      * [SharedPreferences] to remember which study results have been uploaded
@@ -31,9 +31,9 @@ class MainViewModel(
      */
     override fun handleEvent(action: Any?) {
         when (action) {
-            is StudiesRequested -> requestStudies()
+            is AppointmentsRequested -> requestAppointments()
 
-            is StudyLanguageSelected ->  requestStudySPA(
+            is StudyLanguageSelected ->  requestStudy(
                 action.studyIdentifier,
                 action.languageIdentifier
             )
@@ -47,9 +47,9 @@ class MainViewModel(
     }
 
     /**
-     *  Loads the available studies.
+     *  Loads the free appointments.
      */
-    private fun requestStudies() {
+    private fun requestAppointments() {
         viewModelScope.launch(Dispatchers.Main) {
             launchSafely(
                 StartLoadingAction(this@MainViewModel),
@@ -61,7 +61,7 @@ class MainViewModel(
     }
 
     // Loads the selected study in the selected language
-    private fun requestStudySPA(studyId : String, languageId: String) {
+    private fun requestStudy(studyId : String, languageId: String) {
         viewModelScope.launch(Dispatchers.Main) {
             launchSafely(
                 ShowLoadingAction(this@MainViewModel),
@@ -74,7 +74,7 @@ class MainViewModel(
                         copy(
                             studyState = ResourceState(
                                 isLoading = false,
-                                data = it.copy(identifier = studyId)
+                                study = it.copy(identifier = studyId)
                             )
                         )
                     }
@@ -105,7 +105,7 @@ class MainViewModel(
                         copy(submissionState = LoadingState(isLoading = false, processedStudy = studyIdentifier))
                     }
                     // Remember that this study result has been uploaded
-                    prefs.markStudyAsUploaded("study_result_uploaded_%s".format(studyIdentifier))
+                    prefs.putFlag("study_result_uploaded_%s".format(studyIdentifier))
                 },
                 // on error -> done loading, store error
                 { t ->

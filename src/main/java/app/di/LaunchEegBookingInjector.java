@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 
 import app.appointments.AppProviders;
-import app.eeg.booking.EegBookingComponent;
+import app.eeg.booking.EegBookingModule;
 import app.eeg.booking.EegBookingViewModel;
 import app.web.ResourceHelper;
 import de.velnevio.cbs.languagecycles.ui.main.eeg.booking.EegBookingFragment;
@@ -13,10 +13,10 @@ import dagger.android.AndroidInjector;
 
 /**
  * Injects an EegBookingFragment under the launch component; LaunchEegBookingInjectorFactory passes in a
- * fresh EegBookingComponent for every fragment.
+ * fresh EegBookingModule for every fragment.
  */
 public final class LaunchEegBookingInjector implements AndroidInjector {
-  public final EegBookingComponent bookingViewModelHolder;
+  public final EegBookingModule bookingViewModelHolder;
 
   public final AppComponent appComponent;
 
@@ -25,7 +25,7 @@ public final class LaunchEegBookingInjector implements AndroidInjector {
   public final EegBookingFragment fragment;
 
   public LaunchEegBookingInjector(AppComponent appComponent, LaunchComponent launchComponent,
-      EegBookingComponent bookingViewModelHolder, EegBookingFragment fragment) {
+      EegBookingModule bookingViewModelHolder, EegBookingFragment fragment) {
     this.appComponent = appComponent;
 
     this.launchComponent = launchComponent;

@@ -10,28 +10,25 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 import de.velnevio.cbs.languagecycles.R;
-import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Concrete row model. Every setter calls n() before writing its field, so keep n() first in any
+ * Concrete row model. Every setter calls onMutation() before writing its field, so keep onMutation() first in any
  * new setter.
  */
 public final class DialogAnswerItemModel
 extends DialogAnswerItemModelBase
 implements GeneratedModel<DialogAnswerItemModelBase.DialogAnswerViewHolder> {
     @Override
-    public final void handlePreBind(EpoxyViewHolder viewHolder, DialogAnswerViewHolder object, int position) {
-        DialogAnswerViewHolder holder = (DialogAnswerViewHolder)object;
+    public final void handlePreBind(EpoxyViewHolder viewHolder, DialogAnswerViewHolder holder, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void handlePostBind(DialogAnswerViewHolder object, int position) {
-        DialogAnswerViewHolder holder = (DialogAnswerViewHolder)object;
+    public final void handlePostBind(DialogAnswerViewHolder holder, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
@@ -82,7 +79,7 @@ implements GeneratedModel<DialogAnswerItemModelBase.DialogAnswerViewHolder> {
         int result2 = (result * 31 + 0) * 31 + 0;
         int result3 = (result2 * 31 + 0) * 31 + 0;
         String text = this.text;
-        int result4 = (result3 * 31 + (text != null ? ((Object)text).hashCode() : 0)) * 31;
+        int result4 = (result3 * 31 + (text != null ? text.hashCode() : 0)) * 31;
         int checkedHash = this.checked ? 1 : 0;
         return (result4 + checkedHash) * 31 + (this.onSelected != null ? 1 : 0);
     }
@@ -99,9 +96,8 @@ implements GeneratedModel<DialogAnswerItemModelBase.DialogAnswerViewHolder> {
      */
     @Override
     public final void unbind(DialogAnswerViewHolder holder) {
-        EpoxyHolder viewHolder = (DialogAnswerViewHolder)((Object)holder);
-        Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        ((CheckedOptionsBinding)viewHolder.getBinding()).firstOption.setOnClickListener(null);
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        ((CheckedOptionsBinding)holder.getBinding()).firstOption.setOnClickListener(null);
     }
 
     public final DialogAnswerItemModel setChecked(boolean checked) {
@@ -117,7 +113,7 @@ implements GeneratedModel<DialogAnswerItemModelBase.DialogAnswerViewHolder> {
     }
 
     /**
-     * Text must be non-null. A null still runs n() first and then throws, leaving text unchanged.
+     * Text must be non-null. A null still runs onMutation() first and then throws, leaving text unchanged.
      */
     public final DialogAnswerItemModel setText(String text) {
         this.onMutation();
@@ -134,7 +130,6 @@ implements GeneratedModel<DialogAnswerItemModelBase.DialogAnswerViewHolder> {
 
     @Override
     public final DialogAnswerViewHolder createNewHolder(ViewParent parent) {
-        DialogAnswerViewHolder dialogAnswerViewHolder = new DialogAnswerViewHolder();
-        return dialogAnswerViewHolder;
+        return new DialogAnswerViewHolder();
     }
 }

@@ -3,7 +3,7 @@ package app.vsplayer
 import android.view.Gravity
 import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
-import extensions.storeLong as saveLong
+import extensions.storeLong
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.VsPlayerBaseView
 import kotlinx.coroutines.Dispatchers
@@ -38,16 +38,16 @@ class PostNextQuestionAction(private val view: VsPlayerBaseView) {
      */
     suspend fun timerCoroutine() {
                     delay(250)
-                    view.listener.updateLastActivity(view.playback.getCurrentPosition())
+                    view.playerViewModel.updateLastActivity(view.playback.getCurrentPosition())
                     while (view.playback.isPlaying()) {
                         // check inactivity
-                        val inactive = view.playback.getCurrentPosition() - (view.listener.value as VsPlayerViewState).lastActivityTimestamp >= (view.lastTimestamp * 1000)
+                        val inactive = view.playback.getCurrentPosition() - view.playerViewModel.value.lastActivityTimestamp >= (view.inactivityTimeout * 1000)
                         if (inactive) {
                             view.pauseStudy()
                             // show inactivity timeout dialog
                             with(view) {
                                 val positiveButton = AlertDialog.Builder(context, R.style.AlertDialogPrimaryTheme)
-                                        .setMessage(String.format(context.getString(2131886505), view.lastTimestamp))
+                                        .setMessage(String.format(context.getString(2131886505), view.inactivityTimeout))
                                         .setPositiveButton(R.string.button_ok, NoOpDialogClickListener())
                                         .show()
                                         .getButton(AlertDialog.BUTTON_POSITIVE)
@@ -73,12 +73,12 @@ class PostNextQuestionAction(private val view: VsPlayerBaseView) {
                             view.playback.setPlayWhenReady(false)
                             // The saved point is 1000 below the current getCurrentPosition()
                             // value and is keyed by the study identifier.
-                            view.prefs.saveLong(String.format("study_paused_at_%s", view.study.identifier), view.playback.getCurrentPosition() - 1000)
+                            view.prefs.storeLong(String.format("study_paused_at_%s", view.study.identifier), view.playback.getCurrentPosition() - 1000)
                             view.cancelSync()
                             view.showQuestion(0, questions)
                         }
 
-                        // The check repeats every 500 ms while playback.n() holds. When it stops
+                        // The check repeats every 500 ms while playback.isPlaying() holds. When it stops
                         // holding, the loop cancels sync itself.
                         delay(500)
                     }

@@ -1,6 +1,5 @@
 package app.appointments.models;
 
-import android.view.View;
 import android.view.ViewParent;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -59,7 +58,7 @@ public final class AppointmentEntryModel extends AppointmentEntryModelBase imple
      */
     @Override
     public final void unbind(AppointmentEntryHolder holder) {
-        ((ButtonLinearBinding) ((AppointmentEntryHolder) holder).getBinding()).actionButton.setOnClickListener((View.OnClickListener) null);
+        ((ButtonLinearBinding) holder.getBinding()).actionButton.setOnClickListener(null);
     }
 
     public String toString() {
@@ -85,8 +84,8 @@ public final class AppointmentEntryModel extends AppointmentEntryModelBase imple
      * Returns this so chained calls keep the subtype.
      */
     @Override
-    public final EpoxyModel id(long p0) {
-        super.id(p0);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -96,7 +95,7 @@ public final class AppointmentEntryModel extends AppointmentEntryModelBase imple
     }
 
     /**
-     * Each setter calls n() before writing; new setters should keep that order.
+     * Each setter calls onMutation() before writing; new setters should keep that order.
      */
     public AppointmentEntryModel onClick(EegChooseAppointmentAction onClick) {
         onMutation();

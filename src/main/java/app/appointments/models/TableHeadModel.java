@@ -69,8 +69,8 @@ public final class TableHeadModel extends TableHeadModelBase implements Generate
      * Returns this so chained calls keep the subtype.
      */
     @Override
-    public final EpoxyModel id(long p0) {
-        super.id(p0);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -85,7 +85,7 @@ public final class TableHeadModel extends TableHeadModelBase implements Generate
     }
 
     /**
-     * Calls n() before writing; null is accepted and handled by equals and hashCode.
+     * Calls onMutation() before writing; null is accepted and handled by equals and hashCode.
      */
     public TableHeadModel setDate(String date) {
         onMutation();
@@ -94,19 +94,11 @@ public final class TableHeadModel extends TableHeadModelBase implements Generate
     }
 
     /**
-     * Same rule as setDate: n() first, null allowed.
+     * Same rule as setDate: onMutation() first, null allowed.
      */
     public TableHeadModel setDayOfWeek(String dayOfWeek) {
         onMutation();
         this.dayOfWeek = dayOfWeek;
         return this;
-    }
-
-    public TableHeadModel date(String date) {
-        return setDate(date);
-    }
-
-    public TableHeadModel dayOfWeek(String dayOfWeek) {
-        return setDayOfWeek(dayOfWeek);
     }
 }

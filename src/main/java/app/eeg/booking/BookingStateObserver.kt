@@ -15,7 +15,6 @@ import de.velnevio.cbs.languagecycles.utils.AppointmentReminderNotificationAlarm
 import feedback.toSnackbar
 import viewutils.ButtonUtils
 import navigation.NavigationHelper
-import app.appointments.MainState
 import app.appointments.copy
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.temporal.ChronoUnit
@@ -23,9 +22,9 @@ import org.threeten.bp.temporal.ChronoUnit
 class BookingStateObserver(private val view: EegBookingView) : (BookingState) -> Unit {
     override fun invoke(state: BookingState) {
         view.binding.apply {
-            // Continue works only when both the form and the code are valid.
-            btnContinue.isEnabled = state.formValid && state.codeValid
-            ButtonUtils.setHidden(btnContinue, !state.formValid || !state.codeValid)
+            // Continue works only when both the form and the name are valid.
+            btnContinue.isEnabled = state.formValid && state.nameValid
+            ButtonUtils.setHidden(btnContinue, !state.formValid || !state.nameValid)
             with(state.event) {
                 // While loading, the button keeps its layout space but is hidden while the loading
                 // indicator shows.
@@ -33,7 +32,7 @@ class BookingStateObserver(private val view: EegBookingView) : (BookingState) ->
                 ButtonUtils.setVisible(loading, isLoading)
 
                 // Shown on every state emission that still carries an error, not just once.
-                if (errorMessage != null) {
+                if (error != null) {
                     toSnackbar(
                         view.context,
                         view.context.getString(2131886448),
@@ -45,13 +44,13 @@ class BookingStateObserver(private val view: EegBookingView) : (BookingState) ->
                 if (isSuccess) {
                     // Saved before the reset below, which clears the appointment.
                     val json = view.moshi.adapter(Appointment::class.java)
-                        .toJson((view.presenter.value as MainState).appointment)
+                        .toJson(view.mainViewModel.value.appointment)
                     view.prefs.edit {
                         putString("key_booked_appointment", json)
                     }
 
                     // schedule a one-time reminder for the booked appointment
-                    (view.presenter.value as MainState).appointment?.let { appointment ->
+                    view.mainViewModel.value.appointment?.let { appointment ->
                         val pendingIntent = Intent(
                             view.context,
                             AppointmentReminderNotificationAlarmReceiver::class.java
@@ -84,10 +83,10 @@ class BookingStateObserver(private val view: EegBookingView) : (BookingState) ->
                     }
 
                     // reset bookings
-                    view.presenter.value = (view.presenter.value as MainState).copy(
-                        code = "",
-                        note = "",
-                        label = "",
+                    view.mainViewModel.value = view.mainViewModel.value.copy(
+                        name = "",
+                        email = "",
+                        phone = "",
                         appointment = null
                     )
                     // Navigates only after the state has been cleared.

@@ -17,7 +17,7 @@ public final class AddressItemModel extends EegStartItemBase implements com.airb
     }
 
     @Override
-    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, EegStartItemBase.EegStartHolder object, int position) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, EegStartItemBase.EegStartHolder holder, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -43,7 +43,6 @@ public final class AddressItemModel extends EegStartItemBase implements com.airb
         if (!super.equals(obj)) {
             return false;
         }
-        ((AddressItemModel) obj).getClass();
         return true;
     }
 

@@ -1,6 +1,5 @@
 package ui.eeg.models;
 
-import android.view.View;
 
 import app.databinding.BookingStatusBinding;
 import de.velnevio.cbs.languagecycles.R;
@@ -25,7 +24,7 @@ public final class BookingStatusItemModel extends BookingStatusItemBase implemen
     }
 
     @Override
-    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, BookingStatusItemBase.BookingStatusHolder object, int position) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, BookingStatusItemBase.BookingStatusHolder holder, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -52,18 +51,17 @@ public final class BookingStatusItemModel extends BookingStatusItemBase implemen
             return false;
         }
         // date and time are compared null-safely, and confirmed by value.
-        BookingStatusItemModel bookingStatusItemModel = (BookingStatusItemModel) obj;
-        bookingStatusItemModel.getClass();
+        BookingStatusItemModel that = (BookingStatusItemModel) obj;
         String date = this.date;
-        if (date == null ? bookingStatusItemModel.date != null : !date.equals(bookingStatusItemModel.date)) return false;
+        if (date == null ? that.date != null : !date.equals(that.date)) return false;
         String time = this.time;
-        if (time == null ? bookingStatusItemModel.time != null : !time.equals(bookingStatusItemModel.time)) return false;
-        if (this.confirmed != bookingStatusItemModel.confirmed) {
+        if (time == null ? that.time != null : !time.equals(that.time)) return false;
+        if (this.confirmed != that.confirmed) {
             return false;
         }
         // onClick is compared only by whether it is null, so two models with different actions
         // still count as equal.
-        return (this.onClick == null) == (bookingStatusItemModel.onClick == null);
+        return (this.onClick == null) == (that.onClick == null);
     }
 
     public int hashCode() {
@@ -80,7 +78,7 @@ public final class BookingStatusItemModel extends BookingStatusItemBase implemen
         // Removing the listener stops a reused button from running this model's action after the
         // model is unbound.
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ((BookingStatusBinding) holder.getBinding()).button.setOnClickListener((View.OnClickListener) null);
+        ((BookingStatusBinding) holder.getBinding()).button.setOnClickListener(null);
     }
 
     @Override
@@ -88,10 +86,10 @@ public final class BookingStatusItemModel extends BookingStatusItemBase implemen
         return "BookingStatusItemModel_{date=" + this.date + ", time=" + this.time + ", confirmed=" + this.confirmed + "}" + super.toString();
     }
 
-    public BookingStatusItemModel setOnClick(EegShowDialogAction eegShowDialogAction) {
+    public BookingStatusItemModel setOnClick(EegShowDialogAction onClick) {
         onMutation();
         // Any EegShowDialogAction passed here is stored as the click action.
-        this.onClick = eegShowDialogAction;
+        this.onClick = onClick;
         return this;
     }
 
@@ -112,22 +110,6 @@ public final class BookingStatusItemModel extends BookingStatusItemBase implemen
         Intrinsics.checkNotNullParameter(date, "<set-?>");
         this.date = date;
         return this;
-    }
-
-    public BookingStatusItemModel onClick(EegShowDialogAction eegShowDialogAction) {
-        return setOnClick(eegShowDialogAction);
-    }
-
-    public BookingStatusItemModel confirmed(boolean confirmed) {
-        return setConfirmed(confirmed);
-    }
-
-    public BookingStatusItemModel time(String time) {
-        return setTime(time);
-    }
-
-    public BookingStatusItemModel date(String date) {
-        return setDate(date);
     }
 
     public BookingStatusItemModel withStatus() {

@@ -10,7 +10,7 @@ public final class ErrorItemModel extends ErrorItemBase implements com.airbnb.ep
     }
 
     @Override
-    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, ErrorItemBase.ErrorHolder object, int position) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, ErrorItemBase.ErrorHolder holder, int position) {
         // Message used when the model differs between being added and being bound.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
@@ -40,10 +40,9 @@ public final class ErrorItemModel extends ErrorItemBase implements com.airbnb.ep
         if (!super.equals(obj)) {
             return false;
         }
-        ErrorItemModel errorItemModel = (ErrorItemModel) obj;
-        errorItemModel.getClass();
+        ErrorItemModel that = (ErrorItemModel) obj;
         String message = this.message;
-        String otherMessage = errorItemModel.message;
+        String otherMessage = that.message;
         if (message != null) {
             if (!message.equals(otherMessage)) {
                 return false;
@@ -76,10 +75,6 @@ public final class ErrorItemModel extends ErrorItemBase implements com.airbnb.ep
         Intrinsics.checkNotNullParameter(message, "<set-?>");
         this.message = message;
         return this;
-    }
-
-    public ErrorItemModel message(String message) {
-        return setMessage(message);
     }
 
     @Override

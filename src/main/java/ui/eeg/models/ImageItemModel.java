@@ -17,7 +17,7 @@ public final class ImageItemModel extends ImageItemBase implements com.airbnb.ep
     }
 
     @Override
-    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, ImageItemBase.ImageHolder object, int position) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, ImageItemBase.ImageHolder holder, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -42,10 +42,9 @@ public final class ImageItemModel extends ImageItemBase implements com.airbnb.ep
         if (!super.equals(obj)) {
             return false;
         }
-        ImageItemModel imageItemModel = (ImageItemModel) obj;
-        imageItemModel.getClass();
+        ImageItemModel that = (ImageItemModel) obj;
         // Only imageRes is compared beyond the superclass state.
-        return this.imageRes == imageItemModel.imageRes;
+        return this.imageRes == that.imageRes;
     }
 
     public int hashCode() {

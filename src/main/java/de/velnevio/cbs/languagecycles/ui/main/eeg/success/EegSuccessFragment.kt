@@ -1,6 +1,5 @@
 package de.velnevio.cbs.languagecycles.ui.main.eeg.success
 
-import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Button
@@ -11,9 +10,9 @@ import app.databinding.EegSuccessBinding
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseFragment
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseView
-import androidx.viewbinding.ViewBinding as ViewBindingHolder
+import androidx.viewbinding.ViewBinding
 import javax.inject.Inject
-import helpers.ViewHelpers as ViewUtils
+import helpers.ViewHelpers
 
 /**
  * Hosts the confirmation screen shown after an EEG booking. Its behaviour comes from the injected
@@ -33,21 +32,21 @@ class EegSuccessFragment : BaseFragment<EegSuccessBinding>() {
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBindingHolder {
+    ): ViewBinding {
         val root = inflater.inflate(R.layout.fragment_main_eeg_success, container, false)
         // Tracks the id of the view being looked up, so a missing one can be named in the error
         var missingId = 2131361941
         // Checked in order, and the first missing id is reported. The two TextViews must be
         // present, but only the button and checkbox enter the binding.
-        val button = ViewUtils.findChildViewById<Button>(root, 2131361941)
+        val button = ViewHelpers.findChildViewById<Button>(root, 2131361941)
         if (button != null) {
             missingId = 2131361980
-            val checkBox = ViewUtils.findChildViewById<AppCompatCheckBox>(root, 2131361980)
+            val checkBox = ViewHelpers.findChildViewById<AppCompatCheckBox>(root, 2131361980)
             if (checkBox != null) {
                 missingId = 2131362019
-                if (ViewUtils.findChildViewById<TextView>(root, 2131362019) != null) {
+                if (ViewHelpers.findChildViewById<TextView>(root, 2131362019) != null) {
                     missingId = 2131362166
-                    if (ViewUtils.findChildViewById<TextView>(root, 2131362166) != null) {
+                    if (ViewHelpers.findChildViewById<TextView>(root, 2131362166) != null) {
                         // The root must be a NestedScrollView, or this cast throws
                         // ClassCastException.
                         return EegSuccessBinding(root as NestedScrollView, button, checkBox)
@@ -60,11 +59,4 @@ class EegSuccessFragment : BaseFragment<EegSuccessBinding>() {
     }
 
     override fun getBaseView(): BaseView<*> = view
-
-    /**
-     * Only delegates to the base implementation.
-     */
-    override fun onCreate(bundle: Bundle?) {
-        super.onCreate(bundle)
-    }
 }

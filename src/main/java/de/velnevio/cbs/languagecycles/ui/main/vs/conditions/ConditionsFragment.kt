@@ -9,7 +9,7 @@ import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.viewbinding.ViewBinding as ViewBindingHolder
+import androidx.viewbinding.ViewBinding
 import com.google.android.material.appbar.AppBarLayout
 import app.databinding.ToolbarBinding
 import app.databinding.ToolbarListBinding
@@ -26,7 +26,7 @@ import helpers.ViewHelpers
 class ConditionsFragment : BaseFragment<ToolbarListBinding>() {
 
     lateinit var conditionsView: ConditionsView
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBindingHolder {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         val view = inflater.inflate(R.layout.fragment_conditions, container, false)
 
         // `id` tracks the current lookup, so the exception names the first missing view. The seven
@@ -52,13 +52,13 @@ class ConditionsFragment : BaseFragment<ToolbarListBinding>() {
                                 id = R.id.retry_fetching
                                 if (ViewHelpers.findChildViewById<FrameLayout>(view, id) != null) {
                                     id = R.id.toolbar
-                                    val view1 = ViewHelpers.findChildViewById<View>(view, id)
-                                    if (view1 != null) {
-                                        val binding = ToolbarBinding.bind(view1)
+                                    val toolbarView = ViewHelpers.findChildViewById<View>(view, id)
+                                    if (toolbarView != null) {
+                                        val toolbar = ToolbarBinding.bind(toolbarView)
                                         // The layout root must be a ConstraintLayout, otherwise
                                         // this cast throws ClassCastException.
                                         return ToolbarListBinding(
-                                            view as ConstraintLayout, button, checkBox, content, binding
+                                            view as ConstraintLayout, button, checkBox, content, toolbar
                                         )
                                     }
                                 }

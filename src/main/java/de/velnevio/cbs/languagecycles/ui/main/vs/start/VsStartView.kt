@@ -12,13 +12,13 @@ import androidx.navigation.fragment.findNavController
 import app.appointments.MainViewModel
 import app.appointments.StudyLanguageSelected
 import app.audiodownload.DownloadStatusReceiver
-import app.audiodownload.VsStartErrorRenderer
+import app.audiodownload.VsStartStudyRenderer
 import app.audiodownload.VsStartStateRenderer
 import app.audiodownload.VsStartViewModel
 import app.audiodownload.audioDownload
 import app.databinding.VsStartBinding
 import navigation.NavigationHelper
-import androidx.media3.exoplayer.ExoPlayer as FileStore
+import androidx.media3.exoplayer.ExoPlayer
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.data.network.FileDownloadService
 import de.velnevio.cbs.languagecycles.ui.main.MainActivity
@@ -36,7 +36,7 @@ class VsStartView @Inject constructor(
     @JvmField val fragment: VsStartFragment,
     private val prefs: SharedPreferences,
     @JvmField val downloadStore: VsStartViewModel,
-    private val fileStore: FileStore
+    private val player: ExoPlayer
 ) : BaseView<VsStartBinding>() {
     /**
      * The cast assumes the fragment is hosted by MainActivity; any other host throws during
@@ -44,7 +44,7 @@ class VsStartView @Inject constructor(
      */
     @JvmField val studyStore: MainViewModel = (fragment.activity as MainActivity).viewModel
 
-    private var articleReceiver: DownloadStatusReceiver? = null
+    private var downloadReceiver: DownloadStatusReceiver? = null
     /**
      * This is assigned first in setUp. Without a study_identifier argument, setUp returns early
      * and it stays unset.
@@ -59,13 +59,13 @@ class VsStartView @Inject constructor(
         }
 
         // Finish intervention redirect
-        val studyStartswtr = prefs.getString("study_started_at", null)?.let {
+        val studyStartedAt = prefs.getString("study_started_at", null)?.let {
             OffsetDateTime.parse(it, DateTimeFormatter.ISO_OFFSET_DATE_TIME)
         }
         val studyStartedName = prefs.getString("study_started_name", "") ?: ""
         // A started, uncompleted study sends the user straight to its finish screen. Names other
         // than the two known studies fall through and this screen renders normally.
-        if (studyStartswtr != null && studyStartedName.isNotEmpty()
+        if (studyStartedAt != null && studyStartedName.isNotEmpty()
             && !prefs.getBoolean(
                 String.format("study_completed_%s", studyStartedName), false
             )
@@ -143,7 +143,7 @@ class VsStartView @Inject constructor(
                 setLoading(downloadStore.state.downloading)
                 setFinished(downloadStore.state.downloadFinished)
                 // Reports 0 while no study is loaded in the session.
-                setFileSize(studyStore.state.session.study?.audioFileSize ?: 0L)
+                setFileSize(studyStore.state.studyState.study?.audioFileSize ?: 0L)
                 setOnTestVolumeClick {
                     fragment.findNavController().navigate(
                         R.id.action_vs_start_to_audio_test,
@@ -169,8 +169,8 @@ class VsStartView @Inject constructor(
         // Register download status renderer
         downloadStore.subscribe(fragment.viewLifecycleOwner.lifecycle, VsStartStateRenderer(this))
 
-        // Register study store error handler
-        studyStore.subscribe(fragment.viewLifecycleOwner.lifecycle, VsStartErrorRenderer(this))
+        // Register study store renderer
+        studyStore.subscribe(fragment.viewLifecycleOwner.lifecycle, VsStartStudyRenderer(this))
     }
 
     private fun startDownload(url: String) {
@@ -184,8 +184,8 @@ class VsStartView @Inject constructor(
 
             // Registers at most one receiver until pause releases it; a later download registers a
             // fresh one.
-            if (articleReceiver == null) {
-                articleReceiver = DownloadStatusReceiver(this).also { recv ->
+            if (downloadReceiver == null) {
+                downloadReceiver = DownloadStatusReceiver(this).also { recv ->
                     val filter = IntentFilter().apply {
                         addAction("de.velnevio.cbs.languagecycles.ARTICLE_DOWNLOAD_FAILED")
                         addAction("de.velnevio.cbs.languagecycles.ARTICLE_DOWNLOAD_FINISHED")
@@ -220,8 +220,8 @@ class VsStartView @Inject constructor(
     fun pause() {
         // The receiver is unregistered on pause and nulled, so it is never unregistered twice and
         // the next download re-registers it.
-        articleReceiver?.let { context.unregisterReceiver(it) }
-        articleReceiver = null
+        downloadReceiver?.let { context.unregisterReceiver(it) }
+        downloadReceiver = null
     }
 
     companion object {

@@ -7,8 +7,6 @@ import app.appointments.ResourceState;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import databinding.FragmentVsStartBinding;
-
 import de.velnevio.cbs.languagecycles.data.models.Study;
 import de.velnevio.cbs.languagecycles.ui.main.vs.start.VsStartView;
 import de.velnevio.cbs.languagecycles.utils.epoxy.EpoxyExtensionsKt;
@@ -20,20 +18,20 @@ import kotlin.jvm.internal.Lambda;
 
 import web.WebDialogs;
 
-public final class VsStartErrorRenderer extends Lambda implements Function1 {
+public final class VsStartStudyRenderer extends Lambda implements Function1 {
   public final VsStartView view;
 
   @Override
   public final Object invoke(Object value) {
     MainState state = (MainState) value;
     Intrinsics.checkNotNullParameter(state, "state");
-    ResourceState resourceState = state.resourceState;
+    ResourceState resourceState = state.studyState;
     // The error dialog does not stop the study handling below; both can run for one state.
     if (resourceState.error != null) {
       Context context = this.view.getContext();
       String message = this.view.getContext().getString(2131886450);
       Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.stri…error_occurred_try_again)");
-      WebDialogs.showError(context, message, new VsStartRefreshAction(this.view), new VsStartFileAction(this.view));
+      WebDialogs.showError(context, message, new VsStartRefreshAction(this.view), new VsStartNavigateUpAction(this.view));
     }
 
     Study study = resourceState.study;
@@ -47,14 +45,14 @@ public final class VsStartErrorRenderer extends Lambda implements Function1 {
       }
     }
 
-    EpoxyRecyclerView content = ((FragmentVsStartBinding) this.view.getBinding()).content;
+    EpoxyRecyclerView content = this.view.getBinding().content;
     Intrinsics.checkNotNullExpressionValue(content, "binding.content");
     // The list is rebuilt for every state, whether or not an error or study was present.
     EpoxyExtensionsKt.requestModelRebuild(content);
     return Unit.INSTANCE;
   }
 
-  public VsStartErrorRenderer(VsStartView view) {
+  public VsStartStudyRenderer(VsStartView view) {
     super(1);
     this.view = view;
   }
