@@ -5,10 +5,10 @@ import de.velnevio.cbs.languagecycles.ui.launch.intro.IntroView;
 
 public final class IntroInjector implements dagger.android.AndroidInjector {
     public final IntroFragment fragment;
-    public final MainActivityComponent vsComponent;
+    public final MainActivityComponent mainActivityComponent;
 
-    public IntroInjector(MainActivityComponent vsComponent, IntroFragment fragment) {
-        this.vsComponent = vsComponent;
+    public IntroInjector(MainActivityComponent mainActivityComponent, IntroFragment fragment) {
+        this.mainActivityComponent = mainActivityComponent;
         this.fragment = fragment;
     }
 
@@ -16,7 +16,7 @@ public final class IntroInjector implements dagger.android.AndroidInjector {
     public final void inject(Object target) {
         IntroFragment instance = (IntroFragment) target;
         // The map comes from the main activity component.
-        instance.androidInjector = this.vsComponent.createFragmentInjectorMap();
+        instance.androidInjector = this.mainActivityComponent.createFragmentInjectorMap();
         // IntroView takes only the stored fragment; no preferences or settings are read.
         instance.view = new IntroView(this.fragment);
     }

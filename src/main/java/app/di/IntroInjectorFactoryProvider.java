@@ -1,14 +1,14 @@
 package app.di;
 
 /**
- * get() returns a new IntroVsInjectorFactory on every call from this component.
+ * get() returns a new IntroInjectorFactory on every call from this component.
  */
 public final class IntroInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final MainActivityComponent fragmentComponent;
 
     @Override
     public final Object get() {
-        return new IntroVsInjectorFactory(this.fragmentComponent.appComponent, this.fragmentComponent.selfReference);
+        return new IntroInjectorFactory(this.fragmentComponent.appComponent, this.fragmentComponent.selfReference);
     }
 
     public IntroInjectorFactoryProvider(MainActivityComponent fragmentComponent) {

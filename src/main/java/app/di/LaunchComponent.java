@@ -63,13 +63,13 @@ public LaunchVs1PlayerInjectorFactoryProvider vs1PlayerFactoryProvider;
 
 public LaunchVs2PlayerInjectorFactoryProvider vs2PlayerFactoryProvider;
 
-public EegSessionProvider vsFinishFactoryProvider;
+public LaunchVsFinishInjectorFactoryProvider vsFinishFactoryProvider;
 
-public EegSettingsProvider settingsFactoryProvider;
+public LaunchSettingsInjectorFactoryProvider settingsFactoryProvider;
 
-public EegStatsProvider licensesFactoryProvider;
+public LaunchLicensesInjectorFactoryProvider licensesFactoryProvider;
 
-public EegTrialsProvider webViewFactoryProvider;
+public LaunchWebViewInjectorFactoryProvider webViewFactoryProvider;
 
 public LaunchComponent(AppComponent appComponent, LaunchModule module,
     LaunchActivity activity) {
@@ -109,13 +109,13 @@ public LaunchComponent(AppComponent appComponent, LaunchModule module,
 
   this.vs2PlayerFactoryProvider = new LaunchVs2PlayerInjectorFactoryProvider(this);
 
-  this.vsFinishFactoryProvider = new EegSessionProvider(this);
+  this.vsFinishFactoryProvider = new LaunchVsFinishInjectorFactoryProvider(this);
 
-  this.settingsFactoryProvider = new EegSettingsProvider(this);
+  this.settingsFactoryProvider = new LaunchSettingsInjectorFactoryProvider(this);
 
-  this.licensesFactoryProvider = new EegStatsProvider(this);
+  this.licensesFactoryProvider = new LaunchLicensesInjectorFactoryProvider(this);
 
-  this.webViewFactoryProvider = new EegTrialsProvider(this);
+  this.webViewFactoryProvider = new LaunchWebViewInjectorFactoryProvider(this);
 }
 
   @Override

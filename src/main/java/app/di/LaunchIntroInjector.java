@@ -5,10 +5,10 @@ import de.velnevio.cbs.languagecycles.ui.launch.intro.IntroView;
 
 public final class LaunchIntroInjector implements dagger.android.AndroidInjector {
     public final IntroFragment fragment;
-    public final LaunchComponent eegComponent;
+    public final LaunchComponent launchComponent;
 
-    public LaunchIntroInjector(LaunchComponent eegComponent, IntroFragment fragment) {
-        this.eegComponent = eegComponent;
+    public LaunchIntroInjector(LaunchComponent launchComponent, IntroFragment fragment) {
+        this.launchComponent = launchComponent;
         this.fragment = fragment;
     }
 
@@ -16,7 +16,7 @@ public final class LaunchIntroInjector implements dagger.android.AndroidInjector
     public final void inject(Object target) {
         IntroFragment instance = (IntroFragment) target;
         // The map comes from the launch component; IntroView takes only the stored fragment.
-        instance.androidInjector = this.eegComponent.createMemberInjectorMap();
+        instance.androidInjector = this.launchComponent.createMemberInjectorMap();
         instance.view = new IntroView(this.fragment);
     }
 }

@@ -3,15 +3,15 @@ package app.di;
 import javax.inject.Provider;
 
 public final class LaunchIntroInjectorFactoryProvider implements Provider<Object> {
-    public final LaunchComponent eegComponent;
+    public final LaunchComponent launchComponent;
 
-    public LaunchIntroInjectorFactoryProvider(LaunchComponent eegComponent) {
-        this.eegComponent = eegComponent;
+    public LaunchIntroInjectorFactoryProvider(LaunchComponent launchComponent) {
+        this.launchComponent = launchComponent;
     }
 
     @Override
     public final Object get() {
-        // Returns a new IntroEegInjectorFactory, which keeps only the launch component.
-        return new IntroEegInjectorFactory(eegComponent.appComponent, eegComponent.selfComponent);
+        // Returns a new LaunchIntroInjectorFactory, which keeps only the launch component.
+        return new LaunchIntroInjectorFactory(launchComponent.appComponent, launchComponent.selfComponent);
     }
 }

@@ -5,11 +5,11 @@ import java.util.Objects;
 import app.vsplayer.Vs2PlayerModule;
 import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs2PlayerFragment;
 
-public final class Vs2PlayerEegInjectorFactory implements dagger.android.AndroidInjector.Factory {
+public final class LaunchVs2PlayerInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent appComponent;
     public final LaunchComponent launchComponent;
 
-    public Vs2PlayerEegInjectorFactory(AppComponent appComponent, LaunchComponent launchComponent) {
+    public LaunchVs2PlayerInjectorFactory(AppComponent appComponent, LaunchComponent launchComponent) {
         this.appComponent = appComponent;
         this.launchComponent = launchComponent;
     }

@@ -4,10 +4,10 @@ import java.util.Objects;
 
 import de.velnevio.cbs.languagecycles.ui.launch.intro.IntroFragment;
 
-public final class IntroVsInjectorFactory implements dagger.android.AndroidInjector.Factory {
+public final class IntroInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final MainActivityComponent mainActivityComponent;
 
-    public IntroVsInjectorFactory(AppComponent appComponent, MainActivityComponent mainActivityComponent) {
+    public IntroInjectorFactory(AppComponent appComponent, MainActivityComponent mainActivityComponent) {
         this.mainActivityComponent = mainActivityComponent;
     }
 

@@ -4,10 +4,10 @@ import java.util.Objects;
 
 import de.velnevio.cbs.languagecycles.ui.launch.intro.IntroFragment;
 
-public final class IntroEegInjectorFactory implements dagger.android.AndroidInjector.Factory {
+public final class LaunchIntroInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final LaunchComponent launchComponent;
 
-    public IntroEegInjectorFactory(AppComponent appComponent, LaunchComponent launchComponent) {
+    public LaunchIntroInjectorFactory(AppComponent appComponent, LaunchComponent launchComponent) {
         this.launchComponent = launchComponent;
     }
 

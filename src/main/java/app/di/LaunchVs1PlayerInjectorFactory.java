@@ -5,11 +5,11 @@ import java.util.Objects;
 import de.velnevio.cbs.languagecycles.ui.main.vs.vs1player.Vs1PlayerFragment;
 import app.vsplayer.Vs1PlayerModule;
 
-public final class Vs1PlayerEegInjectorFactory implements dagger.android.AndroidInjector.Factory {
+public final class LaunchVs1PlayerInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent appComponent;
     public final LaunchComponent launchComponent;
 
-    public Vs1PlayerEegInjectorFactory(AppComponent appComponent, LaunchComponent launchComponent) {
+    public LaunchVs1PlayerInjectorFactory(AppComponent appComponent, LaunchComponent launchComponent) {
         this.appComponent = appComponent;
         this.launchComponent = launchComponent;
     }
