@@ -3,7 +3,7 @@ package app.di;
 import app.appointments.AppProviders;
 import app.eeg.booking.EegBookingModule;
 import app.eeg.booking.EegBookingViewModel;
-import app.web.ResourceHelper;
+import helpers.DateTimeHelper;
 import dagger.android.AndroidInjector;
 import de.velnevio.cbs.languagecycles.ui.main.eeg.booking.EegBookingFragment;
 import de.velnevio.cbs.languagecycles.ui.main.eeg.booking.EegBookingView;
@@ -38,7 +38,7 @@ public final class EegBookingFragmentInjector implements AndroidInjector<EegBook
     instance.androidInjector = activityComponent.createFragmentInjectorMap();
     // Resources, preferences and settings are read from the app component at injection time. The
     // view model is obtained first because the view takes it as an argument.
-    instance.bookingView = new EegBookingView(eegBookingFragment, getEegBookingViewModel(), new ResourceHelper(appComponent.applicationProvider.get()), appComponent.preferencesProvider.get(), appComponent.moshiProvider.get());
+    instance.bookingView = new EegBookingView(eegBookingFragment, getEegBookingViewModel(), new DateTimeHelper(appComponent.applicationProvider.get()), appComponent.preferencesProvider.get(), appComponent.moshiProvider.get());
     return instance;
   }
 

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import app.web.ResourceHelper;
+import helpers.DateTimeHelper;
 import de.velnevio.cbs.languagecycles.ui.main.eeg.appointments.EegChooseAppointmentFragment;
 import de.velnevio.cbs.languagecycles.ui.main.eeg.appointments.EegChooseAppointmentView;
 import dagger.android.AndroidInjector;
@@ -32,12 +32,12 @@ public final class EegChooseAppointmentFragmentInjector
   public void inject(Object target) {
     EegChooseAppointmentFragment instance = (EegChooseAppointmentFragment) target;
     instance.androidInjector = mainActivityComponent.createFragmentInjectorMap();
-    // ResourceHelper is built on the application context rather than on the fragment.
+    // DateTimeHelper is built on the application context rather than on the fragment.
     Context context = this.appComponent.applicationProvider.get();
-    ResourceHelper resourceHelper =
-        new ResourceHelper(context);
+    DateTimeHelper dateTimeHelper =
+        new DateTimeHelper(context);
     EegChooseAppointmentView eegChooseAppointmentView =
-        new EegChooseAppointmentView(this.fragment, resourceHelper);
+        new EegChooseAppointmentView(this.fragment, dateTimeHelper);
     instance.view = eegChooseAppointmentView;
   }
 }

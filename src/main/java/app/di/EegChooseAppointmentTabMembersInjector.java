@@ -2,7 +2,7 @@ package app.di;
 
 import app.appointments.models.ChooseAppointmentTabFragment;
 import de.velnevio.cbs.languagecycles.ui.main.eeg.appointments.tab.EegChooseAppointmentTabView;
-import app.web.ResourceHelper;
+import helpers.DateTimeHelper;
 import dagger.android.AndroidInjector;
 
 /**
@@ -24,11 +24,11 @@ public final class EegChooseAppointmentTabMembersInjector implements AndroidInje
     public final void inject(Object target) {
         ChooseAppointmentTabFragment instance = (ChooseAppointmentTabFragment) target;
         instance.androidInjector = this.fragmentComponent.createFragmentInjectorMap();
-        // A new ResourceHelper is built on each call around the application from the app
+        // A new DateTimeHelper is built on each call around the application from the app
         // component.
-        ResourceHelper resourceHelper = new ResourceHelper(this.appComponent.applicationProvider.get());
+        DateTimeHelper dateTimeHelper = new DateTimeHelper(this.appComponent.applicationProvider.get());
         ChooseAppointmentTabFragment chooseAppointmentTabFragment = this.tabFragment;
         // The view is bound to the tab fragment stored at construction, not to the argument.
-        instance.view = new EegChooseAppointmentTabView(chooseAppointmentTabFragment, resourceHelper);
+        instance.view = new EegChooseAppointmentTabView(chooseAppointmentTabFragment, dateTimeHelper);
     }
 }

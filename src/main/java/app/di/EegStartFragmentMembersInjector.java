@@ -7,7 +7,7 @@ import de.velnevio.cbs.languagecycles.ui.main.eeg.start.EegStartView;
 import ui.eeg.models.EegStartModule;
 import ui.eeg.models.EegStartViewModel;
 import app.appointments.AppProviders;
-import app.web.ResourceHelper;
+import helpers.DateTimeHelper;
 import dagger.android.AndroidInjector;
 
 /**
@@ -36,8 +36,8 @@ public final class EegStartFragmentMembersInjector implements AndroidInjector {
         // and it must exist before the view.
         AppViewModelFactory viewModelFactory = this.fragmentComponent.createViewModelFactory();
         EegStartViewModel eegStartViewModel = AppProviders.provideEegStartViewModel(this.eegStartModule, this.fragment, viewModelFactory);
-        ResourceHelper resourceHelper = new ResourceHelper(this.appComponent.applicationProvider.get());
+        DateTimeHelper dateTimeHelper = new DateTimeHelper(this.appComponent.applicationProvider.get());
         // The view uses the fragment stored at construction, not the argument cast above.
-        instance.view = new EegStartView(this.fragment, sharedPreferences, eegStartViewModel, resourceHelper);
+        instance.view = new EegStartView(this.fragment, sharedPreferences, eegStartViewModel, dateTimeHelper);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.appointments.AppProviders;
 import app.eeg.booking.EegBookingModule;
 import app.eeg.booking.EegBookingViewModel;
-import app.web.ResourceHelper;
+import helpers.DateTimeHelper;
 import de.velnevio.cbs.languagecycles.ui.main.eeg.booking.EegBookingFragment;
 import de.velnevio.cbs.languagecycles.ui.main.eeg.booking.EegBookingView;
 import com.squareup.moshi.Moshi;
@@ -45,15 +45,15 @@ public final class LaunchEegBookingInjector implements AndroidInjector {
         AppProviders.provideEegBookingViewModel(bookingViewModelHolder, this.fragment, this.launchComponent.createViewModelFactory());
     Context context =
         this.appComponent.applicationProvider.get();
-    // A new ResourceHelper is built on the application context for every injection.
-    ResourceHelper resourceHelper =
-        new ResourceHelper(context);
+    // A new DateTimeHelper is built on the application context for every injection.
+    DateTimeHelper dateTimeHelper =
+        new DateTimeHelper(context);
     android.content.SharedPreferences preferences =
         this.appComponent.preferencesProvider.get();
     Moshi moshi =
         this.appComponent.moshiProvider.get();
     EegBookingView eegBookingView =
-        new EegBookingView(this.fragment, eegBookingViewModel, resourceHelper, preferences, moshi);
+        new EegBookingView(this.fragment, eegBookingViewModel, dateTimeHelper, preferences, moshi);
     instance.bookingView = eegBookingView;
   }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import app.web.ResourceHelper;
+import helpers.DateTimeHelper;
 import de.velnevio.cbs.languagecycles.ui.main.eeg.appointments.EegChooseAppointmentFragment;
 import de.velnevio.cbs.languagecycles.ui.main.eeg.appointments.EegChooseAppointmentView;
 import dagger.android.AndroidInjector;
@@ -33,12 +33,12 @@ public final class LaunchEegChooseAppointmentInjector
     EegChooseAppointmentFragment instance = (EegChooseAppointmentFragment) target;
     instance.androidInjector = launchComponent.createMemberInjectorMap();
     Context context = this.appComponent.applicationProvider.get();
-    ResourceHelper resourceHelper =
-        new ResourceHelper(context);
+    DateTimeHelper dateTimeHelper =
+        new DateTimeHelper(context);
     // The view uses the fragment stored at construction; the instance passed to inject only receives
     // the fields.
     EegChooseAppointmentView eegChooseAppointmentView =
-        new EegChooseAppointmentView(this.fragment, resourceHelper);
+        new EegChooseAppointmentView(this.fragment, dateTimeHelper);
     instance.view = eegChooseAppointmentView;
   }
 }

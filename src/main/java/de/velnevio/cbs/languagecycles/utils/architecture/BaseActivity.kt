@@ -39,7 +39,7 @@ abstract class BaseActivity(contentLayoutId: Int = 0) : AppCompatActivity(conten
 	override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
 	companion object {
-		/** Sets the application's resources, which services, receivers and ResourceHelper read, to [language]. */
+		/** Sets the application's resources, which services, receivers and DateTimeHelper read, to [language]. */
 		@Suppress("DEPRECATION") // createConfigurationContext cannot change the application's own resources
 		fun applyLanguage(application: Context, language: String) {
 			val resources = application.resources

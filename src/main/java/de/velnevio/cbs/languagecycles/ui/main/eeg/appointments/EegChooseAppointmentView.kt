@@ -9,7 +9,7 @@ import databinding.FragmentMainEegChooseAppointmentBinding
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.ui.main.MainActivity
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseView
-import app.web.ResourceHelper as DateTimeHelper
+import helpers.DateTimeHelper
 import javax.inject.Inject
 import pager.WeekPagerAdapter
 

@@ -26,13 +26,13 @@ import de.velnevio.cbs.languagecycles.ui.main.MainActivity
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseView
 import extensions.setImage
 import dates.toAge
-import app.web.ResourceHelper as DateFormatter
+import helpers.DateTimeHelper
 import listeners.ClickListenerAdapter
 
 class EegBookingView(
     val fragment: EegBookingFragment,
     val viewModel: EegBookingViewModel,
-    val dateFormatter: DateFormatter,
+    val dateFormatter: DateTimeHelper,
     val prefs: SharedPreferences,
     val moshi: Moshi
 ) : BaseView<BookingBinding>() {
@@ -55,9 +55,9 @@ class EegBookingView(
 
             toolbarLayout.titleText.text = context.getString(R.string.mobile_eeg_booking_title)
 
-            dateText.text = dateFormatter.dateFormat.format(appointment.date)
+            dateText.text = dateFormatter.dateFormatter.format(appointment.date)
             // The appointment's time of day is inserted into the s_oclock template.
-            durationText.text = context.getString(R.string.s_oclock).format(dateFormatter.timeFormat.format(appointment.date))
+            durationText.text = context.getString(R.string.s_oclock).format(dateFormatter.timeFormatter.format(appointment.date))
 
             ibLocationContainer.icon.setImage(R.drawable.ic_open_in_new)
             ibLocationContainer.title.text = context.getString(R.string.appointment_title_location)

@@ -23,14 +23,14 @@ import ui.eeg.models.LinkWithIconItemModel
 import ui.eeg.models.LoadingItemModel
 import ui.eeg.models.RequestAppointmentStatus
 import ui.eeg.models.RequestEegQuota
-import app.web.ResourceHelper
+import helpers.DateTimeHelper
 import viewutils.ButtonUtils
 
 class EegStartView(
     @JvmField val fragment: EegStartFragment,
     @JvmField val prefs: SharedPreferences,
     @JvmField val viewModel: EegStartViewModel,
-    val formatters: ResourceHelper
+    val formatters: DateTimeHelper
 ) : BaseView<EegStartBinding>() {
 
     /**

@@ -7,7 +7,7 @@ import de.velnevio.cbs.languagecycles.ui.main.MainActivity
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseView
 import de.velnevio.cbs.languagecycles.utils.epoxy.models
 import de.velnevio.cbs.languagecycles.utils.epoxy.requestModelRebuild
-import app.web.ResourceHelper as DateTimeHelper
+import helpers.DateTimeHelper
 import javax.inject.Inject
 import app.appointments.models.AppointmentEntryModel
 import app.appointments.models.ChooseAppointmentTabFragment

@@ -1,4 +1,4 @@
-package app.web
+package helpers
 
 import android.content.Context
 import androidx.core.os.ConfigurationCompat
@@ -7,7 +7,7 @@ import org.threeten.bp.format.DateTimeFormatter
 /**
  * The date and time formats of the EEG screens, in the language of the given context.
  */
-class ResourceHelper(context: Context) {
+class DateTimeHelper(context: Context) {
 
     private val locale = ConfigurationCompat.getLocales(context.resources.configuration)[0]
 
@@ -17,8 +17,4 @@ class ResourceHelper(context: Context) {
     val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy", locale)
 
     val timeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm", locale)
-
-    /** The same formats under the names the booking screen uses. */
-    val dateFormat get() = dateFormatter
-    val timeFormat get() = timeFormatter
 }
