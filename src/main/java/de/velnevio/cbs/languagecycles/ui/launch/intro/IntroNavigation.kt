@@ -3,12 +3,6 @@ package de.velnevio.cbs.languagecycles.ui.launch.intro
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.findNavController
-import de.velnevio.cbs.languagecycles.ui.launch.subjectinfo.SubjectInfoFragment
-
-/**
- * The screen after the intro: the subject-info form.
- */
-typealias AfterIntroFragment = SubjectInfoFragment
 
 /**
  * Navigates to the destination of the current graph that shows fragment class T.

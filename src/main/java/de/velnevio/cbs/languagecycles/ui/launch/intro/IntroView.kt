@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding.ContentFrameBinding
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.ui.launch.LaunchActivity
+import de.velnevio.cbs.languagecycles.ui.launch.subjectinfo.SubjectInfoFragment
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -109,7 +110,7 @@ class IntroView(private val fragment: IntroFragment)
         }
 
         binding.actionButton.setOnClickListener {
-            fragment.navigateForward<AfterIntroFragment>()
+            fragment.navigateForward<SubjectInfoFragment>()
         }
     }
 

@@ -3,7 +3,7 @@ package de.velnevio.cbs.languagecycles.ui.main.eeg.appointments
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import databinding.FragmentMainEegChooseAppointmentBinding
+import app.databinding.TabPagerBinding
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseFragment
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseView
 import javax.inject.Inject
@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * Hosts the week pager. The screen logic lives in the injected view.
  */
-class EegChooseAppointmentFragment : BaseFragment<FragmentMainEegChooseAppointmentBinding>() {
+class EegChooseAppointmentFragment : BaseFragment<TabPagerBinding>() {
 
     @Inject
     lateinit var view : EegChooseAppointmentView
@@ -24,6 +24,6 @@ class EegChooseAppointmentFragment : BaseFragment<FragmentMainEegChooseAppointme
     override fun createBinding(
         inflater: LayoutInflater,
         parent: ViewGroup?
-    ): ViewBinding = FragmentMainEegChooseAppointmentBinding.inflate(inflater, parent, false)
+    ): ViewBinding = TabPagerBinding.inflate(inflater, parent, false)
 
 }

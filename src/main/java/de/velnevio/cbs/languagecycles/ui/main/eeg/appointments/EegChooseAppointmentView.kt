@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import app.appointments.MainViewModel
 import app.appointments.AppointmentsRequested
 import com.google.android.material.tabs.TabLayoutMediator
-import databinding.FragmentMainEegChooseAppointmentBinding
+import app.databinding.TabPagerBinding
 import de.velnevio.cbs.languagecycles.R
 import de.velnevio.cbs.languagecycles.ui.main.MainActivity
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseView
@@ -14,7 +14,7 @@ import javax.inject.Inject
 import pager.WeekPagerAdapter
 
 class EegChooseAppointmentView @Inject constructor(val fragment: EegChooseAppointmentFragment
-    ,val dateTimeHelper: DateTimeHelper) : BaseView<FragmentMainEegChooseAppointmentBinding>() {
+    ,val dateTimeHelper: DateTimeHelper) : BaseView<TabPagerBinding>() {
 
     /**
      * Shares the activity's view model. The cast throws unless the fragment is attached to a

@@ -2,16 +2,16 @@ package de.velnevio.cbs.languagecycles.ui.main.vs.start
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.databinding.VsStartBinding
+import databinding.FragmentVsStartBinding
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseFragment
 import javax.inject.Inject
 
 /**
  * This fragment only inflates the binding; all screen behaviour lives in the injected VsStartView.
  */
-class VsStartFragment : BaseFragment<VsStartBinding>() {
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VsStartBinding =
-        VsStartBinding.inflate(inflater, container, false)
+class VsStartFragment : BaseFragment<FragmentVsStartBinding>() {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentVsStartBinding =
+        FragmentVsStartBinding.inflate(inflater, container, false)
 
     @Inject lateinit var view: VsStartView
 

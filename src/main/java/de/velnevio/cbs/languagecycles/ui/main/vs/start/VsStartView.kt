@@ -16,7 +16,7 @@ import app.audiodownload.VsStartStudyRenderer
 import app.audiodownload.VsStartStateRenderer
 import app.audiodownload.VsStartViewModel
 import app.audiodownload.audioDownload
-import app.databinding.VsStartBinding
+import databinding.FragmentVsStartBinding
 import navigation.NavigationHelper
 import androidx.media3.exoplayer.ExoPlayer
 import de.velnevio.cbs.languagecycles.R
@@ -37,7 +37,7 @@ class VsStartView @Inject constructor(
     private val prefs: SharedPreferences,
     @JvmField val downloadStore: VsStartViewModel,
     private val player: ExoPlayer
-) : BaseView<VsStartBinding>() {
+) : BaseView<FragmentVsStartBinding>() {
     /**
      * The cast assumes the fragment is hosted by MainActivity; any other host throws during
      * construction.
