@@ -11,7 +11,7 @@ import de.velnevio.cbs.languagecycles.data.models.SubjectInfo
 import de.velnevio.cbs.languagecycles.ui.launch.LaunchActivity
 import de.velnevio.cbs.languagecycles.utils.architecture.BaseActivity
 import javax.inject.Inject
-import extensions.removeKey as remove
+import extensions.removeKey
 
 class MainActivity : BaseActivity() {
 
@@ -47,7 +47,7 @@ class MainActivity : BaseActivity() {
         // Check that we actually have subject info, return to launch app if not.
         if (viewModel.value.subjectInfo == null) {
             // Clears an unreadable or empty entry so later starts do not restore it again.
-            prefs.remove("key_subject_info")
+            prefs.removeKey("key_subject_info")
             startActivity(Intent(this, LaunchActivity::class.java))
             finish()
             return
